@@ -1,0 +1,94 @@
+package ads.gms;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Keeps the list it is given rather than a copy, so later changes to that list show here.
+ */
+public class AdUnitList {
+    private final List<AdUnitModel> units;
+
+    /**
+     * Linear search by key. With duplicate keys the first match wins, and null is returned when
+     * nothing matches.
+     */
+    public final AdUnitModel findUnitByKey(String key) {
+        Object obj;
+        Intrinsics.checkNotNullParameter(key, "key");
+        Iterator<AdUnitModel> it = this.units.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (Intrinsics.areEqual(key, ((AdUnitModel) obj).getKey())) {
+                break;
+            }
+        }
+        return (AdUnitModel) obj;
+    }
+
+    /**
+     * Behaves exactly like findUnitByKey.
+     */
+    public final AdUnitModel findUnitByKeyOrNull(String key) {
+        Object obj;
+        Intrinsics.checkNotNullParameter(key, "key");
+        Iterator<AdUnitModel> it = this.units.iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = it.next();
+            if (Intrinsics.areEqual(key, ((AdUnitModel) obj).getKey())) {
+                break;
+            }
+        }
+        return (AdUnitModel) obj;
+    }
+
+    public AdUnitList(List<AdUnitModel> list) {
+        Intrinsics.checkNotNullParameter(list, "innerList");
+        this.units = list;
+    }
+
+    /**
+     * Null when the list is empty.
+     */
+    public final AdUnitModel getFirstUnit() {
+        return (AdUnitModel) CollectionsKt.firstOrNull(this.units);
+    }
+
+    public final List<AdUnitModel> getUnits() {
+        return this.units;
+    }
+
+    /**
+     * Routes by the entry's key. When no unit has that key, or it has no list, nothing happens.
+     */
+    public final void assignAds(AdGms adGms) {
+        Intrinsics.checkNotNullParameter(adGms, "adGms");
+        AdUnitModel findUnitByKey = findUnitByKey(adGms.getKey());
+        GmsList listGms = findUnitByKey == null ? null : findUnitByKey.getListGms();
+        if (listGms == null) {
+            return;
+        }
+        listGms.assignAds(adGms);
+    }
+
+    public final void releaseAds(AdGms adGms) {
+        Intrinsics.checkNotNullParameter(adGms, "adGms");
+        AdUnitModel findUnitByKey = findUnitByKey(adGms.getKey());
+        GmsList listGms = findUnitByKey == null ? null : findUnitByKey.getListGms();
+        if (listGms != null) {
+            listGms.releaseAds(adGms);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import ads.wrapper.AdManager;
+
+import coroutines.CoroutineScope;
+import coroutines.CoroutineScopeKt;
+import coroutines.Dispatchers;
+
+import jvminternal.Intrinsics;
+
+import rj.c2_2;
+
+public final class NetworkUtils {
+    public static final NetworkUtils INSTANCE = new NetworkUtils();
+
+    /**
+     * Both scopes are static and shared by every caller for the life of the process.
+     */
+    private static final CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.b().plus(c2_2.b(null, 1, null)));
+
+    private static final CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.c().plus(c2_2.b(null, 1, null)));
+
+    public final boolean isNetworkAvailable(@org.jetbrains.annotations.NotNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+
+        // Stays false on any exception, so a failing lookup reads as no network.
+        boolean result = false;
+        try {
+            Object connectivityManager = context.getSystemService("connectivity");
+            if (connectivityManager == null) {
+                return false;
+            } else {
+                connectivityManager = (ConnectivityManager) connectivityManager;
+                // A missing active network yields null capabilities and therefore false.
+                NetworkCapabilities capabilities = ((ConnectivityManager) connectivityManager).getNetworkCapabilities(((ConnectivityManager) connectivityManager).getActiveNetwork());
+                if (capabilities != null) {
+                    // Transport 1 is Wi-Fi, 0 is cellular and 3 is Ethernet; any other transport,
+                    // such as Bluetooth or VPN alone, counts as offline.
+                    if (capabilities.hasTransport(1) || capabilities.hasTransport(0) || capabilities.hasTransport(3)) {
+                        result = true;
+                    }
+                }
+
+            }
+
+        } catch (Exception exception) {
+            exception.printStackTrace();
+        }
+        return result;
+    }
+
+    private NetworkUtils() {
+        super();
+    }
+
+    public final CoroutineScope getMainScope() {
+        return mainScope;
+    }
+
+    public final CoroutineScope getIoScope() {
+        return ioScope;
+    }
+
+    // True unless the application info shows the app is not debuggable
+    public final boolean isDebugBuild() {
+        // A missing manager, context or application info leaves notDebuggable false, so the method
+        // then reports a debug build.
+        AdManager adManager = AdManager.Companion.getInstance();
+        boolean notDebuggable = false;
+        if (adManager != null) {
+            Context context = adManager.getContext();
+            if (context != null) {
+                ApplicationInfo applicationInfo = context.getApplicationInfo();
+                // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE.
+                if (applicationInfo != null && (applicationInfo.flags & 2) == 0) {
+                    notDebuggable = true;
+                }
+            }
+        }
+
+        return !notDebuggable;
+    }
+}

@@ -1,0 +1,126 @@
+package app.api
+
+import android.content.Context
+import ads.gms.AdConfig
+import app.ads.AdLogger
+import report.ReportModel
+import report.ReportResponse
+import report.ReportResult
+import il.k_2
+import hl.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import java.util.concurrent.TimeUnit
+
+class SupremoApi(
+    private val appContext: Context,
+    private val supremoData: AdConfig,
+) {
+    private var callBack: CallBackApi? = null
+    /**
+     * Main dispatcher, so the timeout's onError runs on the main thread. SupervisorJob keeps one
+     * failed child from cancelling the scope; only an explicit cancel() stops it.
+     */
+    private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    /**
+     * Connect, write and read timeouts all use loadDelay ms, the same span as the overall timer in
+     * startTimeOutHandler.
+     */
+    private val retrofitInstance: Retrofit by lazy {
+        val client = OkHttpClient.Builder()
+            .connectTimeout(supremoData.loadDelay, TimeUnit.MILLISECONDS)
+            .writeTimeout(supremoData.loadDelay, TimeUnit.MILLISECONDS)
+            .readTimeout(supremoData.loadDelay, TimeUnit.MILLISECONDS).build()
+
+        Retrofit.Builder().apply {
+            client(client)
+            addConverterFactory(k_2.f())
+            addCallAdapterFactory(a_2.f())
+            baseUrl("https://api.example")
+        }.build()
+    }
+
+
+    private val api: ReportApi by lazy {
+        retrofitInstance.create(ReportApi::class.java)
+    }
+
+    private fun enqueueReport(call: Call<ReportResponse>) {
+        startTimeOutHandler()
+        call.enqueue(object : Callback<ReportResponse> {
+            override fun onFailure(call: Call<ReportResponse>, t: Throwable) {
+                AdLogger.logMessage("Api:", "onFailure " + t.message)
+                callBack?.onError(t.message.toString())
+                // Clearing callBack turns the pending timer's callBack?.onError into a no-op, so
+                // one request reports at most once.
+                callBack = null
+            }
+
+            override fun onResponse(call: Call<ReportResponse>, response: Response<ReportResponse>) {
+                AdLogger.logMessage("Api:", "onResponse " + response.body())
+                // A missing body goes through onFailure, which reports the error and clears
+                // callBack.
+                response.body()?.let {
+                    val result = ReportResult(it, supremoData)
+                    // Stops the pending timer before onResult, so onError does not follow. A
+                    // cancelled scope cannot launch again, so later timers from this instance
+                    // never run.
+                    coroutineScope.cancel()
+                    callBack?.onResult(result.getAdConfig())
+                    callBack = null
+                } ?: onFailure(call, Throwable("body of response is null"))
+            }
+        })
+    }
+
+    private fun enqueueStringRequest(call: Call<String>) {
+        startTimeOutHandler()
+        call.enqueue(object : Callback<String> {
+            override fun onResponse(call: Call<String>, response: Response<String>) {
+                response.body() ?: onFailure(call, Throwable("body of response is null"))
+            }
+
+            override fun onFailure(call: Call<String>, t: Throwable) {
+                // callBack is neither set by sendReport nor cleared here, so errors reach
+                // whichever fetchData callback is registered, if any.
+                callBack?.onError(t.message.toString())
+            }
+        })
+    }
+
+    fun fetchData(callBackApi: CallBackApi) {
+        val call = api.getApplicationInfo(supremoData.supremoAppId)
+        // Replaces any earlier callback.
+        callBack = callBackApi
+        enqueueReport(call)
+
+    }
+
+    fun sendReport(reportModel: ReportModel) {
+        val call = api.reportApplication(supremoData.supremoAppId, reportModel)
+        enqueueStringRequest(call)
+
+    }
+
+
+    private fun startTimeOutHandler() {
+        coroutineScope.launch {
+            AdLogger.logMessage("Api:", "timeOut + " + supremoData.loadDelay)
+            delay(supremoData.loadDelay)
+            callBack?.onError("timeOut + ${supremoData.loadDelay}")
+        }
+    }
+    interface CallBackApi {
+        fun onResult(adConfig: AdConfig)
+        fun onError(message: String)
+    }
+}

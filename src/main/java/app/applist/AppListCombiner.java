@@ -1,0 +1,65 @@
+package app.applist;
+
+import c7.IconItem;
+
+import app.lockedapps.LockedAppEntity;
+
+import ij.DefaultConstructorMarker;
+import ij.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import th.Observable;
+
+import x4.AppData;
+
+import yh.BiFunction;
+
+public final class AppListCombiner implements BiFunction {
+    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public final Observable<List<IconItem>> combineLatest2(Observable<List<AppData>> appDataListObservable, Observable<List<LockedAppEntity>> lockedAppsObservable) {
+            Intrinsics.checkNotNullParameter(appDataListObservable, "appDataListObservable");
+            Intrinsics.checkNotNullParameter(lockedAppsObservable, "lockedAppsObservable");
+            // combineLatest emits only after both sources have emitted once. After that it re-runs
+            // combine with the latest pair whenever either side emits a new list.
+            Observable<List<IconItem>> combineLatest = Observable.combineLatest(appDataListObservable, lockedAppsObservable, new AppListCombiner());
+            Intrinsics.checkNotNullExpressionValue(combineLatest, "combineLatest(\n         …teCreator()\n            )");
+            return combineLatest;
+        }
+    }
+
+    // Marks each installed app as selected when it appears among the locked apps.
+    public List<IconItem> combine(List<AppData> installedApps, List<LockedAppEntity> lockedApps) {
+        Intrinsics.checkNotNullParameter(installedApps, "installedApps");
+        Intrinsics.checkNotNullParameter(lockedApps, "lockedApps");
+        ArrayList<IconItem> arrayList = new ArrayList<>();
+        for (AppData appData : installedApps) {
+            IconItem iconItem = new IconItem(appData, false, 2, (DefaultConstructorMarker) null);
+            for (LockedAppEntity lockedApp : lockedApps) {
+                if (Intrinsics.areEqual((Object) appData.getPackageName(), (Object) lockedApp.getPackageName())) {
+                    iconItem.setSelected(true);
+                }
+            }
+            arrayList.add(iconItem);
+        }
+        return arrayList;
+    }
+
+    /**
+     * Casts without checking. Anything other than the two lists throws ClassCastException.
+     */
+    @Override
+    public Object apply(Object o, Object o1) {
+        return combine((List) o, (List) o1);
+    }
+}

@@ -1,0 +1,225 @@
+package app.crypto
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.media.MediaScannerConnection
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import android.util.Log
+import com.karumi.dexter.Dexter
+import com.karumi.dexter.PermissionToken
+import com.karumi.dexter.R
+import com.karumi.dexter.listener.PermissionDeniedResponse
+import com.karumi.dexter.listener.PermissionGrantedResponse
+import com.karumi.dexter.listener.PermissionRequest
+import com.karumi.dexter.listener.single.PermissionListener
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class SaveToGalleryHandler(private val context: Context, private val cryptoState: CryptoStore) {
+
+    private val contentResolver: ContentResolver = context.contentResolver
+    private val scope = CoroutineScope(Dispatchers.Default)
+    val events = MutableSharedFlow<SaveProgress>()
+
+    class PermissionResultListener(private val callback: (Boolean) -> Unit) : PermissionListener {
+        override fun onPermissionRationaleShouldBeShown(request: PermissionRequest?, token: PermissionToken?) {
+            // The callback gets false here, and may run a second time once the continued request
+            // resolves.
+            token?.continuePermissionRequest(); callback(false)
+        }
+
+        override fun onPermissionDenied(response: PermissionDeniedResponse?) {
+            callback(false)
+        }
+
+        override fun onPermissionGranted(response: PermissionGrantedResponse?) {
+            callback(true)
+        }
+    }
+
+    private fun requestStoragePermission(activity: Activity, callback: (Boolean) -> Unit) {
+        Dexter.withContext(activity)
+            .withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .withListener(PermissionResultListener(callback))
+            .check()
+    }
+
+    private fun isExistingDirectory(path: String): Boolean {
+        val directory = File(path)
+        // False both for a missing path and for a path that is a regular file.
+        return directory.exists() && directory.isDirectory
+    }
+
+    private fun saveImage(file: File, activity: Activity): Boolean {
+        // From API 29 the MediaStore insert needs no storage permission, so none is requested.
+        if (Build.VERSION.SDK_INT >= 29) {
+            try {
+                MediaStore.Images.Media.insertImage(this.contentResolver, file.path, file.name, null)
+                MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null, null)
+            } catch (e: Throwable) {
+                Log.d("SDKJJGJKLS", "2-------> " + e.message);
+                return false
+            }
+        } else {
+            requestStoragePermission(activity) { granted: Boolean ->
+                scope.launch {
+                    var imageOutStream: OutputStream?
+                    var strExtPath: String? = null
+                    if (granted) {
+                        val strExtDirectory = Environment.getExternalStorageDirectory().toString()
+                        strExtPath = strExtDirectory + "/RestoredMedia/" + context.getString(R.string.app_name)
+                        val isDirectoryCreated = isExistingDirectory(strExtPath)
+                        if (!isDirectoryCreated) {
+                            val file = File(strExtPath)
+                            file.mkdirs()
+                            file.mkdir()
+                        }
+                        // No separator is added, so the file sits beside the created directory,
+                        // named with the app name followed by the time, e.g.
+                        // ".../RestoredMedia/<app_name><millis>.jpg".
+                        strExtPath += System.currentTimeMillis().toString() + ".jpg"
+                        imageOutStream = FileOutputStream(File(strExtPath))
+                        val buffer = ByteArray(1024)
+                        var len: Int
+                        val inStream: InputStream = FileInputStream(file)
+                        while (inStream.read(buffer).also { len = it } != -1) {
+                            imageOutStream.write(buffer, 0, len)
+                        }
+                        imageOutStream.flush()
+                        imageOutStream.close()
+                        inStream.close()
+                        MediaScannerConnection.scanFile(context.applicationContext, arrayOf(strExtPath), null) { p1: String?, p2: Uri? ->
+                            this@SaveToGalleryHandler.onMediaScanned(
+                                p1, p2
+                            )
+                        }
+                        val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
+                        val contentUri = Uri.fromFile(File(strExtPath))
+                        mediaScanIntent.data = contentUri
+                        context.sendBroadcast(mediaScanIntent)
+                        MediaScannerConnection.scanFile(context, arrayOf(contentUri.path), null, null)
+                    }
+                }
+            }
+        }
+        // On API 28 and below this returns true once the permission request has started; the copy
+        // runs later and its outcome is not reported.
+        return true
+    }
+
+    private fun onMediaScanned(p1: String?, p2: Uri?) {
+        // on scan complete
+    }
+
+    private fun saveVideo(file: File): Boolean {
+        Log.d("SJDGLKSDF", "---------------> " + file.path)
+        val videoFilePath: Uri?
+        val contentValues = ContentValues(2)
+        contentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
+        videoFilePath = contentResolver
+            .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
+        try {
+            val inputStream = file.inputStream()
+            // A null insert result throws here and is caught below, making the method return
+            // false.
+            val outputStream = contentResolver.openOutputStream(videoFilePath!!)
+            val buffer = ByteArray(4096)
+            var bytesRead: Int
+            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                outputStream?.write(buffer, 0, bytesRead)
+            }
+            outputStream?.flush()
+            // close streams
+            inputStream.close()
+            outputStream?.close()
+        } catch (e: Exception) {
+            Log.e("video error", "exception while writing video: ", e)
+            return false
+        }
+        // This scans the content URI's path, not the source file's path.
+        MediaScannerConnection.scanFile(context, arrayOf(videoFilePath!!.path), null, null)
+        return true
+    }
+
+    fun syncFileLocations(file1: File, file2: File, activity: Activity) : Boolean {
+        val path1 = file1.path
+        val path2 = file2.path
+
+        // thumbnails are never restored
+        val app1MediaIsThumb = path1.contains("/photo_thumb/") || path1.contains("/video_thumb/")
+        val app1MediaIsPhoto = path1.contains("/photo/")
+        val app1MediaIsVideo = path1.contains("/video/")
+
+        val app2MediaIsThumb = path2.contains("/photo_thumb/") || path2.contains("/video_thumb/")
+        val app2MediaIsPhoto = path2.contains("/photo/")
+        val app2MediaIsVideo = path2.contains("/video/")
+
+        if (!app1MediaIsThumb) {
+            if (app1MediaIsPhoto) {
+                restorePhoto(file1, file2, activity)
+            } else if (app1MediaIsVideo) {
+                restoreVideo(file1, file2)
+            }
+        }
+        // Each file is checked on its own, so a pair of two photos or two videos is restored
+        // twice, each run deleting both.
+        if (!app2MediaIsThumb) {
+            if (app2MediaIsPhoto) {
+                restorePhoto(file2, file1, activity)
+            } else if (app2MediaIsVideo) {
+                restoreVideo(file2, file1)
+            }
+        }
+        // The result is true whatever the paths hold; restores run asynchronously.
+        return true
+    }
+
+    private fun restorePhoto(
+        file: File,
+        secondAppFileLocation: File,
+        activity: Activity
+    ) {
+        // Runs on the IO dispatcher, overriding the scope's Default dispatcher, because decoding
+        // and copying block.
+        scope.launch(Dispatchers.IO) {
+            // Progress events are emitted on the shared flow, which has no replay, so only active
+            // collectors receive them.
+            val rez = cryptoState.getBitmapFile(file.path) { events.emit(it) }
+            // Both copies are kept when decoding yields no file.
+            if (rez != null) {
+                saveImage(rez, activity)
+                file.delete()
+                secondAppFileLocation.delete()
+            }
+        }
+    }
+
+    private fun restoreVideo(
+        file: File,
+        secondAppFileLocation: File
+    ) {
+        scope.launch(Dispatchers.IO) {
+            val rez = cryptoState.getDecodeVideoFile(file.path) { events.emit(it) }
+            // Both source files are deleted whatever saveVideo returns.
+            saveVideo(rez)
+
+            file.delete()
+            secondAppFileLocation.delete()
+        }
+    }
+
+}

@@ -1,0 +1,169 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.lock.applocker.password.R;
+
+import app.media.MediaType;
+
+import app.ui.binding.DialogRemovalConfirmationBinding;
+
+import app.list.VaultListFragment;
+
+import app.crypto.SaveToGalleryHandler;
+
+import app.delegate.BindingDelegate;
+import app.delegate.ViewBindingDelegates;
+
+import ij.d0_2;
+import ij.n_2;
+import ij.w_2;
+
+import java.io.File;
+
+import oj.h_2;
+
+import qj.g_2;
+
+public final class RemovalConfirmationDialog extends DialogFragment {
+    /**
+     * Static, so every instance shares one callback; each newInstance call replaces it, and it
+     * stays set after the dialog closes.
+     */
+    private static SaveToGalleryHandler deleteCallback;
+    static final h_2<Object>[] properties = {d0_2.f(new w_2(RemovalConfirmationDialog.class, "binding", "getBinding()Lcom/brinotix/app/security/applocker/databinding/DialogRemovalConfirmationBinding;", 0))};
+    public static final Companion companion = new Companion(null);
+    public static final int SPACING = 8;
+    private final BindingDelegate bindingDelegate = ViewBindingDelegates.create(R.layout.dialog_removal_confirmation);
+
+    /**
+     * Closes the dialog without calling the callback or reporting any deletion.
+     */
+    private static final void onCancelClicked(RemovalConfirmationDialog removalConfirmationDialog, View view) {
+        n_2.f(removalConfirmationDialog, "this$0");
+        removalConfirmationDialog.dismiss();
+    }
+
+    /**
+     * Needs both "path1" and "path2" arguments; if either is missing nothing runs and the dialog
+     * stays open. With no callback set, the media type is still reported and the dialog dismissed.
+     */
+    private static final void onDeleteClicked(RemovalConfirmationDialog removalConfirmationDialog, View view) {
+        n_2.f(removalConfirmationDialog, "this$0");
+        Bundle arguments = removalConfirmationDialog.getArguments();
+        if (arguments != null) {
+            String string = arguments.getString("path1");
+            if (string != null) {
+                Bundle arguments2 = removalConfirmationDialog.getArguments();
+                if (arguments2 != null) {
+                    String string2 = arguments2.getString("path2");
+                    if (string2 != null) {
+                        // Only path1 decides the media type below; path2 goes only to the
+                        // callback.
+                        File file = new File(string);
+                        File file2 = new File(string2);
+                        SaveToGalleryHandler saveToGalleryHandler = deleteCallback;
+                        if (saveToGalleryHandler != null) {
+                            FragmentActivity requireActivity = removalConfirmationDialog.requireActivity();
+                            n_2.e(requireActivity, "requireActivity()");
+                            saveToGalleryHandler.syncFileLocations(file, file2, requireActivity);
+                        }
+                        // Paths containing "/photo/" are images, everything else is treated as video
+                        if (g_2.K(string, "/photo/", false, 2, null)) {
+                            VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_IMAGE);
+                        } else {
+                            VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_VIDEO);
+                        }
+                        removalConfirmationDialog.dismiss();
+                    }
+                }
+            }
+        }
+    }
+
+    public static final void setDeleteCallback(SaveToGalleryHandler saveToGalleryHandler) {
+        deleteCallback = saveToGalleryHandler;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        n_2.f(layoutInflater, "inflater");
+        // secondButton confirms the deletion and firstIcon cancels it.
+        getBinding().secondButton.setOnClickListener(view -> onDeleteClicked(this, view));
+        if (getDialog() != null) {
+            Dialog dialog = getDialog();
+            // Window styling is skipped when there is no dialog or no window.
+            if ((dialog == null ? null : dialog.getWindow()) != null) {
+                Dialog dialog2 = getDialog();
+                if (dialog2 != null) {
+                    Window window = dialog2.getWindow();
+                    if (window != null) {
+                        // A color int of 0 is fully transparent, so only the layout's own
+                        // background shows.
+                        window.setBackgroundDrawable(new ColorDrawable(0));
+                    }
+                }
+                Dialog dialog3 = getDialog();
+                if (dialog3 != null) {
+                    Window window2 = dialog3.getWindow();
+                    if (window2 != null) {
+                        // Android accepts requestFeature only before content is added to the
+                        // window and throws afterwards.
+                        window2.requestFeature(1);
+                    }
+                }
+            }
+        }
+        getBinding().firstIcon.setOnClickListener(view -> onCancelClicked(this, view));
+        View root = getBinding().getRoot();
+        n_2.e(root, "binding.root");
+        return root;
+    }
+
+    private final DialogRemovalConfirmationBinding getBinding() {
+        return (DialogRemovalConfirmationBinding) this.bindingDelegate.getValue(this, properties[0]);
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        /**
+         * The marker argument is ignored; this behaves like the private constructor.
+         */
+        public Companion(ij.g_2 marker) {
+            this();
+        }
+
+        public final void setCallback(SaveToGalleryHandler saveToGalleryHandler) {
+            RemovalConfirmationDialog.setDeleteCallback(saveToGalleryHandler);
+        }
+
+        /**
+         * Replaces the shared static callback before the dialog exists, so an already open
+         * instance uses the new one too. Both paths travel as arguments for onDeleteClicked.
+         */
+        public final DialogFragment newInstance(String path1, String path2, SaveToGalleryHandler saveTo) {
+            n_2.f(path1, "path1");
+            n_2.f(path2, "path2");
+            n_2.f(saveTo, "saveTo");
+            setCallback(saveTo);
+            RemovalConfirmationDialog removalConfirmationDialog = new RemovalConfirmationDialog();
+            Bundle bundle = new Bundle();
+            bundle.putString("path1", path1);
+            bundle.putString("path2", path2);
+            removalConfirmationDialog.setArguments(bundle);
+            return removalConfirmationDialog;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.dialog2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.Window;
+
+import databinding.DialogBinding;
+
+import ij.n_2;
+
+/**
+ * Translucent dialog with no title, whose content is inflated from DialogBinding.
+ */
+public final class BindingDialog extends Dialog {
+    private DialogBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DialogBinding viewBinding = DialogBinding.inflate(getLayoutInflater());
+        n_2.e(viewBinding, "inflate(layoutInflater)");
+        this.binding = viewBinding;
+        if (viewBinding == null) {
+            n_2.t("binding");
+            viewBinding = null;
+        }
+        setContentView(viewBinding.getRoot());
+        // Runs after setContentView so the inflated views are already attached.
+        initViews();
+        Window window = getWindow();
+        if (window != null) {
+            // Colour 0 is fully transparent ARGB, so only the layout's own background is visible.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+    }
+
+    private final void initViews() {
+    }
+
+    public BindingDialog(Activity context) {
+        super(context, android.R.style.Theme_Translucent_NoTitleBar);
+        n_2.f(context, "activity");
+    }
+}

@@ -1,0 +1,30 @@
+package app.image;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.lock.applocker.password.R;
+
+import fh.t_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ImageBindingsKt {
+    public static final void loadImage(AppCompatImageView imageView, String url) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(url, "url");
+        // An empty url skips the load entirely, so the view keeps whatever image it already shows.
+        if (url.length() > 0) {
+            new t_2.b_2(imageView.getContext()).a().i(url).f(R.drawable.placeholder).d(imageView);
+        }
+    }
+
+    public static final void setDrawable(AppCompatImageView imageView, Drawable drawable) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        // A null drawable leaves the current image in place instead of clearing it.
+        if (drawable != null) {
+            imageView.setImageDrawable(drawable);
+        }
+    }
+}

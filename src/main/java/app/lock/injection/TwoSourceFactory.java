@@ -1,0 +1,39 @@
+package app.lock.injection;
+
+import blacklist.BlacklistDao;
+import factory.InstanceFactory;
+import inject.InstanceSource;
+import premium.PremDao;
+
+/**
+ * Creates {@link AppConfig} instances from the sources of its two dependencies.
+ */
+public final class TwoSourceFactory implements InstanceFactory<AppConfig> {
+  private final InstanceSource<PremDao> firstProvider;
+
+  private final InstanceSource<BlacklistDao> secondProvider;
+
+  public TwoSourceFactory(InstanceSource<PremDao> firstProvider, InstanceSource<BlacklistDao> secondProvider) {
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public AppConfig get() {
+    // Each call asks both sources again, so whether AppConfig instances share a PremDao or
+    // BlacklistDao depends on the sources.
+    return newInstance(firstProvider.get(), secondProvider.get());
+  }
+
+  public static TwoSourceFactory create(InstanceSource<PremDao> firstProvider,
+      InstanceSource<BlacklistDao> secondProvider) {
+    return new TwoSourceFactory(firstProvider, secondProvider);
+  }
+
+  /**
+   * Static path for callers that already hold both DAOs and need no sources.
+   */
+  public static AppConfig newInstance(PremDao firstInput, BlacklistDao secondInput) {
+    return new AppConfig(firstInput, secondInput);
+  }
+}

@@ -1,0 +1,49 @@
+package app.lockedapps;
+
+import intrinsics.Checks;
+
+import text.StringSearch;
+
+/**
+ * Row of the locked_app table, which holds a single packageName column.
+ */
+public final class LockedAppEntity {
+    private final String packageName;
+
+    public LockedAppEntity(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public final String getPackageName() {
+        return this.packageName;
+    }
+
+    // Part of the package name before the "/" separator
+    public final String getPackageRoot() {
+        String root = this.packageName.substring(0, StringSearch.find(this.packageName, "/", 0, false, 6, null));
+        return root;
+    }
+
+    public String toString() {
+        return "LockedAppEntity(packageName=" + this.packageName + ")";
+    }
+
+    /**
+     * Equality and hash use only packageName, so two entities with the same name count as one in
+     * sets and maps.
+     */
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LockedAppEntity)) {
+            return false;
+        }
+        LockedAppEntity it = (LockedAppEntity) other;
+        return Checks.areEqual(this.packageName, it.packageName);
+    }
+
+    public int hashCode() {
+        return this.packageName.hashCode();
+    }
+}

@@ -1,0 +1,24 @@
+package app.pattern;
+
+import ij.Intrinsics;
+
+import th.Flowable;
+
+public abstract class PatternRepository {
+
+    public abstract Flowable<PatternEntity> getPattern();
+
+    public abstract void insertPattern(PatternEntity patternEntity);
+
+    public abstract void deleteAll();
+
+    public abstract Flowable<Integer> getPatternCount();
+
+    // Only one pattern is kept: clear the table before inserting the new one.
+    public void replacePattern(PatternEntity patternEntity) {
+        Intrinsics.checkNotNullParameter(patternEntity, "patternEntity");
+        deleteAll();
+        insertPattern(patternEntity);
+    }
+
+}

@@ -1,0 +1,108 @@
+package app.rateus;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.lock.applocker.password.R;
+
+import v5.BaseBottomSheetFragment;
+
+import binding.BindingDelegate;
+import binding.BindingDelegates;
+
+import databinding.DialogRateUsBinding;
+
+import jvminternal.DefaultConstructorMarker;
+import jvminternal.Intrinsics;
+import jvminternal.PropertyReference1Impl;
+import jvminternal.Reflection;
+
+import reflect.KProperty;
+
+public final class RateUsDialog extends BaseBottomSheetFragment<RateUsViewModel> {
+    public RateUsDialog() {
+        super();
+        // The binding is resolved lazily through this delegate, keyed by the first entry of
+        // $$delegatedProperties.
+        this.bindingDelegate = BindingDelegates.create(R.layout.dialog_rate_us);
+    }
+
+    private static final void onLaterClicked(RateUsDialog this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
+    }
+
+    @Override
+    public Class<RateUsViewModel> getViewModelClass() {
+        return RateUsViewModel.class;
+    }
+
+    private static final void onRateClicked(RateUsDialog this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.openStoreListing();
+    }
+
+    /**
+     * Marks the prompt as handled before leaving, so it counts even if the store page is never
+     * opened. Without an attached activity no intent is sent, but the dialog is still dismissed.
+     */
+    private final void openStoreListing() {
+        ((RateUsViewModel) this.getViewModel()).markRateUsShown();
+        if (this.getActivity() != null) {
+            // This market URI needs an installed app that handles it; the package id is fixed here
+            // rather than read from the context.
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=app.lock.applocker.password"));
+            this.startActivity(intent);
+        }
+
+        this.dismiss();
+    }
+
+    public static final RateUsDialog.Companion Companion = new RateUsDialog.Companion(null);
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The action button goes to the store, and tapping the title just closes the dialog.
+        this.getBinding().actionButton.setOnClickListener(view -> onRateClicked(this, view));
+        this.getBinding().titleText.setOnClickListener(view -> onLaterClicked(this, view));
+        View root = this.getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    private final DialogRateUsBinding getBinding() {
+        // Index 0 is the only delegated property, the binding.
+        return (DialogRateUsBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+
+    private final BindingDelegate bindingDelegate;
+
+    /**
+     * Holds no members; it exists only as a static holder.
+     */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+    }
+
+    /**
+     * Must stay in step with getBinding, which reads element 0.
+     */
+    static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(RateUsDialog.class, "binding", "getBinding()Lcom/brinotix/app/security/applocker/databinding/DialogRateUsBinding;", 0))};
+
+    public static final int MARGIN_DP_MIN;
+
+    static {
+        MARGIN_DP_MIN = 8;
+    }
+}

@@ -1,0 +1,36 @@
+package blacklist;
+
+import app.lock.injection.AppConfig;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Each get() builds a new BlacklistViewModel from the AppConfig the provider
+ * returns at that moment.
+ */
+public final class BlacklistViewModel_Factory implements Factory<BlacklistViewModel> {
+  private final Provider<AppConfig> viewModelProvider;
+
+  public BlacklistViewModel_Factory(Provider<AppConfig> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public BlacklistViewModel get() {
+    return newInstance(viewModelProvider.get());
+  }
+
+  public static BlacklistViewModel_Factory create(Provider<AppConfig> viewModelProvider) {
+    return new BlacklistViewModel_Factory(viewModelProvider);
+  }
+
+  /**
+   * Lets callers that already hold an AppConfig build the view model without going through a
+   * provider.
+   */
+  public static BlacklistViewModel newInstance(AppConfig viewModel) {
+    return new BlacklistViewModel(viewModel);
+  }
+}

@@ -1,0 +1,13 @@
+package blacklist;
+
+/**
+ * Outcome of an add-to-blacklist attempt. The dialog dismisses on either value.
+ */
+public enum BlockState {
+
+        BLOCKED,
+        ERROR;
+
+        private BlockState() {
+        }
+}

@@ -1,0 +1,26 @@
+package com.brinotix.app.security.applocker.presentation.activity.imagebrowser
+
+import android.util.Log
+import app.crypto.DecodeResult
+import kotlinx.coroutines.flow.FlowCollector
+
+class ImageStateCollector(private val activity: ImageScrActivity) : FlowCollector<DecodeResult> {
+    override suspend fun emit(value: DecodeResult) {
+        when (value) {
+            DecodeResult.Idle -> {
+                Log.d("SJDJLKG", "------------->1")
+            }
+
+            is DecodeResult.Loading -> {
+                Log.d("SJDJLKG", "------------->2")
+            }
+
+            is DecodeResult.Success -> {
+                Log.d("SJDJLKG", "------------->3")
+                // Only Success touches the view. Flow collection runs in lifecycleScope's
+                // main-thread context, so setting the bitmap here is on the UI thread.
+                activity.image.setImageBitmap(value.bitmap)
+            }
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package com.brinotix.app.security.applocker.presentation.activity.newpattern
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+
+import app.lock.applocker.password.R
+
+import com.andrognito.patternlockview.PatternLockView
+import com.brinotix.app.security.applocker.helpers.AppInitializer
+import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity
+
+import app.ui.binding.PatternLockBinding
+
+import newpattern.CellPatternListener
+import newpattern.CreateNewPatternViewModel
+import newpattern.DotPatternListener
+import newpattern.KnockPatternHelper
+import newpattern.TitleModel
+
+import v5.BaseActivity
+
+import preferences.AppLockerPreferences
+
+class CreateNewPatternActivity :
+    BaseActivity<CreateNewPatternViewModel>(), View.OnClickListener {
+
+    companion object Launcher {
+        fun createIntent(
+            context: Context,
+            passType: String,
+            fromPassTypeActivity: Boolean = false
+        ): Intent {
+            return Intent(context, CreateNewPatternActivity::class.java).apply {
+                putExtra("TYPE", passType)
+                putExtra("FROM_PASS_TYPE", fromPassTypeActivity)
+            }
+        }
+    }
+
+    private lateinit var binding: PatternLockBinding
+    private var fromPassType: Boolean = false
+
+    private var knockPatternHelper: KnockPatternHelper? = null
+
+    private var firstPin: String? = null
+    private var firstEntry: Boolean = true
+
+    override fun getViewModelClass(): Class<CreateNewPatternViewModel> = CreateNewPatternViewModel::class.java
+
+    private fun setupPatternListeners() {
+        binding.patternLockCustom.addPatternListener(object : DotPatternListener {
+            override fun onPatternComplete(pattern: List<PatternLockView.Dot>) {
+                val titleModel = getViewModel()
+                // The confirm step compares the drawn pattern with the one set before, and the
+                // other step records it. Clearing the pattern afterwards makes each draw start
+                // empty.
+                if (getViewModel().isDotConfirmStep()) titleModel.confirmDotPattern(pattern) else titleModel.setDotPattern(pattern)
+                binding.patternLockCustom.clearPattern()
+            }
+        })
+        binding.patternLockDefault.addPatternListener(object : CellPatternListener {
+            override fun onPatternComplete(pattern: List<com.brinotix.app.security.applocker.pattern.PatternLockView.Cell>) {
+                val titleModel = getViewModel()
+                if (getViewModel().isCellConfirmStep()) titleModel.confirmCellPattern(pattern) else titleModel.setCellPattern(pattern)
+                binding.patternLockDefault.clearPattern()
+            }
+        })
+        // Every state change rebinds the view, and a completed state saves and leaves the screen.
+        getViewModel().getViewState().observe(this, ::bindViewState)
+    }
+
+    private fun bindViewState(state: TitleModel) {
+        binding.vm = state
+        binding.executePendingBindings()
+        if (state.isCompleted) {
+            savePatternAndFinish()
+        }
+    }
+
+    /**
+     * The PIN is always four digits. For example, "123" plus 4 gives "1234", which ends the entry.
+     * The first entry is held in memory and the second must equal it before anything is saved.
+     */
+    private fun appendDigit(digit: Int) {
+        val existing = binding.layoutNewPinView.texViewInput.getText().toString()
+        val newValue = "$existing$digit"
+        binding.layoutNewPinView.texViewInput.setText(newValue)
+
+        if (newValue.length == 4) {
+            // The first entry stores the PIN, the second one has to match it
+            if (firstEntry) {
+                binding.layoutNewPinView.texViewInput.setText("")
+                binding.layoutNewPinView.textTitle.setText(getString(R.string.confirm_pin))
+                firstPin = newValue
+                firstEntry = false
+            } else if (firstPin == newValue) {
+                binding.layoutNewPinView.textTitle.setText(getString(R.string.pin_chahnged))
+                getAppPreferences().setPin(newValue)
+                // The created flag is set only once. Later PIN changes overwrite the PIN but leave
+                // the flag as it is.
+                if (!getAppPreferences().isPasswordCreated()) {
+                    getAppPreferences().setPasswordCreated()
+                }
+                // The lock type strings match the TYPE values that onCreate switches on.
+                getAppPreferences().setLockType("TYPE_PIN")
+                setResult(RESULT_OK)
+                AppInitializer.onPasswordSet()
+                if (fromPassType) {
+                    finish()
+                } else {
+                    NewMainActivity.start(this@CreateNewPatternActivity)
+                }
+            } else {
+                binding.layoutNewPinView.textTitle.setText(getString(R.string.pin_not_matched))
+                firstEntry = true
+                binding.layoutNewPinView.texViewInput.setText("")
+            }
+        }
+    }
+
+    private fun deleteLastDigit() {
+        // The early return on empty input keeps substring(0, -1) from throwing.
+        if (binding.layoutNewPinView.texViewInput.getText().isEmpty()) return
+        val current = binding.layoutNewPinView.texViewInput.getText().toString()
+        binding.layoutNewPinView.texViewInput.setText(current.substring(0, current.length - 1))
+    }
+
+    /**
+     * Only the lock type is written here. The pattern itself is passed to the view model through
+     * the set and confirm calls.
+     */
+    private fun savePatternAndFinish() {
+        getAppPreferences().setLockType("TYPE_PATTERN")
+        setResult(RESULT_OK)
+        AppInitializer.onPasswordSet()
+        if (fromPassType) {
+            finish()
+        } else {
+            NewMainActivity.start(this@CreateNewPatternActivity)
+        }
+    }
+
+    /**
+     * This sets the preferences object, so it must run before anything calls getAppPreferences(),
+     * including the knock helper attached later in onCreate.
+     */
+    fun init() {
+        setAppPreferences(AppLockerPreferences(this))
+        val pinMode = getAppPreferences().isPasswordCreated()
+        // If a password already exists, the title asks for a new PIN instead.
+        if (pinMode) {
+            binding.layoutNewPinView.textTitle.setText(getString(R.string.create_new_pin))
+        }
+        binding.layoutNewPinView.textPad0.setOnClickListener(this)
+        binding.layoutNewPinView.textPad1.setOnClickListener(this)
+        binding.layoutNewPinView.textPad2.setOnClickListener(this)
+        binding.layoutNewPinView.textPad3.setOnClickListener(this)
+        binding.layoutNewPinView.textPad4.setOnClickListener(this)
+        binding.layoutNewPinView.textPad5.setOnClickListener(this)
+        binding.layoutNewPinView.textPad6.setOnClickListener(this)
+        binding.layoutNewPinView.textPad7.setOnClickListener(this)
+        binding.layoutNewPinView.textPad8.setOnClickListener(this)
+        binding.layoutNewPinView.textPad9.setOnClickListener(this)
+        binding.layoutNewPinView.imgBtnBackspace.setOnClickListener(this)
+        binding.layoutNewPinView.imgBtnClear.setOnClickListener(this)
+    }
+
+    override fun onClick(view: View?) {
+        // Only the keypad views below register this listener, so the view is never null here. Any
+        // other id is ignored.
+        when (view!!.getId()) {
+            R.id.textPad0 -> appendDigit(0)
+            R.id.textPad1 -> appendDigit(1)
+            R.id.textPad2 -> appendDigit(2)
+            R.id.textPad3 -> appendDigit(3)
+            R.id.textPad4 -> appendDigit(4)
+            R.id.textPad5 -> appendDigit(5)
+            R.id.textPad6 -> appendDigit(6)
+            R.id.textPad7 -> appendDigit(7)
+            R.id.textPad8 -> appendDigit(8)
+            R.id.textPad9 -> appendDigit(9)
+            R.id.imgBtnBackspace -> deleteLastDigit()
+            R.id.imgBtnClear -> binding.layoutNewPinView.texViewInput.setText("")
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The binding must be set before any view access below.
+        binding = DataBindingUtil
+            .setContentView(this, R.layout.activity_create_new_pattern)
+
+        binding.toolbar.settings
+            .setVisibility(View.GONE)
+
+        binding.toolbar.title
+            .setText(getString(R.string.create_password))
+
+        binding.toolbar.back
+            .setOnClickListener(::onBackClicked)
+
+        binding.nativeAdView.setKey("YOUR_NATIVE_AD_KEY")
+
+        // Preferences come first, then base setup, then the pattern listeners, which observe the
+        // view model.
+        init()
+        initBase()
+        setupPatternListeners()
+
+        knockPatternHelper = KnockPatternHelper(false)
+
+        // The finish callback only logs. Saving the knock lock happens through the close button.
+        knockPatternHelper?.attach(
+            binding.root,
+            getAppPreferences()
+        ) { logKnockPinFinish() }
+
+        binding.closeButton
+            .setOnClickListener(::onKnockPinClicked)
+
+        // A missing or unknown TYPE leaves the visibilities as the layout declares them.
+        val passType = intent.getStringExtra("TYPE")
+        passType?.let {
+            when (passType) {
+                "TYPE_PIN" -> {
+                    binding.patternHolder
+                        .setVisibility(View.GONE)
+                    binding.patternContainer
+                        .setVisibility(View.VISIBLE)
+                    binding.mContentLayout
+                        .setVisibility(View.GONE)
+                    binding.closeButton
+                        .setVisibility(View.GONE)
+                }
+
+                "TYPE_PATTERN" -> {
+                    binding.patternHolder
+                        .setVisibility(View.VISIBLE)
+                    binding.patternContainer
+                        .setVisibility(View.GONE)
+                    binding.mContentLayout
+                        .setVisibility(View.GONE)
+                    binding.closeButton
+                        .setVisibility(View.GONE)
+                }
+
+                "KNOCK_PIN" -> {
+                    binding.patternHolder
+                        .setVisibility(View.GONE)
+                    binding.patternContainer
+                        .setVisibility(View.GONE)
+                    binding.mContentLayout
+                        .setVisibility(View.VISIBLE)
+                    binding.closeButton
+                        .setVisibility(View.VISIBLE)
+                }
+            }
+        }
+    }
+
+    private fun onBackClicked(view: View) {
+        onBackPressed()
+    }
+
+    private fun onKnockPinClicked(view: View) {
+        // The lock type is saved and the result is set only once the helper confirms the knock.
+        knockPatternHelper?.confirmKnock(view) {
+            getAppPreferences().setLockType("KNOCK_PIN")
+            setResult(RESULT_OK)
+            onBackPressed()
+        }
+    }
+
+    private fun logKnockPinFinish() {
+        Log.d("resultOffCreatepass", "knockPassfinish")
+    }
+}

@@ -1,0 +1,63 @@
+package com.brinotix.app.security.applocker.presentation.activity.theme;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+
+import app.ui.binding.ThemeTutorialBindingBase;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Full-screen tutorial overlay. The constructor shows it straight away, so no separate show call
+ * is needed.
+ */
+public final class ThemeTutorialDialog {
+    private final ThemeTutorialBindingBase binding;
+    private final Context context;
+    private int clickCount;
+
+    private final Function0<Unit> closeAction;
+
+    public ThemeTutorialDialog(Context context, Function0<Unit> closeAction) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(closeAction, "closeAction");
+        this.context = context;
+        this.closeAction = closeAction;
+        ThemeTutorialBindingBase inflate = ThemeTutorialBindingBase.inflate(LayoutInflater.from(this.context), null, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), null, false)");
+        this.binding = inflate;
+        // The ThemeOverlay style gives a borderless dialog that fills the screen.
+        final Dialog dialog = new Dialog(this.context, android.R.style.ThemeOverlay);
+        dialog.setContentView(this.binding.getRoot());
+        // Each tap anywhere advances one step. The first tap reveals the third container, the
+        // second reveals the fourth, and the third dismisses the dialog and runs closeAction.
+        this.binding.rootLayout.setOnClickListener(view -> {
+            int i = this.clickCount + 1;
+            this.clickCount = i;
+            if (i != 1) {
+                if (i == 2) {
+                    this.binding.fourthContainer.setVisibility(View.VISIBLE);
+                } else if (i == 3) {
+                    dialog.dismiss();
+                    this.closeAction.invoke();
+                }
+            } else {
+                this.binding.thirdContainer.setVisibility(View.VISIBLE);
+            }
+        });
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // A transparent window background means only the inflated layout is drawn.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        dialog.show();
+    }
+}

@@ -1,0 +1,114 @@
+package com.brinotix.app.security.applocker.presentation.activity.wallpaper;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ads.wrapper.AdsManager;
+
+import app.lock.applocker.password.R;
+
+import app.ui.binding.FrameContainerBinding;
+
+import app.wallpaper.BackgroundsFragment;
+
+import app.wallpaper.BackgroundsViewModel;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import v5.BaseActivity;
+
+/**
+ * Shows the backgrounds fragment under a toolbar titled with the premium themes string, with a
+ * banner ad below.
+ */
+public final class BackgroundsActivity extends BaseActivity<BackgroundsViewModel> {
+
+    public static final BackgroundsActivity.Companion companion = new BackgroundsActivity.Companion(null);
+
+    public static final int GONE_VISIBILITY = android.view.View.GONE;
+
+    private FrameContainerBinding binding;
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The activity_backgrounds layout must produce a FrameContainerBinding, or the cast below
+        // throws.
+        ViewDataBinding contentView = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_backgrounds);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l…out.activity_backgrounds)");
+        FrameContainerBinding frameContainerBinding = (FrameContainerBinding) contentView;
+        binding = frameContainerBinding;
+        // binding was assigned on the line above, so this guard cannot throw here. Each later read
+        // of binding repeats the same guard.
+        if (frameContainerBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            frameContainerBinding = null;
+        }
+        frameContainerBinding.toolbar.title.setText(getString(R.string.prem_themes));
+        FrameContainerBinding frameContainerBinding2 = binding;
+        if (frameContainerBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            frameContainerBinding2 = null;
+        }
+        android.view.View findViewById = frameContainerBinding2.toolbar.settings;
+        Intrinsics.checkNotNullExpressionValue(findViewById, "binding.toolbar.settings");
+        // The shared toolbar's settings button is hidden on this screen.
+        findViewById.setVisibility(GONE_VISIBILITY);
+
+        AdsManager adsManager = AdsManager.INSTANCE;
+        FrameContainerBinding frameContainerBinding3 = binding;
+        if (frameContainerBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            frameContainerBinding3 = null;
+        }
+        android.widget.FrameLayout frameLayout = frameContainerBinding3.adHolderB;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adHolderB");
+        // The banner loads into adHolderB. The string is passed to AdsManager unchanged.
+        adsManager.loadBanner(this, frameLayout, "AppLock2_banner_1683797223243");
+
+        // setupViews runs before the fragment is added and before the back listener is set.
+        setupViews();
+        // Add the fragment only on first creation. After recreation the fragment manager restores
+        // it, and adding it again would stack a second copy in the container.
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.containerBackgrounds, BackgroundsFragment.Companion.newInstance()).commit();
+        }
+        FrameContainerBinding frameContainerBinding4 = binding;
+        if (frameContainerBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            frameContainerBinding4 = null;
+        }
+        // The toolbar back arrow behaves exactly like the system back button.
+        frameContainerBinding4.toolbar.back.setOnClickListener(view -> BackgroundsActivity.onBackClick(BackgroundsActivity.this, view));
+    }
+
+
+    /**
+     * Target of the back-arrow listener. It delegates to onBackPressed.
+     */
+    private static void onBackClick(BackgroundsActivity backgroundsActivity, View view) {
+        Intrinsics.checkNotNullParameter(backgroundsActivity, "this$0");
+        backgroundsActivity.onBackPressed();
+    }
+
+
+    @Override
+    public Class<BackgroundsViewModel> getViewModelClass() {
+        return BackgroundsViewModel.class;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

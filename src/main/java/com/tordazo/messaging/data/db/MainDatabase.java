@@ -1,0 +1,70 @@
+package com.tordazo.messaging.data.db;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import app.messaging.db.EventDao;
+
+import app.messaging.db.TokenDao;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Room database holding the tokens and events tables. Callers share one instance through
+ * Companion.getDatabase.
+ */
+public abstract class MainDatabase extends RoomDatabase {
+	/**
+	 * Volatile, so a thread reading it without the lock sees a fully built instance.
+	 */
+	private static volatile MainDatabase instance;
+
+	public static final Companion companion = new Companion(null);
+
+	public abstract EventDao eventDao();
+
+	public abstract TokenDao tokenDao();
+
+	public static final MainDatabase getInstance() {
+		return instance;
+	}
+
+	public static final void setInstance(MainDatabase mainDatabase) {
+		instance = mainDatabase;
+	}
+
+	public static final class Companion {
+		private Companion() {
+		}
+
+		public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+			this();
+		}
+
+		/**
+		 * Builds the database on the first call. It uses the application context, so an activity
+		 * passed in is not held by the database.
+		 */
+		public final MainDatabase getDatabase(Context context) {
+			Intrinsics.checkNotNullParameter(context, "context");
+			MainDatabase database = getInstance();
+			if (database == null) {
+				synchronized (this) {
+					Context applicationContext = context.getApplicationContext();
+					Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+					// The file name main_database selects the on-disk database. A different name
+					// would open an empty one.
+					MainDatabase database2 = (MainDatabase) Room.databaseBuilder(applicationContext, MainDatabase.class, "main_database").build();
+					Companion companion = MainDatabase.companion;
+					setInstance(database2);
+					database = database2;
+				}
+			}
+			return database;
+		}
+	}
+}

@@ -1,0 +1,9 @@
+package storage;
+
+/**
+ * Selects the directory class a file is saved under.
+ */
+public enum DirectoryType {
+    CACHE,
+    EXTERNAL
+}
