@@ -1,7 +1,7 @@
 package v5;
 
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 
@@ -12,22 +12,22 @@ import app.crypto.SaveToGalleryHandler;
  * Setters for BaseFragment fields. setNavigator stores a CryptoStore in navigator. Values are
  * assigned without null checks and replace earlier ones.
  */
-public final class ActivityInjectors<VM extends q0_2> {
+public final class ActivityInjectors<VM extends ViewModel> {
 
-    public static <VM extends q0_2> void setNavigator(BaseFragment<VM> baseFragment, CryptoStore dialogController) {
+    public static <VM extends ViewModel> void setNavigator(BaseFragment<VM> baseFragment, CryptoStore dialogController) {
         baseFragment.navigator = dialogController;
     }
 
-    public static <VM extends q0_2> void setDatabase(BaseFragment<VM> baseFragment, AppLockerDatabase appLockerDatabase) {
+    public static <VM extends ViewModel> void setDatabase(BaseFragment<VM> baseFragment, AppLockerDatabase appLockerDatabase) {
         baseFragment.database = appLockerDatabase;
     }
 
-    public static <VM extends q0_2> void setRepository(BaseFragment<VM> baseFragment, SaveToGalleryHandler saveToGalleryHandler) {
+    public static <VM extends ViewModel> void setRepository(BaseFragment<VM> baseFragment, SaveToGalleryHandler saveToGalleryHandler) {
         baseFragment.repository = saveToGalleryHandler;
     }
 
-    public static <VM extends q0_2> void setViewModelFactory(
-            BaseFragment<VM> baseFragment, s0_2.b_2 modelFactory) {
+    public static <VM extends ViewModel> void setViewModelFactory(
+            BaseFragment<VM> baseFragment, ViewModelProvider.Factory modelFactory) {
         baseFragment.viewModelFactory = modelFactory;
     }
 

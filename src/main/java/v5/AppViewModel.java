@@ -2,29 +2,29 @@ package v5;
 
 import android.app.Application;
 
-import androidx.lifecycle.a_2;
+import androidx.lifecycle.AndroidViewModel;
 
-import ij.NullChecks;
-import wh.DisposableGroup;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.disposables.CompositeDisposable;
 
-public class AppViewModel extends a_2 {
+public class AppViewModel extends AndroidViewModel {
 
-    private DisposableGroup disposables;
+    private CompositeDisposable disposables;
 
     public AppViewModel(Application application) {
         super(application);
-        this.disposables = new DisposableGroup();
-        NullChecks.checkParameterNotNull(application, "application");
+        this.disposables = new CompositeDisposable();
+        Intrinsics.checkNotNullParameter(application, "application");
     }
 
     @Override
-    protected void d() {
-        // The superclass d() runs first, then every disposable in the group is disposed.
-        super.d();
+    protected void onCleared() {
+        // The superclass onCleared() runs first, then every disposable in the group is disposed.
+        super.onCleared();
         disposables.dispose();
     }
 
-    public final DisposableGroup getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return disposables;
     }
 }

@@ -4,30 +4,29 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import ij.NullChecks;
-import ph.InjectorDispatcher;
-import qh.FragmentInjection;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.AndroidSupportInjection;
 
-public abstract class BaseDialogFragment<VM extends q0_2> extends b_2 {
+public abstract class BaseDialogFragment<VM extends ViewModel> extends BottomSheetDialogFragment {
 
-    public s0_2.b_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
-    public InjectorDispatcher<Fragment> injectedFragment;
+    public DispatchingAndroidInjector<Fragment> injectedFragment;
 
     public VM viewModel;
 
 
     @Override
     public void onAttach(Context context) {
-        NullChecks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so onCreate can read viewModelFactory.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
 
     }
@@ -37,21 +36,21 @@ public abstract class BaseDialogFragment<VM extends q0_2> extends b_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Depends on the injected factory. Without it, getViewModelFactory fails first.
-        VM viewModel = u0_2.a(this, getViewModelFactory()).a(getViewModelClass());
+        VM viewModel = new ViewModelProvider(this, getViewModelFactory()).get(getViewModelClass());
         setViewModel(viewModel);
     }
 
     public abstract Class<VM> getViewModelClass();
 
     /**
-     * A null factory is routed to NullChecks.throwUninitialized instead of being returned.
+     * A null factory is routed to Intrinsics.throwUninitializedPropertyAccessException instead of being returned.
      */
-    public final s0_2.b_2 getViewModelFactory() {
-        s0_2.b_2 factory = viewModelFactory;
+    public final ViewModelProvider.Factory getViewModelFactory() {
+        ViewModelProvider.Factory factory = viewModelFactory;
         if (factory != null) {
             return factory;
         }
-        NullChecks.throwUninitialized("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 
@@ -63,13 +62,13 @@ public abstract class BaseDialogFragment<VM extends q0_2> extends b_2 {
         if (vm != null) {
             return vm;
         }
-        NullChecks.throwUninitialized("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
     public final void setViewModel(VM vm) {
         // A null view model is refused by the parameter check.
-        NullChecks.checkParameterNotNull(vm, "<set-?>");
+        Intrinsics.checkNotNullParameter(vm, "<set-?>");
         this.viewModel = vm;
     }
 }

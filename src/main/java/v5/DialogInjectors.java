@@ -1,23 +1,23 @@
 package v5;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import ph.InjectorDispatcher;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Setters for DialogBase fields. Each assigns the value as given and replaces any earlier one.
  */
-public final class DialogInjectors<VM extends q0_2> {
+public final class DialogInjectors<VM extends ViewModel> {
 
-    public static <VM extends q0_2> void setInjectedFragment(
-            DialogBase<VM> baseFragment, InjectorDispatcher<Fragment> childInjector) {
+    public static <VM extends ViewModel> void setInjectedFragment(
+            DialogBase<VM> baseFragment, DispatchingAndroidInjector<Fragment> childInjector) {
         baseFragment.injectedFragment = childInjector;
     }
 
-    public static <VM extends q0_2> void setViewModelFactory(
-            DialogBase<VM> baseFragment, s0_2.b_2 modelFactory) {
+    public static <VM extends ViewModel> void setViewModelFactory(
+            DialogBase<VM> baseFragment, ViewModelProvider.Factory modelFactory) {
         baseFragment.viewModelFactory = modelFactory;
     }
 

@@ -1,23 +1,23 @@
 package v5;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import ph.InjectorDispatcher;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Setters for BaseDialogFragment. The factory has to be assigned before onCreate, which reads it.
  */
-public final class FragmentInjectors<VM extends q0_2> {
+public final class FragmentInjectors<VM extends ViewModel> {
 
-    public static <VM extends q0_2> void setInjectedFragment(
-            BaseDialogFragment<VM> baseFragment, InjectorDispatcher<Fragment> childInjector) {
+    public static <VM extends ViewModel> void setInjectedFragment(
+            BaseDialogFragment<VM> baseFragment, DispatchingAndroidInjector<Fragment> childInjector) {
         baseFragment.injectedFragment = childInjector;
     }
 
-    public static <VM extends q0_2> void setViewModelFactory(
-            BaseDialogFragment<VM> baseFragment, s0_2.b_2 modelFactory) {
+    public static <VM extends ViewModel> void setViewModelFactory(
+            BaseDialogFragment<VM> baseFragment, ViewModelProvider.Factory modelFactory) {
         baseFragment.viewModelFactory = modelFactory;
     }
 

@@ -1,29 +1,29 @@
 package v5;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModel;
 
-import wh.DisposableGroup;
+import io.reactivex.disposables.CompositeDisposable;
 
-public class ScopedViewModel extends q0_2 {
+public class ScopedViewModel extends ViewModel {
     /**
-     * One group per instance, created in the constructor and disposed in d().
+     * One group per instance, created in the constructor and disposed in onCleared().
      */
-    private DisposableGroup disposables;
+    private CompositeDisposable disposables;
 
     public ScopedViewModel() {
-        this.disposables = new DisposableGroup();
+        this.disposables = new CompositeDisposable();
     }
 
     /**
      * Disposes the held disposables.
      */
     @Override
-    protected void d() {
-        super.d();
+    protected void onCleared() {
+        super.onCleared();
         disposables.dispose();
     }
 
-    public final DisposableGroup getDisposables() {
+    public final CompositeDisposable getDisposables() {
         return disposables;
     }
 }

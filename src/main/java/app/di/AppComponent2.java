@@ -7,29 +7,30 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
-import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
-import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
-import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity;
-import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity;
-import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
-import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
-import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
-import com.brinotix.app.security.applocker.presentation.activity.iconchange.IconChangerActivity;
-import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
-import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
-import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
-import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
-import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
-import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
-import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
-import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
-import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
-import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
-import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
-import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
-import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
-import com.brinotix.app.security.applocker.presentation.activity.wallpaper.BackgroundsActivity;
-import com.brinotix.app.security.applocker.services.AppLockerService;
+// Imports marked //: their classes are not in the build yet (see the README's Left out list).
+// import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+// import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
+// import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
+// import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.iconchange.IconChangerActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
+// import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
+// import com.brinotix.app.security.applocker.presentation.activity.wallpaper.BackgroundsActivity;
+// import com.brinotix.app.security.applocker.services.AppLockerService;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -55,210 +56,215 @@ public final class AppComponent2 {
    * This is the injector for CallReceiver. Each inject hands the receiver a new AppConfig built
    * over the component's shared DAOs.
    */
-  private static final class CallReceiverInjector implements injection.ScopedFragmentInjector {
-    private final CallReceiverInjector self = this;
+  // CallReceiver's injector: moves in with the call blocker (issue 13).
+  // private static final class CallReceiverInjector implements injection.ScopedFragmentInjector {
+    // private final CallReceiverInjector self = this;
 
-    private final AppComponentImpl component;
+    // private final AppComponentImpl component;
 
-    private CallReceiverInjector(AppComponentImpl component, CallReceiver receiver) {
-      this.component = component;
-    }
+    // private CallReceiverInjector(AppComponentImpl component, CallReceiver receiver) {
+      // this.component = component;
+    // }
 
-    private CallReceiver injectCallReceiver(CallReceiver receiver) {
+    // private CallReceiver injectCallReceiver(CallReceiver receiver) {
       // A fresh config is created per injection rather than taken from a cached provider.
-      quasavel.CallReceiverInjector.injectDependency(receiver, component.newLockHelper());
-      return receiver;
-    }
+      // quasavel.CallReceiverInjector.injectDependency(receiver, component.newLockHelper());
+      // return receiver;
+    // }
 
-    @Override
-    public void inject(CallReceiver receiver) {
-      injectCallReceiver(receiver);
-    }
-  }
+    // @Override
+    // public void inject(CallReceiver receiver) {
+      // injectCallReceiver(receiver);
+    // }
+  // }
 
   /**
    * This is the injector for AppLockerService. Helpers, preferences and logger are new objects per
    * injection, while the locked app and folder DAOs are the component's cached instances.
    */
-  private static final class AppLockerServiceInjector implements injection.ScopedFragmentInjector2 {
-    private final AppLockerServiceInjector self = this;
+  // AppLockerService's injector: moves in with lock enforcement (issue 8).
+  // private static final class AppLockerServiceInjector implements injection.ScopedFragmentInjector2 {
+    // private final AppLockerServiceInjector self = this;
 
-    private final AppComponentImpl component;
+    // private final AppComponentImpl component;
 
     /**
      * Every value is built or fetched at call time, so injecting the same service twice replaces
      * each helper with a new one.
      */
-    private AppLockerService injectAppLockerService(AppLockerService service) {
-      lockservice.ServiceSetters.setServiceHelper(service, newContextManager2());
-      lockservice.ServiceSetters.setNotificationHelper(service, newNotificationHelper2());
-      lockservice.ServiceSetters.setContextHelper(service, newContextHelper2());
-      lockservice.ServiceSetters.setLockedAppDao(service, component.lockedAppDaoProvider.get());
-      lockservice.ServiceSetters.setFoldersDao(service, component.foldersDaoProvider.get());
-      lockservice.ServiceSetters.setPreferences(service, component.newPreferences());
-      lockservice.ServiceSetters.setLogger(service, component.newLogger());
-      return service;
-    }
+    // private AppLockerService injectAppLockerService(AppLockerService service) {
+      // lockservice.ServiceSetters.setServiceHelper(service, newContextManager2());
+      // lockservice.ServiceSetters.setNotificationHelper(service, newNotificationHelper2());
+      // lockservice.ServiceSetters.setContextHelper(service, newContextHelper2());
+      // lockservice.ServiceSetters.setLockedAppDao(service, component.lockedAppDaoProvider.get());
+      // lockservice.ServiceSetters.setFoldersDao(service, component.foldersDaoProvider.get());
+      // lockservice.ServiceSetters.setPreferences(service, component.newPreferences());
+      // lockservice.ServiceSetters.setLogger(service, component.newLogger());
+      // return service;
+    // }
 
-    private AppLockerServiceInjector(AppComponentImpl component, AppLockerService service) {
-      this.component = component;
-    }
+    // private AppLockerServiceInjector(AppComponentImpl component, AppLockerService service) {
+      // this.component = component;
+    // }
 
-    private notification.NotificationHelper newNotificationHelper2() {
+    // private notification.NotificationHelper newNotificationHelper2() {
       // A new notification helper is built per call; only the context and the locked app DAO are
       // shared.
-      return new notification.NotificationHelper(component.contextProvider.get(), component.lockedAppDaoProvider.get());
-    }
+      // return new notification.NotificationHelper(component.contextProvider.get(), component.lockedAppDaoProvider.get());
+    // }
 
-    private notification.ContextHelper newContextHelper2() {
-      return new notification.ContextHelper(component.contextProvider.get());
-    }
+    // private notification.ContextHelper newContextHelper2() {
+      // return new notification.ContextHelper(component.contextProvider.get());
+    // }
 
-    private crypto.CryptoManager newContextManager2() {
-      return new crypto.CryptoManager(component.contextProvider.get());
-    }
+    // private crypto.CryptoManager newContextManager2() {
+      // return new crypto.CryptoManager(component.contextProvider.get());
+    // }
 
-    @Override
-    public void inject(AppLockerService service) {
-      injectAppLockerService(service);
-    }
-  }
+    // @Override
+    // public void inject(AppLockerService service) {
+      // injectAppLockerService(service);
+    // }
+  // }
 
   /**
    * This is the injector for CreateNewPatternActivity. Its android injector is the
    * application-wide dispatcher, so fragments inside it resolve against the same 29-entry map.
    */
-  private static final class CreateNewPatternInjector implements injection.ScopedActivityInjector {
-    private final CreateNewPatternInjector self = this;
+  // CreateNewPatternActivity's injector: moves in with lock setup (issue 6), on v5.BaseActivity.
+  // private static final class CreateNewPatternInjector implements injection.ScopedActivityInjector {
+    // private final CreateNewPatternInjector self = this;
 
-    private final AppComponentImpl component;
+    // private final AppComponentImpl component;
 
-    private CreateNewPatternActivity injectCreateNewPatternActivity(CreateNewPatternActivity activity) {
+    // private CreateNewPatternActivity injectCreateNewPatternActivity(CreateNewPatternActivity activity) {
       // The android injector is set first. The remaining setters all take cached component values
       // except the preferences, which are built fresh.
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
-      return activity;
-    }
+      // DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      // v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      // v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      // v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      // v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      // v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      // return activity;
+    // }
 
-    private CreateNewPatternInjector(AppComponentImpl component, CreateNewPatternActivity activity) {
-      this.component = component;
-    }
+    // private CreateNewPatternInjector(AppComponentImpl component, CreateNewPatternActivity activity) {
+      // this.component = component;
+    // }
 
-    @Override
-    public void inject(CreateNewPatternActivity activity) {
-      injectCreateNewPatternActivity(activity);
-    }
-  }
+    // @Override
+    // public void inject(CreateNewPatternActivity activity) {
+      // injectCreateNewPatternActivity(activity);
+    // }
+  // }
 
   /**
    * This is the injector for AddToBlacklistDialog inside the intruders activity scope. Fragments
    * inside the dialog resolve through that activity component's factories rather than the
    * application map.
    */
-  private static final class HeaderFragmentInjector implements injection.ScopedSecondInjector {
-    private final HeaderFragmentInjector self = this;
+  // AddToBlacklistDialog's injectors: move in with the call blocker (issue 13) and the intruders/quasavel subtrees.
+  // private static final class HeaderFragmentInjector implements injection.ScopedSecondInjector {
+    // private final HeaderFragmentInjector self = this;
 
-    private final AppComponentImpl component;
+    // private final AppComponentImpl component;
 
-    private final IntrudersActivityComponent activityComponent;
+    // private final IntrudersActivityComponent activityComponent;
 
-    private blacklist.AddToBlacklistDialog injectFragment(blacklist.AddToBlacklistDialog dialog) {
-      v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
-      v5.DialogInjectors.setInjectedFragment(dialog, fragmentFactories());
-      return dialog;
-    }
+    // private blacklist.AddToBlacklistDialog injectFragment(blacklist.AddToBlacklistDialog dialog) {
+      // v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
+      // v5.DialogInjectors.setInjectedFragment(dialog, fragmentFactories());
+      // return dialog;
+    // }
 
-    private HeaderFragmentInjector(AppComponentImpl component,
-        IntrudersActivityComponent activityComponent, blacklist.AddToBlacklistDialog dialog) {
-      this.component = component;
-      this.activityComponent = activityComponent;
-    }
+    // private HeaderFragmentInjector(AppComponentImpl component,
+        // IntrudersActivityComponent activityComponent, blacklist.AddToBlacklistDialog dialog) {
+      // this.component = component;
+      // this.activityComponent = activityComponent;
+    // }
 
     /**
      * A new dispatcher is built per call. The empty map means no string-keyed injectors.
      */
-    private DispatchingAndroidInjector<Fragment> fragmentFactories() {
-      return DispatchingAndroidInjector_Factory.newInstance(activityComponent.buildInjectorFactory(), Collections.emptyMap());
-    }
+    // private DispatchingAndroidInjector<Fragment> fragmentFactories() {
+      // return DispatchingAndroidInjector_Factory.newInstance(activityComponent.buildInjectorFactory(), Collections.emptyMap());
+    // }
 
-    @Override
-    public void inject(blacklist.AddToBlacklistDialog dialog) {
-      injectFragment(dialog);
-    }
-  }
+    // @Override
+    // public void inject(blacklist.AddToBlacklistDialog dialog) {
+      // injectFragment(dialog);
+    // }
+  // }
 
   /**
    * This injects AddToBlacklistDialog the same way as the scope above. The difference is that
    * child fragments resolve through the enclosing builder's map.
    */
-  private static final class ListFragmentInjector implements injection.ScopedSecondInjector {
-    private final ListFragmentInjector self = this;
+  // private static final class ListFragmentInjector implements injection.ScopedSecondInjector {
+    // private final ListFragmentInjector self = this;
 
-    private final AppComponentImpl component;
+    // private final AppComponentImpl component;
 
-    private final ActivityBuilderImpl module;
+    // private final ActivityBuilderImpl module;
 
-    private blacklist.AddToBlacklistDialog injectFragment(blacklist.AddToBlacklistDialog dialog) {
-      v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
-      v5.DialogInjectors.setInjectedFragment(dialog, fragmentFactories());
-      return dialog;
-    }
+    // private blacklist.AddToBlacklistDialog injectFragment(blacklist.AddToBlacklistDialog dialog) {
+      // v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
+      // v5.DialogInjectors.setInjectedFragment(dialog, fragmentFactories());
+      // return dialog;
+    // }
 
-    private ListFragmentInjector(AppComponentImpl component, ActivityBuilderImpl module,
-        blacklist.AddToBlacklistDialog dialog) {
-      this.component = component;
-      this.module = module;
-    }
+    // private ListFragmentInjector(AppComponentImpl component, ActivityBuilderImpl module,
+        // blacklist.AddToBlacklistDialog dialog) {
+      // this.component = component;
+      // this.module = module;
+    // }
 
-    private DispatchingAndroidInjector<Fragment> fragmentFactories() {
+    // private DispatchingAndroidInjector<Fragment> fragmentFactories() {
       // This uses the builder's injector map, not the application-wide one, so only classes that
       // map lists can be injected below this dialog.
-      return DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap());
-    }
+      // return DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap());
+    // }
 
-    @Override
-    public void inject(blacklist.AddToBlacklistDialog dialog) {
-      injectFragment(dialog);
-    }
-  }
+    // @Override
+    // public void inject(blacklist.AddToBlacklistDialog dialog) {
+      // injectFragment(dialog);
+    // }
+  // }
 
   /**
    * This is the injector for PurchaseDialog. Child fragments resolve through the enclosing
    * builder's map.
    */
-  private static final class DialogFragmentInjector implements injection.ScopedThirdInjector {
-    private final DialogFragmentInjector self = this;
+  // PurchaseDialog's injector: moves in with premium (issue 15).
+  // private static final class DialogFragmentInjector implements injection.ScopedThirdInjector {
+    // private final DialogFragmentInjector self = this;
 
-    private final AppComponentImpl component;
+    // private final AppComponentImpl component;
 
-    private final ActivityBuilderImpl module;
+    // private final ActivityBuilderImpl module;
 
-    private purchase.PurchaseDialog injectDialog(purchase.PurchaseDialog dialog) {
-      v5.FragmentInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
-      v5.FragmentInjectors.setInjectedFragment(dialog, fragmentFactories());
-      return dialog;
-    }
+    // private purchase.PurchaseDialog injectDialog(purchase.PurchaseDialog dialog) {
+      // v5.FragmentInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
+      // v5.FragmentInjectors.setInjectedFragment(dialog, fragmentFactories());
+      // return dialog;
+    // }
 
-    private DialogFragmentInjector(AppComponentImpl component, ActivityBuilderImpl module,
-        purchase.PurchaseDialog dialog) {
-      this.component = component;
-      this.module = module;
-    }
+    // private DialogFragmentInjector(AppComponentImpl component, ActivityBuilderImpl module,
+        // purchase.PurchaseDialog dialog) {
+      // this.component = component;
+      // this.module = module;
+    // }
 
-    private DispatchingAndroidInjector<Fragment> fragmentFactories() {
-      return DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap());
-    }
+    // private DispatchingAndroidInjector<Fragment> fragmentFactories() {
+      // return DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap());
+    // }
 
-    @Override
-    public void inject(purchase.PurchaseDialog dialog) {
-      injectDialog(dialog);
-    }
-  }
+    // @Override
+    // public void inject(purchase.PurchaseDialog dialog) {
+      // injectDialog(dialog);
+    // }
+  // }
 
   /**
    * seedInstance must be called with a non-null application before build().
@@ -295,139 +301,140 @@ public final class AppComponent2 {
    * long as this object, and all others produce values on request.
    */
   private static final class AppComponentImpl implements AppComponent {
-    private Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory> backgroundsFullscreenFragmentSubcomponentFactoryProvider;
+    // Fields marked //: their types come with the data layer (issue 5) or with the screens.
+    // private Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory> backgroundsFullscreenFragmentSubcomponentFactoryProvider;
 
-    private Provider<injection.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+    // private Provider<injection.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
-    private Provider<injection.VaultListFragmentSubcomponent.Factory> vaultListFragmentSubcomponentFactoryProvider;
+    // private Provider<injection.VaultListFragmentSubcomponent.Factory> vaultListFragmentSubcomponentFactoryProvider;
 
-    private Provider<injection.SecondActivityInjector.Factory> blackListFragmentSubcomponentFactoryProvider;
+    // private Provider<injection.SecondActivityInjector.Factory> blackListFragmentSubcomponentFactoryProvider;
 
-    private Provider<injection.FirstActivityInjector.Factory> activityInstanceSubcomponentFactoryProvider;
+    // private Provider<injection.FirstActivityInjector.Factory> activityInstanceSubcomponentFactoryProvider;
 
     private Provider<AppLockerApplication> applicationProvider;
 
     private Provider<Context> contextProvider;
 
-    private Provider<AppLockerDatabase> databaseProvider;
+    // private Provider<AppLockerDatabase> databaseProvider;
 
-    private Provider<billing.PremDao> premDaoProvider;
+    // private Provider<billing.PremDao> premDaoProvider;
 
-    private Provider<blocked.BlacklistDao> blacklistDaoProvider;
+    // private Provider<blocked.BlacklistDao> blacklistDaoProvider;
 
     private Provider<Application> androidApplicationProvider;
 
-    private Provider<folder.FoldersDao> foldersDaoProvider;
+    // private Provider<folder.FoldersDao> foldersDaoProvider;
 
-    private Provider<prefs.AppLockerPreferences> appLockerPreferencesProvider;
+    // private Provider<prefs.AppLockerPreferences> appLockerPreferencesProvider;
 
-    private Provider<filesystem.FileManager> fileManagerProvider;
+    // private Provider<filesystem.FileManager> fileManagerProvider;
 
-    private Provider<lh.a_2> loggerProvider;
+    // private Provider<lh.a_2> loggerProvider;
 
-    private Provider<main.AppRater> appRaterProvider;
+    // private Provider<main.AppRater> appRaterProvider;
 
-    private Provider<main.MainViewModel> mainViewModelProvider;
+    // private Provider<main.MainViewModel> mainViewModelProvider;
 
-    private Provider<folders.FoldersViewModel> foldersViewModelProvider;
+    // private Provider<folders.FoldersViewModel> foldersViewModelProvider;
 
-    private Provider<config.PreferencesRepository> preferencesRepositoryProvider;
+    // private Provider<config.PreferencesRepository> preferencesRepositoryProvider;
 
-    private Provider<pattern.PatternViewModel> patternViewModelProvider;
+    // private Provider<pattern.PatternViewModel> patternViewModelProvider;
 
-    private Provider<app.lockedapps.LockedAppDao> lockedAppDaoProvider;
+    // private Provider<app.lockedapps.LockedAppDao> lockedAppDaoProvider;
 
-    private Provider<prefs.LockPreferences> lockPreferencesProvider;
+    // private Provider<prefs.LockPreferences> lockPreferencesProvider;
 
-    private Provider<apps.AppsViewModel> appsViewModelProvider;
+    // private Provider<apps.AppsViewModel> appsViewModelProvider;
 
-    private Provider<vaultdb.VaultDao> vaultDaoProvider;
+    // private Provider<vaultdb.VaultDao> vaultDaoProvider;
 
-    private Provider<vault.VaultViewModel> vaultViewModelProvider;
+    // private Provider<vault.VaultViewModel> vaultViewModelProvider;
 
-    private Provider<app.wallpaper.BackgroundsViewModel> backgroundsViewModelProvider;
+    // private Provider<app.wallpaper.BackgroundsViewModel> backgroundsViewModelProvider;
 
-    private Provider<home.HomeViewModel> homeViewModelProvider;
+    // private Provider<home.HomeViewModel> homeViewModelProvider;
 
-    private Provider<settings.SettingsViewModel> settingsViewModelProvider;
+    // private Provider<settings.SettingsViewModel> settingsViewModelProvider;
 
-    private Provider<app.di.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+    // private Provider<app.di.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
-    private Provider<splash.SplashViewModel> splashViewModelProvider;
+    // private Provider<splash.SplashViewModel> splashViewModelProvider;
 
-    private Provider<injection.IconChangerActivitySubcomponent.Factory> iconChangerActivitySubcomponentFactoryProvider;
+    // private Provider<injection.IconChangerActivitySubcomponent.Factory> iconChangerActivitySubcomponentFactoryProvider;
 
-    private Provider<purchase.PurchaseViewModel> purchaseViewModelProvider;
+    // private Provider<purchase.PurchaseViewModel> purchaseViewModelProvider;
 
-    private Provider<injection.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+    // private Provider<injection.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
 
-    private Provider<icons.IconChangerViewModel> iconChangerViewModelProvider;
+    // private Provider<icons.IconChangerViewModel> iconChangerViewModelProvider;
 
-    private Provider<injection.NewMainActivitySubcomponent.Factory> newMainActivitySubcomponentFactoryProvider;
+    // private Provider<injection.NewMainActivitySubcomponent.Factory> newMainActivitySubcomponentFactoryProvider;
 
-    private Provider<lockservice.PermissionHelper> permissionHelperProvider;
+    // private Provider<lockservice.PermissionHelper> permissionHelperProvider;
 
-    private Provider<injection.OnBoardingActivitySubcomponent.Factory> onBoardingActivitySubcomponentFactoryProvider;
+    // private Provider<injection.OnBoardingActivitySubcomponent.Factory> onBoardingActivitySubcomponentFactoryProvider;
 
-    private Provider<app.list.VaultListViewModel> vaultListViewModelProvider;
+    // private Provider<app.list.VaultListViewModel> vaultListViewModelProvider;
 
-    private Provider<injection.PremOnBoardingActivitySubcomponent.Factory> premOnBoardingActivitySubcomponentFactoryProvider;
+    // private Provider<injection.PremOnBoardingActivitySubcomponent.Factory> premOnBoardingActivitySubcomponentFactoryProvider;
 
-    private Provider<app.lock.injection.AppConfig> appConfigProvider;
+    // private Provider<app.lock.injection.AppConfig> appConfigProvider;
 
-    private Provider<injection.BackgroundsActivitySubcomponent.Factory> backgroundsActivitySubcomponentFactoryProvider;
+    // private Provider<injection.BackgroundsActivitySubcomponent.Factory> backgroundsActivitySubcomponentFactoryProvider;
 
-    private Provider<app.quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
+    // private Provider<app.quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
 
-    private Provider<injection.BrowserActivitySubcomponent.Factory> browserActivitySubcomponentFactoryProvider;
+    // private Provider<injection.BrowserActivitySubcomponent.Factory> browserActivitySubcomponentFactoryProvider;
 
-    private Provider<instances.ActivityInstanceViewModel> activityInstanceViewModelProvider;
+    // private Provider<instances.ActivityInstanceViewModel> activityInstanceViewModelProvider;
 
-    private Provider<injection.VaultActivitySubcomponent.Factory> vaultActivitySubcomponentFactoryProvider;
+    // private Provider<injection.VaultActivitySubcomponent.Factory> vaultActivitySubcomponentFactoryProvider;
 
-    private Provider<addtoblacklist.AddToBlacklistViewModel> addToBlacklistViewModelProvider;
+    // private Provider<addtoblacklist.AddToBlacklistViewModel> addToBlacklistViewModelProvider;
 
-    private Provider<injection.ImageScrActivitySubcomponent.Factory> imageScrActivitySubcomponentFactoryProvider;
+    // private Provider<injection.ImageScrActivitySubcomponent.Factory> imageScrActivitySubcomponentFactoryProvider;
 
-    private Provider<calls.CallLogViewModel> callLogViewModelProvider;
+    // private Provider<calls.CallLogViewModel> callLogViewModelProvider;
 
-    private Provider<injection.QuasaVelActivitySubcomponent.Factory> quasaVelActivitySubcomponentFactoryProvider;
+    // private Provider<injection.QuasaVelActivitySubcomponent.Factory> quasaVelActivitySubcomponentFactoryProvider;
 
-    private Provider<lockscreen.LockScreenViewModel> lockScreenViewModelProvider;
+    // private Provider<lockscreen.LockScreenViewModel> lockScreenViewModelProvider;
 
-    private Provider<injection.IntrudersPhotosActivitySubcomponent.Factory> intrudersPhotosActivitySubcomponentFactoryProvider;
+    // private Provider<injection.IntrudersPhotosActivitySubcomponent.Factory> intrudersPhotosActivitySubcomponentFactoryProvider;
 
-    private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> viewModelMapProvider;
+    private Provider<Map<Class<? extends ViewModel>, dagger.internal.Provider<ViewModel>>> viewModelMapProvider;
 
-    private Provider<injection.PermissionsActivitySubcomponent.Factory> permissionsActivitySubcomponentFactoryProvider;
+    // private Provider<injection.PermissionsActivitySubcomponent.Factory> permissionsActivitySubcomponentFactoryProvider;
 
     private Provider<viewmodel.ViewModelFactory> viewModelFactoryProvider;
 
-    private Provider<injection.FeedbackActivitySubcomponent.Factory> feedbackActivitySubcomponentFactoryProvider;
+    // private Provider<injection.FeedbackActivitySubcomponent.Factory> feedbackActivitySubcomponentFactoryProvider;
 
-    private Provider<lockservice.ServiceStarter> serviceStarterProvider;
+    // private Provider<lockservice.ServiceStarter> serviceStarterProvider;
 
-    private Provider<injection.ScopedActivityInjector.Factory> createNewPatternActivitySubcomponentFactoryProvider;
+    // private Provider<injection.ScopedActivityInjector.Factory> createNewPatternActivitySubcomponentFactoryProvider;
 
-    private Provider<com.brinotix.app.security.applocker.helpers.AppHelper> appHelperProvider;
+    // private Provider<com.brinotix.app.security.applocker.helpers.AppHelper> appHelperProvider;
 
-    private Provider<injection.OverlayValidationActivitySubcomponent.Factory> overlayValidationActivitySubcomponentFactoryProvider;
+    // private Provider<injection.OverlayValidationActivitySubcomponent.Factory> overlayValidationActivitySubcomponentFactoryProvider;
 
-    private Provider<injection.PremActivitySubcomponent.Factory> premActivitySubcomponentFactoryProvider;
+    // private Provider<injection.PremActivitySubcomponent.Factory> premActivitySubcomponentFactoryProvider;
 
-    private Provider<injection.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+//     private Provider<injection.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
-    private Provider<injection.PasswordTypeActivitySubcomponent.Factory> passwordTypeActivitySubcomponentFactoryProvider;
+    // private Provider<injection.PasswordTypeActivitySubcomponent.Factory> passwordTypeActivitySubcomponentFactoryProvider;
 
-    private Provider<injection.ScopedFragmentInjector2.Factory> appLockerServiceSubcomponentFactoryProvider;
+    // private Provider<injection.ScopedFragmentInjector2.Factory> appLockerServiceSubcomponentFactoryProvider;
 
-    private Provider<injection.ScopedFragmentInjector.Factory> callReceiverSubcomponentFactoryProvider;
+    // private Provider<injection.ScopedFragmentInjector.Factory> callReceiverSubcomponentFactoryProvider;
 
-    private Provider<injection.AllAppsFragmentSubcomponent.Factory> allAppsFragmentSubcomponentFactoryProvider;
+    // private Provider<injection.AllAppsFragmentSubcomponent.Factory> allAppsFragmentSubcomponentFactoryProvider;
 
-    private Provider<injection.LockedAppsFragmentSubcomponent.Factory> lockedAppsFragmentSubcomponentFactoryProvider;
+    // private Provider<injection.LockedAppsFragmentSubcomponent.Factory> lockedAppsFragmentSubcomponentFactoryProvider;
 
-    private Provider<injection.BackgroundsFragmentSubcomponent.Factory> backgroundsFragmentSubcomponentFactoryProvider;
+    // private Provider<injection.BackgroundsFragmentSubcomponent.Factory> backgroundsFragmentSubcomponentFactoryProvider;
 
     private final AppComponentImpl self = this;
 
@@ -439,272 +446,276 @@ public final class AppComponent2 {
       // Each provider below returns a new factory object, bound to this component, on every get().
       // Nothing is built until a dispatcher looks up the matching class.
       // AppComponentImpl.this.self is this same component.
-      mainActivitySubcomponentFactoryProvider = new Provider<app.di.MainActivitySubcomponent.Factory>() {
-        @Override
-        public app.di.MainActivitySubcomponent.Factory get() {
-          return new MainActivityInjectorBuilder(AppComponentImpl.this.self);
-        }
-      };
-      iconChangerActivitySubcomponentFactoryProvider = new Provider<injection.IconChangerActivitySubcomponent.Factory>() {
-        @Override
-        public injection.IconChangerActivitySubcomponent.Factory get() {
-          return new IconChangerActivityInjectorBuilder(AppComponentImpl.this.self);
-        }
-      };
-      settingsActivitySubcomponentFactoryProvider = new Provider<injection.SettingsActivitySubcomponent.Factory>() {
-        @Override
-        public injection.SettingsActivitySubcomponent.Factory get() {
-          return new SettingsActivityBuilder(AppComponentImpl.this.self);
-        }
-      };
-      newMainActivitySubcomponentFactoryProvider = new Provider<injection.NewMainActivitySubcomponent.Factory>() {
-        @Override
-        public injection.NewMainActivitySubcomponent.Factory get() {
-          return new NewMainActivityBuilder(AppComponentImpl.this.self);
-        }
-      };
-      onBoardingActivitySubcomponentFactoryProvider = new Provider<injection.OnBoardingActivitySubcomponent.Factory>() {
-        @Override
-        public injection.OnBoardingActivitySubcomponent.Factory get() {
-          return new OnBoardingActivityBuilder(AppComponentImpl.this.self);
-        }
-      };
-      premOnBoardingActivitySubcomponentFactoryProvider = new Provider<injection.PremOnBoardingActivitySubcomponent.Factory>() {
-        @Override
-        public injection.PremOnBoardingActivitySubcomponent.Factory get() {
-          return new OnBoardingBuilder2(AppComponentImpl.this.self);
-        }
-      };
-      backgroundsActivitySubcomponentFactoryProvider = new Provider<injection.BackgroundsActivitySubcomponent.Factory>() {
-        @Override
-        public injection.BackgroundsActivitySubcomponent.Factory get() {
-          return new BackgroundsActivityFactory(AppComponentImpl.this.self);
-        }
-      };
-      browserActivitySubcomponentFactoryProvider = new Provider<injection.BrowserActivitySubcomponent.Factory>() {
-        @Override
-        public injection.BrowserActivitySubcomponent.Factory get() {
-          return new ActivitySubcomponentBuilder(AppComponentImpl.this.self);
-        }
-      };
-      vaultActivitySubcomponentFactoryProvider = new Provider<injection.VaultActivitySubcomponent.Factory>() {
-        @Override
-        public injection.VaultActivitySubcomponent.Factory get() {
-          return new VaultSubcomponentFactory(AppComponentImpl.this.self);
-        }
-      };
-      imageScrActivitySubcomponentFactoryProvider = new Provider<injection.ImageScrActivitySubcomponent.Factory>() {
-        @Override
-        public injection.ImageScrActivitySubcomponent.Factory get() {
-          return new ImageScrInjectorFactory(AppComponentImpl.this.self);
-        }
-      };
-      quasaVelActivitySubcomponentFactoryProvider = new Provider<injection.QuasaVelActivitySubcomponent.Factory>() {
-        @Override
-        public injection.QuasaVelActivitySubcomponent.Factory get() {
-          return new QuasaVelActivityBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      intrudersPhotosActivitySubcomponentFactoryProvider = new Provider<injection.IntrudersPhotosActivitySubcomponent.Factory>() {
-        @Override
-        public injection.IntrudersPhotosActivitySubcomponent.Factory get() {
-          return new IntrudersPhotosInjectorFactory(AppComponentImpl.this.self);
-        }
-      };
-      permissionsActivitySubcomponentFactoryProvider = new Provider<injection.PermissionsActivitySubcomponent.Factory>() {
-        @Override
-        public injection.PermissionsActivitySubcomponent.Factory get() {
-          return new PermissionsComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      feedbackActivitySubcomponentFactoryProvider = new Provider<injection.FeedbackActivitySubcomponent.Factory>() {
-        @Override
-        public injection.FeedbackActivitySubcomponent.Factory get() {
-          return new FeedbackComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      createNewPatternActivitySubcomponentFactoryProvider = new Provider<injection.ScopedActivityInjector.Factory>() {
-        @Override
-        public injection.ScopedActivityInjector.Factory get() {
-          return new CreatePatternComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      overlayValidationActivitySubcomponentFactoryProvider = new Provider<injection.OverlayValidationActivitySubcomponent.Factory>() {
-        @Override
-        public injection.OverlayValidationActivitySubcomponent.Factory get() {
-          return new OverlayValidationComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      premActivitySubcomponentFactoryProvider = new Provider<injection.PremActivitySubcomponent.Factory>() {
-        @Override
-        public injection.PremActivitySubcomponent.Factory get() {
-          return new PremiumComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      splashActivitySubcomponentFactoryProvider = new Provider<injection.SplashActivitySubcomponent.Factory>() {
-        @Override
-        public injection.SplashActivitySubcomponent.Factory get() {
-          return new SplashComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      passwordTypeActivitySubcomponentFactoryProvider = new Provider<injection.PasswordTypeActivitySubcomponent.Factory>() {
-        @Override
-        public injection.PasswordTypeActivitySubcomponent.Factory get() {
-          return new PasswordTypeComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      appLockerServiceSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector2.Factory>() {
-        @Override
-        public injection.ScopedFragmentInjector2.Factory get() {
-          return new AppLockerServiceFactory(AppComponentImpl.this.self);
-        }
-      };
-      callReceiverSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector.Factory>() {
-        @Override
-        public injection.ScopedFragmentInjector.Factory get() {
-          return new CallReceiverComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      allAppsFragmentSubcomponentFactoryProvider = new Provider<injection.AllAppsFragmentSubcomponent.Factory>() {
-        @Override
-        public injection.AllAppsFragmentSubcomponent.Factory get() {
-          return new ReceiverComponentBuilderCImpl(AppComponentImpl.this.self);
-        }
-      };
-      lockedAppsFragmentSubcomponentFactoryProvider = new Provider<injection.LockedAppsFragmentSubcomponent.Factory>() {
-        @Override
-        public injection.LockedAppsFragmentSubcomponent.Factory get() {
-          return new ReceiverComponentBuilderBImpl(AppComponentImpl.this.self);
-        }
-      };
-      backgroundsFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFragmentSubcomponent.Factory>() {
-        @Override
-        public injection.BackgroundsFragmentSubcomponent.Factory get() {
-          return new ProfileDialogComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      backgroundsFullscreenFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory>() {
-        @Override
-        public injection.BackgroundsFullscreenFragmentSubcomponent.Factory get() {
-          return new ProfileFragmentComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      settingsFragmentSubcomponentFactoryProvider = new Provider<injection.SettingsFragmentSubcomponent.Factory>() {
-        @Override
-        public injection.SettingsFragmentSubcomponent.Factory get() {
-          return new SettingsFragmentComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      vaultListFragmentSubcomponentFactoryProvider = new Provider<injection.VaultListFragmentSubcomponent.Factory>() {
-        @Override
-        public injection.VaultListFragmentSubcomponent.Factory get() {
-          return new JobServiceComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      blackListFragmentSubcomponentFactoryProvider = new Provider<injection.SecondActivityInjector.Factory>() {
-        @Override
-        public injection.SecondActivityInjector.Factory get() {
-          return new ServiceComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
-      activityInstanceSubcomponentFactoryProvider = new Provider<injection.FirstActivityInjector.Factory>() {
-        @Override
-        public injection.FirstActivityInjector.Factory get() {
-          return new ReceiverComponentBuilderImpl(AppComponentImpl.this.self);
-        }
-      };
+      // Activity, service, receiver and fragment injector factories marked //: each moves in with its screen.
+      // mainActivitySubcomponentFactoryProvider = new Provider<app.di.MainActivitySubcomponent.Factory>() {
+        // @Override
+        // public app.di.MainActivitySubcomponent.Factory get() {
+          // return new MainActivityInjectorBuilder(AppComponentImpl.this.self);
+        // }
+      // };
+      // iconChangerActivitySubcomponentFactoryProvider = new Provider<injection.IconChangerActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.IconChangerActivitySubcomponent.Factory get() {
+          // return new IconChangerActivityInjectorBuilder(AppComponentImpl.this.self);
+        // }
+      // };
+      // settingsActivitySubcomponentFactoryProvider = new Provider<injection.SettingsActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.SettingsActivitySubcomponent.Factory get() {
+          // return new SettingsActivityBuilder(AppComponentImpl.this.self);
+        // }
+      // };
+      // newMainActivitySubcomponentFactoryProvider = new Provider<injection.NewMainActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.NewMainActivitySubcomponent.Factory get() {
+          // return new NewMainActivityBuilder(AppComponentImpl.this.self);
+        // }
+      // };
+      // onBoardingActivitySubcomponentFactoryProvider = new Provider<injection.OnBoardingActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.OnBoardingActivitySubcomponent.Factory get() {
+          // return new OnBoardingActivityBuilder(AppComponentImpl.this.self);
+        // }
+      // };
+      // premOnBoardingActivitySubcomponentFactoryProvider = new Provider<injection.PremOnBoardingActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.PremOnBoardingActivitySubcomponent.Factory get() {
+          // return new OnBoardingBuilder2(AppComponentImpl.this.self);
+        // }
+      // };
+      // backgroundsActivitySubcomponentFactoryProvider = new Provider<injection.BackgroundsActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.BackgroundsActivitySubcomponent.Factory get() {
+          // return new BackgroundsActivityFactory(AppComponentImpl.this.self);
+        // }
+      // };
+      // browserActivitySubcomponentFactoryProvider = new Provider<injection.BrowserActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.BrowserActivitySubcomponent.Factory get() {
+          // return new ActivitySubcomponentBuilder(AppComponentImpl.this.self);
+        // }
+      // };
+      // vaultActivitySubcomponentFactoryProvider = new Provider<injection.VaultActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.VaultActivitySubcomponent.Factory get() {
+          // return new VaultSubcomponentFactory(AppComponentImpl.this.self);
+        // }
+      // };
+      // imageScrActivitySubcomponentFactoryProvider = new Provider<injection.ImageScrActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.ImageScrActivitySubcomponent.Factory get() {
+          // return new ImageScrInjectorFactory(AppComponentImpl.this.self);
+        // }
+      // };
+      // quasaVelActivitySubcomponentFactoryProvider = new Provider<injection.QuasaVelActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.QuasaVelActivitySubcomponent.Factory get() {
+          // return new QuasaVelActivityBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // intrudersPhotosActivitySubcomponentFactoryProvider = new Provider<injection.IntrudersPhotosActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.IntrudersPhotosActivitySubcomponent.Factory get() {
+          // return new IntrudersPhotosInjectorFactory(AppComponentImpl.this.self);
+        // }
+      // };
+      // permissionsActivitySubcomponentFactoryProvider = new Provider<injection.PermissionsActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.PermissionsActivitySubcomponent.Factory get() {
+          // return new PermissionsComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // feedbackActivitySubcomponentFactoryProvider = new Provider<injection.FeedbackActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.FeedbackActivitySubcomponent.Factory get() {
+          // return new FeedbackComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // createNewPatternActivitySubcomponentFactoryProvider = new Provider<injection.ScopedActivityInjector.Factory>() {
+        // @Override
+        // public injection.ScopedActivityInjector.Factory get() {
+          // return new CreatePatternComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // overlayValidationActivitySubcomponentFactoryProvider = new Provider<injection.OverlayValidationActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.OverlayValidationActivitySubcomponent.Factory get() {
+          // return new OverlayValidationComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // premActivitySubcomponentFactoryProvider = new Provider<injection.PremActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.PremActivitySubcomponent.Factory get() {
+          // return new PremiumComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+//       splashActivitySubcomponentFactoryProvider = new Provider<injection.SplashActivitySubcomponent.Factory>() {
+//         @Override
+//         public injection.SplashActivitySubcomponent.Factory get() {
+//           return new SplashComponentBuilderImpl(AppComponentImpl.this.self);
+//         }
+//       };
+      // passwordTypeActivitySubcomponentFactoryProvider = new Provider<injection.PasswordTypeActivitySubcomponent.Factory>() {
+        // @Override
+        // public injection.PasswordTypeActivitySubcomponent.Factory get() {
+          // return new PasswordTypeComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // appLockerServiceSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector2.Factory>() {
+        // @Override
+        // public injection.ScopedFragmentInjector2.Factory get() {
+          // return new AppLockerServiceFactory(AppComponentImpl.this.self);
+        // }
+      // };
+      // callReceiverSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector.Factory>() {
+        // @Override
+        // public injection.ScopedFragmentInjector.Factory get() {
+          // return new CallReceiverComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // allAppsFragmentSubcomponentFactoryProvider = new Provider<injection.AllAppsFragmentSubcomponent.Factory>() {
+        // @Override
+        // public injection.AllAppsFragmentSubcomponent.Factory get() {
+          // return new ReceiverComponentBuilderCImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // lockedAppsFragmentSubcomponentFactoryProvider = new Provider<injection.LockedAppsFragmentSubcomponent.Factory>() {
+        // @Override
+        // public injection.LockedAppsFragmentSubcomponent.Factory get() {
+          // return new ReceiverComponentBuilderBImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // backgroundsFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFragmentSubcomponent.Factory>() {
+        // @Override
+        // public injection.BackgroundsFragmentSubcomponent.Factory get() {
+          // return new ProfileDialogComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // backgroundsFullscreenFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory>() {
+        // @Override
+        // public injection.BackgroundsFullscreenFragmentSubcomponent.Factory get() {
+          // return new ProfileFragmentComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // settingsFragmentSubcomponentFactoryProvider = new Provider<injection.SettingsFragmentSubcomponent.Factory>() {
+        // @Override
+        // public injection.SettingsFragmentSubcomponent.Factory get() {
+          // return new SettingsFragmentComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // vaultListFragmentSubcomponentFactoryProvider = new Provider<injection.VaultListFragmentSubcomponent.Factory>() {
+        // @Override
+        // public injection.VaultListFragmentSubcomponent.Factory get() {
+          // return new JobServiceComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // blackListFragmentSubcomponentFactoryProvider = new Provider<injection.SecondActivityInjector.Factory>() {
+        // @Override
+        // public injection.SecondActivityInjector.Factory get() {
+          // return new ServiceComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
+      // activityInstanceSubcomponentFactoryProvider = new Provider<injection.FirstActivityInjector.Factory>() {
+        // @Override
+        // public injection.FirstActivityInjector.Factory get() {
+          // return new ReceiverComponentBuilderImpl(AppComponentImpl.this.self);
+        // }
+      // };
       // The assignments nested inside these calls fix the build order: applicationProvider first,
       // then contextProvider, then databaseProvider, then premDaoProvider. Almost every later line
       // reads databaseProvider or contextProvider, so this statement must stay first among the
       // bindings. A line moved above it would capture a still-null field into its factory.
       // DoubleCheck caches the first value it produces, so the context, the database and the
       // premium DAO are each one instance per component.
-      premDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvidePremDaoFactory.create(providersModule, databaseProvider = DoubleCheck.provider(storage.DatabaseProvider_ProvideDatabaseFactory.create(providersModule, contextProvider = DoubleCheck.provider(injection.ContextModule_ProvideContextFactory.create(coreModule, applicationProvider = InstanceFactory.create(application)))))));
-      blacklistDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideBlacklistDaoFactory.create(providersModule, databaseProvider));
+      // Until the data layer (issue 5) is in: the context alone, on the same application provider.
+      contextProvider = DoubleCheck.provider(injection.ContextModule_ProvideContextFactory.create(coreModule, applicationProvider = InstanceFactory.create(application)));
+      // premDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvidePremDaoFactory.create(providersModule, databaseProvider = DoubleCheck.provider(storage.DatabaseProvider_ProvideDatabaseFactory.create(providersModule, contextProvider = DoubleCheck.provider(injection.ContextModule_ProvideContextFactory.create(coreModule, applicationProvider = InstanceFactory.create(application)))))));
+      // blacklistDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideBlacklistDaoFactory.create(providersModule, databaseProvider));
       androidApplicationProvider = DoubleCheck.provider(injection.ApplicationModule_ProvideApplicationFactory.create(coreModule, applicationProvider));
-      foldersDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideFoldersDaoFactory.create(providersModule, databaseProvider));
+      // Bindings marked //: their types come with the data layer (issue 5) and the screens.
+      // foldersDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideFoldersDaoFactory.create(providersModule, databaseProvider));
       // This provider and the file manager provider are not wrapped in DoubleCheck. Each get() can
       // therefore yield a new instance, and only the cached context is shared.
-      appLockerPreferencesProvider = prefs.AppLockerPreferences_Factory.create(contextProvider);
-      fileManagerProvider = filesystem.FileManager_Factory.create(contextProvider);
+      // appLockerPreferencesProvider = prefs.AppLockerPreferences_Factory.create(contextProvider);
+      // fileManagerProvider = filesystem.FileManager_Factory.create(contextProvider);
       // The logger and app rater providers are both assigned inline. The cast narrows the stored
       // provider back to the factory type so it can be passed to the main view model factory. The
       // cast holds because appRaterProvider was just given that factory's create result. Neither
       // provider is cached by DoubleCheck.
-      injection.CoreModule_ProvideAppRaterFactory appRaterFactory = (injection.CoreModule_ProvideAppRaterFactory) (appRaterProvider = injection.CoreModule_ProvideAppRaterFactory.create(coreModule, loggerProvider = injection.LoggerModule.create(coreModule, contextProvider), contextProvider));
-      mainViewModelProvider = main.MainViewModel_Factory.create(androidApplicationProvider, foldersDaoProvider, appLockerPreferencesProvider, fileManagerProvider, appRaterFactory);
-      foldersViewModelProvider = folders.FoldersViewModel_Factory.create(foldersDaoProvider);
+      // injection.CoreModule_ProvideAppRaterFactory appRaterFactory = (injection.CoreModule_ProvideAppRaterFactory) (appRaterProvider = injection.CoreModule_ProvideAppRaterFactory.create(coreModule, loggerProvider = injection.LoggerModule.create(coreModule, contextProvider), contextProvider));
+      // mainViewModelProvider = main.MainViewModel_Factory.create(androidApplicationProvider, foldersDaoProvider, appLockerPreferencesProvider, fileManagerProvider, appRaterFactory);
+      // foldersViewModelProvider = folders.FoldersViewModel_Factory.create(foldersDaoProvider);
       // The local variable and the field hold the same cached provider. The local only shortens
       // the next line.
-      Provider<config.PreferencesRepository> preferencesRepository = preferencesRepositoryProvider = DoubleCheck.provider(config.PreferencesRepository_Factory.create(appLockerPreferencesProvider));
-      patternViewModelProvider = pattern.PatternViewModel_Factory.create(foldersDaoProvider, preferencesRepository);
+      // Provider<config.PreferencesRepository> preferencesRepository = preferencesRepositoryProvider = DoubleCheck.provider(config.PreferencesRepository_Factory.create(appLockerPreferencesProvider));
+      // patternViewModelProvider = pattern.PatternViewModel_Factory.create(foldersDaoProvider, preferencesRepository);
       // The local and the field are the same cached DAO provider. The line below reads both, and
       // they behave identically.
-      Provider<app.lockedapps.LockedAppDao> lockedAppDao = lockedAppDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideLockedAppDaoFactory.create(providersModule, databaseProvider));
+      // Provider<app.lockedapps.LockedAppDao> lockedAppDao = lockedAppDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideLockedAppDaoFactory.create(providersModule, databaseProvider));
       // lockPreferencesProvider is assigned inside this call. The home and lock screen view models
       // below read it again, so those lines must follow this one. It is not wrapped in
       // DoubleCheck, so nothing caches it here.
-      appsViewModelProvider = apps.AppsViewModel_Factory.create(lockPreferencesProvider = prefs.LockPreferences_Factory.create(contextProvider, lockedAppDao), lockedAppDaoProvider);
-      vaultViewModelProvider = vault.VaultViewModel_Factory.create(vaultDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideVaultDaoFactory.create(providersModule, databaseProvider)));
-      backgroundsViewModelProvider = wallpaper.BackgroundsViewModel_Factory.create(appLockerPreferencesProvider, databaseProvider);
-      homeViewModelProvider = home.HomeViewModel_Factory.create(androidApplicationProvider, lockPreferencesProvider, lockedAppDaoProvider, appLockerPreferencesProvider);
-      settingsViewModelProvider = settings.SettingsViewModel_Factory.create(preferencesRepositoryProvider);
-      splashViewModelProvider = splash.SplashViewModel_Factory.create(appLockerPreferencesProvider);
-      purchaseViewModelProvider = purchase.PurchaseViewModel_Factory.create(vaultDaoProvider);
-      iconChangerViewModelProvider = icons.IconChangerViewModel_Factory.create(preferencesRepositoryProvider);
+      // appsViewModelProvider = apps.AppsViewModel_Factory.create(lockPreferencesProvider = prefs.LockPreferences_Factory.create(contextProvider, lockedAppDao), lockedAppDaoProvider);
+      // vaultViewModelProvider = vault.VaultViewModel_Factory.create(vaultDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideVaultDaoFactory.create(providersModule, databaseProvider)));
+      // backgroundsViewModelProvider = wallpaper.BackgroundsViewModel_Factory.create(appLockerPreferencesProvider, databaseProvider);
+      // homeViewModelProvider = home.HomeViewModel_Factory.create(androidApplicationProvider, lockPreferencesProvider, lockedAppDaoProvider, appLockerPreferencesProvider);
+      // settingsViewModelProvider = settings.SettingsViewModel_Factory.create(preferencesRepositoryProvider);
+      // splashViewModelProvider = splash.SplashViewModel_Factory.create(appLockerPreferencesProvider);
+      // purchaseViewModelProvider = purchase.PurchaseViewModel_Factory.create(vaultDaoProvider);
+      // iconChangerViewModelProvider = icons.IconChangerViewModel_Factory.create(preferencesRepositoryProvider);
       // permissionHelperProvider is first assigned here, inside the argument.
       // serviceStarterProvider below captures it, so that line has to stay after this one. Because
       // it is wrapped in DoubleCheck, the vault list view model, the service starter and the
       // activity injectors all share one helper.
-      vaultListViewModelProvider = files.VaultListViewModel_Factory.create(permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider)));
+      // vaultListViewModelProvider = files.VaultListViewModel_Factory.create(permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider)));
       // appConfigProvider is assigned inline here and feeds the four view models below. It is not
       // cached, so each get() can build its own config over the shared premium and blacklist DAOs.
-      blackListViewModelProvider = blacklist.BlackListViewModel_Factory.create(appConfigProvider = config.AppConfig_Factory.create(premDaoProvider, blacklistDaoProvider));
-      activityInstanceViewModelProvider = instances.ActivityInstanceViewModel_Factory.create(appConfigProvider);
-      addToBlacklistViewModelProvider = addtoblacklist.AddToBlacklistViewModel_Factory.create(appConfigProvider);
-      callLogViewModelProvider = calls.CallLogViewModel_Factory.create(appConfigProvider);
-      lockScreenViewModelProvider = lockscreen.LockScreenViewModel_Factory.create(androidApplicationProvider, fileManagerProvider, appLockerPreferencesProvider, lockPreferencesProvider, lockedAppDaoProvider);
+      // blackListViewModelProvider = blacklist.BlackListViewModel_Factory.create(appConfigProvider = config.AppConfig_Factory.create(premDaoProvider, blacklistDaoProvider));
+      // activityInstanceViewModelProvider = instances.ActivityInstanceViewModel_Factory.create(appConfigProvider);
+      // addToBlacklistViewModelProvider = addtoblacklist.AddToBlacklistViewModel_Factory.create(appConfigProvider);
+      // callLogViewModelProvider = calls.CallLogViewModel_Factory.create(appConfigProvider);
+      // lockScreenViewModelProvider = lockscreen.LockScreenViewModel_Factory.create(androidApplicationProvider, fileManagerProvider, appLockerPreferencesProvider, lockPreferencesProvider, lockedAppDaoProvider);
       // The capacity of 21 matches the 21 entries below and should stay in step when entries
       // change. The keys are view model classes. The raw Provider casts widen each typed provider
       // to Provider<ViewModel>, which is why initialize suppresses unchecked and rawtypes
       // warnings. Only the factory built on this map is wrapped in DoubleCheck, so one
       // ViewModelFactory serves the whole component.
       viewModelFactoryProvider = DoubleCheck.provider(viewmodel.ViewModelFactory_Factory.create(viewModelMapProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(21)
-          .put(main.MainViewModel.class, (Provider) mainViewModelProvider)
-          .put(folders.FoldersViewModel.class, (Provider) foldersViewModelProvider)
-          .put(common.SimpleViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
-          .put(pattern.PatternViewModel.class, (Provider) patternViewModelProvider)
-          .put(wallpaper.BackgroundsFullscreenViewModel.class, (Provider) wallpaper.BackgroundsFullscreenViewModel_Factory.create())
-          .put(apps.AppsViewModel.class, (Provider) appsViewModelProvider)
-          .put(vault.VaultViewModel.class, (Provider) vaultViewModelProvider)
-          .put(app.wallpaper.BackgroundsViewModel.class, (Provider) backgroundsViewModelProvider)
-          .put(home.HomeViewModel.class, (Provider) homeViewModelProvider)
-          .put(settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
-          .put(premium.PremiumViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
-          .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
-          .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
-          .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
-          .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
-          .put(browser.BrowserViewModel.class, (Provider) browser.BrowserViewModel_Factory.create())
-          .put(app.quasavel.blacklist.BlackListViewModel.class, (Provider) blackListViewModelProvider)
-          .put(instances.ActivityInstanceViewModel.class, (Provider) activityInstanceViewModelProvider)
-          .put(addtoblacklist.AddToBlacklistViewModel.class, (Provider) addToBlacklistViewModelProvider)
-          .put(calls.CallLogViewModel.class, (Provider) callLogViewModelProvider)
-          .put(lockscreen.LockScreenViewModel.class, (Provider) lockScreenViewModelProvider)
+          // .put(main.MainViewModel.class, (Provider) mainViewModelProvider)
+          // .put(folders.FoldersViewModel.class, (Provider) foldersViewModelProvider)
+          // .put(common.SimpleViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
+          // .put(pattern.PatternViewModel.class, (Provider) patternViewModelProvider)
+          // .put(wallpaper.BackgroundsFullscreenViewModel.class, (Provider) wallpaper.BackgroundsFullscreenViewModel_Factory.create())
+          // .put(apps.AppsViewModel.class, (Provider) appsViewModelProvider)
+          // .put(vault.VaultViewModel.class, (Provider) vaultViewModelProvider)
+          // .put(app.wallpaper.BackgroundsViewModel.class, (Provider) backgroundsViewModelProvider)
+          // .put(home.HomeViewModel.class, (Provider) homeViewModelProvider)
+          // .put(settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
+          // .put(premium.PremiumViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
+          // .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
+          // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
+          // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
+          // .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
+          // .put(browser.BrowserViewModel.class, (Provider) browser.BrowserViewModel_Factory.create())
+          // .put(app.quasavel.blacklist.BlackListViewModel.class, (Provider) blackListViewModelProvider)
+          // .put(instances.ActivityInstanceViewModel.class, (Provider) activityInstanceViewModelProvider)
+          // .put(addtoblacklist.AddToBlacklistViewModel.class, (Provider) addToBlacklistViewModelProvider)
+          // .put(calls.CallLogViewModel.class, (Provider) callLogViewModelProvider)
+          // .put(lockscreen.LockScreenViewModel.class, (Provider) lockScreenViewModelProvider)
           .build()));
       // This line must follow the one that assigns permissionHelperProvider, which it captures.
       // Both the service starter and the app helper are cached for the component's lifetime.
-      serviceStarterProvider = DoubleCheck.provider(injection.CoreModule_ProvideServiceStarterFactory.create(coreModule, contextProvider, permissionHelperProvider));
-      appHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvideAppHelperFactory.create(coreModule, contextProvider));
+      // serviceStarterProvider = DoubleCheck.provider(injection.CoreModule_ProvideServiceStarterFactory.create(coreModule, contextProvider, permissionHelperProvider));
+      // appHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvideAppHelperFactory.create(coreModule, contextProvider));
     }
 
     private AppLockerApplication injectApplication(AppLockerApplication application) {
       // The application gets the dispatcher holding all 29 class-keyed injector factories. It
       // receives it first, before its database and config.
       DaggerApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjectorOfObject());
-      com.brinotix.app.security.applocker.AppLockerApplicationSetters.setDatabase(application, databaseProvider.get());
+      // com.brinotix.app.security.applocker.AppLockerApplicationSetters.setDatabase(application, databaseProvider.get());
       // newLockHelper builds a new AppConfig on each call. Only the two DAOs inside it are shared.
-      com.brinotix.app.security.applocker.AppLockerApplicationSetters.setConfig(application, newLockHelper());
+      // com.brinotix.app.security.applocker.AppLockerApplicationSetters.setConfig(application, newLockHelper());
       return application;
     }
 
@@ -720,17 +731,17 @@ public final class AppComponent2 {
      * This builds AppLockerPreferences directly instead of through appLockerPreferencesProvider.
      * Each caller gets its own instance over the shared context.
      */
-    private prefs.AppLockerPreferences newPreferences() {
-      return new prefs.AppLockerPreferences(contextProvider.get());
-    }
+    // private prefs.AppLockerPreferences newPreferences() {
+      // return new prefs.AppLockerPreferences(contextProvider.get());
+    // }
 
     /**
      * Each call returns a new config. The premium and blacklist DAOs come from cached providers
      * and are the same objects every time.
      */
-    private app.lock.injection.AppConfig newLockHelper() {
-      return new app.lock.injection.AppConfig(premDaoProvider.get(), blacklistDaoProvider.get());
-    }
+    // private app.lock.injection.AppConfig newLockHelper() {
+      // return new app.lock.injection.AppConfig(premDaoProvider.get(), blacklistDaoProvider.get());
+    // }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The empty second map means no injectors are keyed by class-name string, so only the
@@ -738,16 +749,16 @@ public final class AppComponent2 {
       return DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
     }
 
-    private filesystem.FileManager newEventBus() {
-      return new filesystem.FileManager(contextProvider.get());
-    }
+    // private filesystem.FileManager newEventBus() {
+      // return new filesystem.FileManager(contextProvider.get());
+    // }
 
     /**
      * Each call builds a new logger from the stored module and the cached context.
      */
-    private lh.a_2 newLogger() {
-      return injection.LoggerModule.createLogger(module, contextProvider.get());
-    }
+    // private lh.a_2 newLogger() {
+      // return injection.LoggerModule.createLogger(module, contextProvider.get());
+    // }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildInjectorMap() {
@@ -757,35 +768,35 @@ public final class AppComponent2 {
       // call, but its values are the same provider fields, so each lookup builds a fresh factory
       // lazily.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(29)
-          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
-          .put(IconChangerActivity.class, (Provider) iconChangerActivitySubcomponentFactoryProvider)
-          .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
-          .put(NewMainActivity.class, (Provider) newMainActivitySubcomponentFactoryProvider)
-          .put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider)
-          .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
-          .put(BackgroundsActivity.class, (Provider) backgroundsActivitySubcomponentFactoryProvider)
-          .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
-          .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
-          .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
-          .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
-          .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
-          .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
-          .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
-          .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
-          .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
-          .put(PremActivity.class, (Provider) premActivitySubcomponentFactoryProvider)
-          .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
-          .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
-          .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
-          .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
-          .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
-          .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
-          .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
-          .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
-          .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
-          .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
-          .put(app.quasavel.blacklist.BlackListFragment.class, (Provider) blackListFragmentSubcomponentFactoryProvider)
-          .put(instances.ActivityInstance.class, (Provider) activityInstanceSubcomponentFactoryProvider)
+          // .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          // .put(IconChangerActivity.class, (Provider) iconChangerActivitySubcomponentFactoryProvider)
+          // .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+          // .put(NewMainActivity.class, (Provider) newMainActivitySubcomponentFactoryProvider)
+          // .put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider)
+          // .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
+          // .put(BackgroundsActivity.class, (Provider) backgroundsActivitySubcomponentFactoryProvider)
+          // .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
+          // .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
+          // .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
+          // .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
+          // .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
+          // .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
+          // .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
+          // .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
+          // .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
+          // .put(PremActivity.class, (Provider) premActivitySubcomponentFactoryProvider)
+//           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+          // .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
+          // .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
+          // .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
+          // .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
+          // .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
+          // .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
+          // .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
+          // .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+          // .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
+          // .put(app.quasavel.blacklist.BlackListFragment.class, (Provider) blackListFragmentSubcomponentFactoryProvider)
+          // .put(instances.ActivityInstance.class, (Provider) activityInstanceSubcomponentFactoryProvider)
           .build();
     }
 
@@ -802,55 +813,56 @@ public final class AppComponent2 {
    * the view model factory, database, permission helper and service starter, all of them cached
    * component instances.
    */
-  private static final class CropActivityInjector implements injection.FirstActivityInjector {
-    private final CropActivityInjector self = this;
+  // ActivityInstance's and BlackListFragment's injectors: move in with the call blocker (issue 13).
+  // private static final class CropActivityInjector implements injection.FirstActivityInjector {
+    // private final CropActivityInjector self = this;
 
-    private final AppComponentImpl component;
+    // private final AppComponentImpl component;
 
-    private instances.ActivityInstance injectEditor(instances.ActivityInstance instance) {
-      qh.e_2.a(instance, component.dispatchingAndroidInjectorOfObject());
-      v5.ActivityInjectors.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
-      v5.ActivityInjectors.setDatabase(instance, component.databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(instance, component.permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(instance, component.serviceStarterProvider.get());
-      return instance;
-    }
+    // private instances.ActivityInstance injectEditor(instances.ActivityInstance instance) {
+      // qh.e_2.a(instance, component.dispatchingAndroidInjectorOfObject());
+      // v5.ActivityInjectors.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
+      // v5.ActivityInjectors.setDatabase(instance, component.databaseProvider.get());
+      // v5.ActivityInjectors.setNavigator(instance, component.permissionHelperProvider.get());
+      // v5.ActivityInjectors.setRepository(instance, component.serviceStarterProvider.get());
+      // return instance;
+    // }
 
-    private CropActivityInjector(AppComponentImpl component, instances.ActivityInstance instance) {
-      this.component = component;
-    }
+    // private CropActivityInjector(AppComponentImpl component, instances.ActivityInstance instance) {
+      // this.component = component;
+    // }
 
-    @Override
-    public void inject(instances.ActivityInstance instance) {
-      injectEditor(instance);
-    }
-  }
+    // @Override
+    // public void inject(instances.ActivityInstance instance) {
+      // injectEditor(instance);
+    // }
+  // }
 
   /**
    * BlackListFragment gets the same injection sequence as ActivityInstance: the application-wide
    * dispatcher, then the four cached component values.
    */
-  private static final class FileActivityInjector implements injection.SecondActivityInjector {
-    private final FileActivityInjector self = this;
+  // private static final class FileActivityInjector implements injection.SecondActivityInjector {
+    // private final FileActivityInjector self = this;
 
-    private final AppComponentImpl component;
+    // private final AppComponentImpl component;
 
-    private app.quasavel.blacklist.BlackListFragment injectDetailActivity(app.quasavel.blacklist.BlackListFragment fragment) {
-      qh.e_2.a(fragment, component.dispatchingAndroidInjectorOfObject());
-      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
-      return fragment;
-    }
+    // private app.quasavel.blacklist.BlackListFragment injectDetailActivity(app.quasavel.blacklist.BlackListFragment fragment) {
+      // qh.e_2.a(fragment, component.dispatchingAndroidInjectorOfObject());
+      // v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+      // v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
+      // v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
+      // v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+      // return fragment;
+    // }
 
-    private FileActivityInjector(AppComponentImpl component, app.quasavel.blacklist.BlackListFragment fragment) {
-      this.component = component;
-    }
+    // private FileActivityInjector(AppComponentImpl component, app.quasavel.blacklist.BlackListFragment fragment) {
+      // this.component = component;
+    // }
 
-    @Override
-    public void inject(app.quasavel.blacklist.BlackListFragment fragment) {
-      injectDetailActivity(fragment);
-    }
-  }
+    // @Override
+    // public void inject(app.quasavel.blacklist.BlackListFragment fragment) {
+      // injectDetailActivity(fragment);
+    // }
+  // }
 }

@@ -1,0 +1,45 @@
+package com.brinotix.app.security.applocker;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import app.di.AppComponent2;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+
+/**
+ * The application: builds the component, which injects it, and watches the process going to the
+ * foreground and background (AppLockerApplication_LifecycleAdapter dispatches the events).
+ */
+public class AppLockerApplication extends DaggerApplication implements LifecycleObserver {
+
+    /** The premium flag as read at start; a purchase restarts the process to load it again. */
+    private static boolean premium;
+
+    public static boolean isPremium() {
+        return premium;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    @Override
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
+        return AppComponent2.builder().create(this);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    void onMoveToForeground() {
+        // The first commit gives no body for this event; it is kept for the generated adapter.
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    void onMoveToBackground() {
+        // The first commit gives no body for this event; it is kept for the generated adapter.
+    }
+}

@@ -1,0 +1,7 @@
+package storage;
+
+/**
+ * The database and DAO bindings.
+ */
+public final class ProvidersModule {
+}
