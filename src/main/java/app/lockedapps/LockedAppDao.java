@@ -2,7 +2,7 @@ package app.lockedapps;
 
 import java.util.List;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * getAllLockedApps emits again whenever locked_app changes; getAll reads once and blocks.

@@ -7,26 +7,28 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import room.Database;
-import room.FlowBuilder;
-import room.InsertionAdapter;
-import room.QueryStatement;
-import room.SharedStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.Statement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LockedAppDaoImpl extends LockedAppDao {
-    private final Database __db;
-    private final InsertionAdapter<LockedAppEntity> __insertionAdapterOfLockedAppEntity;
-    private final SharedStatement __preparedStmtOfDeleteByPackageName;
-    private final SharedStatement __preparedStmtOfDeleteAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<LockedAppEntity> __insertionAdapterOfLockedAppEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByPackageName;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public LockedAppDaoImpl(Database __db) {
+    public LockedAppDaoImpl(RoomDatabase __db) {
         super();
         this.__db = __db;
-        __insertionAdapterOfLockedAppEntity = new InsertionAdapter<LockedAppEntity>(__db) {
+        __insertionAdapterOfLockedAppEntity = new EntityInsertionAdapter<LockedAppEntity>(__db) {
             @Override
             public String createQuery() {
                 // A row that conflicts with an existing one is replaced instead of aborting, so
@@ -35,7 +37,7 @@ public final class LockedAppDaoImpl extends LockedAppDao {
             }
 
             @Override
-            public void bind(Statement statement, LockedAppEntity entity) {
+            public void bind(SupportSQLiteStatement statement, LockedAppEntity entity) {
                 // A null name is bound as SQL NULL rather than passed to bindString.
                 if (entity.getPackageName() == null) {
                     statement.bindNull(1);
@@ -44,14 +46,14 @@ public final class LockedAppDaoImpl extends LockedAppDao {
                 }
             }
         };
-        __preparedStmtOfDeleteByPackageName = new SharedStatement(__db) {
+        __preparedStmtOfDeleteByPackageName = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM locked_app WHERE packageName = ?";
                 return _query;
             }
         };
-        __preparedStmtOfDeleteAll = new SharedStatement(__db) {
+        __preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query = "DELETE FROM locked_app";
@@ -64,15 +66,15 @@ public final class LockedAppDaoImpl extends LockedAppDao {
     public Flow<List<LockedAppEntity>> getAllLockedApps() {
         // One statement serves every emission of the flow; it is released only when the callable
         // is finalized, not after each query.
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM locked_app", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM locked_app", 0);
         // The callable reruns each time the locked_app table is invalidated.
-        return FlowBuilder.createFlow(__db, false, new String[]{"locked_app"},
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"locked_app"},
                 new Callable<List<LockedAppEntity>>() {
                     @Override
                     public List<LockedAppEntity> call() throws Exception {
-                        final Cursor _cursor = dbutil.DbQueries.query(__db, _statement, false, null);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                         try {
-                            final int _cursorIndexOfPackageName = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "packageName");
+                            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
                             // Sized from the row count so the list does not grow while filling.
                             final List<LockedAppEntity> _result = new ArrayList<LockedAppEntity>(_cursor.getCount());
                             while (_cursor.moveToNext()) {
@@ -104,12 +106,12 @@ public final class LockedAppDaoImpl extends LockedAppDao {
     @Override
     public List<LockedAppEntity> getAll() {
         final String _sql = "SELECT * FROM locked_app";
-        final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This read blocks the calling thread, so it must not run inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = dbutil.DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfPackageName = dbutil.CursorColumns.getColumnIndexOrThrow(_cursor, "packageName");
+            final int _cursorIndexOfPackageName = CursorUtil.getColumnIndexOrThrow(_cursor, "packageName");
             final List<LockedAppEntity> _result = new ArrayList<LockedAppEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final String _tmpPackageName;
@@ -149,7 +151,7 @@ public final class LockedAppDaoImpl extends LockedAppDao {
         __db.beginTransaction();
         try {
             // All rows go in one transaction: either every entity is written or none is.
-            __insertionAdapterOfLockedAppEntity.insertAll(all_apps);
+            __insertionAdapterOfLockedAppEntity.insert(all_apps);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -161,7 +163,7 @@ public final class LockedAppDaoImpl extends LockedAppDao {
         __db.assertNotSuspendingTransaction();
         // Acquired before the transaction and released in finally after endTransaction, so the
         // shared statement is returned even when the delete fails.
-        final Statement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -175,7 +177,7 @@ public final class LockedAppDaoImpl extends LockedAppDao {
     @Override
     public void deleteByPackageName(String packageName) {
         __db.assertNotSuspendingTransaction();
-        final Statement _stmt = __preparedStmtOfDeleteByPackageName.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByPackageName.acquire();
         // With a null name the WHERE compares against NULL, which is never true in SQL, so no row
         // is deleted.
         if (packageName == null) {

@@ -1,8 +1,8 @@
 package app.lockedapps;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 /**
  * Row of the locked_app table, which holds a single packageName column.
@@ -20,7 +20,7 @@ public final class LockedAppEntity {
 
     // Part of the package name before the "/" separator
     public final String getPackageRoot() {
-        String root = this.packageName.substring(0, StringSearch.find(this.packageName, "/", 0, false, 6, null));
+        String root = this.packageName.substring(0, StringsKt.indexOf(this.packageName, "/", 0, false));
         return root;
     }
 
@@ -40,7 +40,7 @@ public final class LockedAppEntity {
             return false;
         }
         LockedAppEntity it = (LockedAppEntity) other;
-        return Checks.areEqual(this.packageName, it.packageName);
+        return Intrinsics.areEqual(this.packageName, it.packageName);
     }
 
     public int hashCode() {

@@ -3,7 +3,9 @@ package app.media;
 import java.util.Collections;
 import java.util.List;
 
-public final class EmptyClassListProvider extends BookmarkDao {
+import media.MediaDao;
+
+public final class EmptyClassListProvider extends MediaDao {
 
     /**
      * Returns a shared immutable empty list; callers cannot add to it.

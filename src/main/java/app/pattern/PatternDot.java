@@ -1,6 +1,6 @@
 package app.pattern;
 
-import ij.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PatternDot {
     private int column;

@@ -2,7 +2,7 @@ package app.pattern;
 
 import com.google.gson.Gson;
 
-import ij.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PatternMetadataConverter {
     /**

@@ -1,8 +1,8 @@
 package app.pattern;
 
-import ij.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import th.Flowable;
+import io.reactivex.Flowable;
 
 public abstract class PatternRepository {
 

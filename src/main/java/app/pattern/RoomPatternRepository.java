@@ -2,22 +2,22 @@ package app.pattern;
 
 import android.database.Cursor;
 
-import b3.CursorUtil;
-import b3.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import d3.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import th.Flowable;
+import io.reactivex.Flowable;
 
-import z2.EntityInsertionAdapter;
-import z2.RoomDatabase;
-import z2.RoomSQLiteQuery;
-import z2.RxRoom;
-import z2.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Room-backed repository; each Flowable re-runs its query whenever the pattern table changes.

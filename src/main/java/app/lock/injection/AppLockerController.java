@@ -1,6 +1,6 @@
 package app.lock.injection;
 
-import settings.AppLockerPreferences;
+import preferences.AppLockerPreferences;
 
 public final class AppLockerController {
    private final AppLockerPreferences preferences;

@@ -1,16 +1,16 @@
 package app.lock.injection;
 
-import factory.InstanceFactory;
-import inject.InstanceSource;
-import settings.AppLockerPreferences;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import preferences.AppLockerPreferences;
 
 /**
  * Creates {@link AppLockerController} instances from the preferences source.
  */
-public final class AppLockerControllerFactory implements InstanceFactory<AppLockerController> {
-  private final InstanceSource<AppLockerPreferences> preferences;
+public final class AppLockerControllerFactory implements Factory<AppLockerController> {
+  private final Provider<AppLockerPreferences> preferences;
 
-  public AppLockerControllerFactory(InstanceSource<AppLockerPreferences> preferences) {
+  public AppLockerControllerFactory(Provider<AppLockerPreferences> preferences) {
     this.preferences = preferences;
   }
 
@@ -21,7 +21,7 @@ public final class AppLockerControllerFactory implements InstanceFactory<AppLock
     return newInstance(preferences.get());
   }
 
-  public static AppLockerControllerFactory create(InstanceSource<AppLockerPreferences> preferences) {
+  public static AppLockerControllerFactory create(Provider<AppLockerPreferences> preferences) {
     return new AppLockerControllerFactory(preferences);
   }
 

@@ -1,19 +1,19 @@
 package app.lock.injection;
 
 import blacklist.BlacklistDao;
-import factory.InstanceFactory;
-import inject.InstanceSource;
-import premium.PremDao;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import prem.PremDao;
 
 /**
  * Creates {@link AppConfig} instances from the sources of its two dependencies.
  */
-public final class TwoSourceFactory implements InstanceFactory<AppConfig> {
-  private final InstanceSource<PremDao> firstProvider;
+public final class TwoSourceFactory implements Factory<AppConfig> {
+  private final Provider<PremDao> firstProvider;
 
-  private final InstanceSource<BlacklistDao> secondProvider;
+  private final Provider<BlacklistDao> secondProvider;
 
-  public TwoSourceFactory(InstanceSource<PremDao> firstProvider, InstanceSource<BlacklistDao> secondProvider) {
+  public TwoSourceFactory(Provider<PremDao> firstProvider, Provider<BlacklistDao> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }
@@ -25,8 +25,8 @@ public final class TwoSourceFactory implements InstanceFactory<AppConfig> {
     return newInstance(firstProvider.get(), secondProvider.get());
   }
 
-  public static TwoSourceFactory create(InstanceSource<PremDao> firstProvider,
-      InstanceSource<BlacklistDao> secondProvider) {
+  public static TwoSourceFactory create(Provider<PremDao> firstProvider,
+      Provider<BlacklistDao> secondProvider) {
     return new TwoSourceFactory(firstProvider, secondProvider);
   }
 
