@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
 // Imports marked //: their classes are not in the build yet (see the README's Left out list).
-// import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 // import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
 // import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity;
@@ -28,7 +28,7 @@ import com.brinotix.app.security.applocker.AppLockerApplication;
 // import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
-// import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
+import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.wallpaper.BackgroundsActivity;
 // import com.brinotix.app.security.applocker.services.AppLockerService;
 
@@ -316,17 +316,17 @@ public final class AppComponent2 {
 
     private Provider<Context> contextProvider;
 
-    // private Provider<AppLockerDatabase> databaseProvider;
+    private Provider<AppLockerDatabase> databaseProvider;
 
-    // private Provider<billing.PremDao> premDaoProvider;
+    private Provider<prem.PremDao> premDaoProvider;
 
-    // private Provider<blocked.BlacklistDao> blacklistDaoProvider;
+    private Provider<blacklist.BlacklistDao> blacklistDaoProvider;
 
     private Provider<Application> androidApplicationProvider;
 
-    // private Provider<folder.FoldersDao> foldersDaoProvider;
+    private Provider<app.pattern.PatternRepository> foldersDaoProvider;
 
-    // private Provider<prefs.AppLockerPreferences> appLockerPreferencesProvider;
+    private Provider<preferences.AppLockerPreferences> appLockerPreferencesProvider;
 
     // private Provider<filesystem.FileManager> fileManagerProvider;
 
@@ -342,7 +342,7 @@ public final class AppComponent2 {
 
     // private Provider<pattern.PatternViewModel> patternViewModelProvider;
 
-    // private Provider<app.lockedapps.LockedAppDao> lockedAppDaoProvider;
+    private Provider<app.lockedapps.LockedAppDao> lockedAppDaoProvider;
 
     // private Provider<prefs.LockPreferences> lockPreferencesProvider;
 
@@ -360,7 +360,7 @@ public final class AppComponent2 {
 
     // private Provider<app.di.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
-    // private Provider<splash.SplashViewModel> splashViewModelProvider;
+    private Provider<splash.SplashViewModel> splashViewModelProvider;
 
     // private Provider<injection.IconChangerActivitySubcomponent.Factory> iconChangerActivitySubcomponentFactoryProvider;
 
@@ -422,7 +422,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.PremActivitySubcomponent.Factory> premActivitySubcomponentFactoryProvider;
 
-//     private Provider<injection.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
+    private Provider<injection.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
     // private Provider<injection.PasswordTypeActivitySubcomponent.Factory> passwordTypeActivitySubcomponentFactoryProvider;
 
@@ -549,12 +549,12 @@ public final class AppComponent2 {
           // return new PremiumComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-//       splashActivitySubcomponentFactoryProvider = new Provider<injection.SplashActivitySubcomponent.Factory>() {
-//         @Override
-//         public injection.SplashActivitySubcomponent.Factory get() {
-//           return new SplashComponentBuilderImpl(AppComponentImpl.this.self);
-//         }
-//       };
+      splashActivitySubcomponentFactoryProvider = new Provider<injection.SplashActivitySubcomponent.Factory>() {
+        @Override
+        public injection.SplashActivitySubcomponent.Factory get() {
+          return new SplashComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // passwordTypeActivitySubcomponentFactoryProvider = new Provider<injection.PasswordTypeActivitySubcomponent.Factory>() {
         // @Override
         // public injection.PasswordTypeActivitySubcomponent.Factory get() {
@@ -627,16 +627,14 @@ public final class AppComponent2 {
       // bindings. A line moved above it would capture a still-null field into its factory.
       // DoubleCheck caches the first value it produces, so the context, the database and the
       // premium DAO are each one instance per component.
-      // Until the data layer (issue 5) is in: the context alone, on the same application provider.
-      contextProvider = DoubleCheck.provider(injection.ContextModule_ProvideContextFactory.create(coreModule, applicationProvider = InstanceFactory.create(application)));
-      // premDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvidePremDaoFactory.create(providersModule, databaseProvider = DoubleCheck.provider(storage.DatabaseProvider_ProvideDatabaseFactory.create(providersModule, contextProvider = DoubleCheck.provider(injection.ContextModule_ProvideContextFactory.create(coreModule, applicationProvider = InstanceFactory.create(application)))))));
-      // blacklistDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideBlacklistDaoFactory.create(providersModule, databaseProvider));
+      premDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvidePremDaoFactory.create(providersModule, databaseProvider = DoubleCheck.provider(storage.DatabaseProvider_ProvideDatabaseFactory.create(providersModule, contextProvider = DoubleCheck.provider(injection.ContextModule_ProvideContextFactory.create(coreModule, applicationProvider = InstanceFactory.create(application)))))));
+      blacklistDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideBlacklistDaoFactory.create(providersModule, databaseProvider));
       androidApplicationProvider = DoubleCheck.provider(injection.ApplicationModule_ProvideApplicationFactory.create(coreModule, applicationProvider));
       // Bindings marked //: their types come with the data layer (issue 5) and the screens.
-      // foldersDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideFoldersDaoFactory.create(providersModule, databaseProvider));
+      foldersDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideFoldersDaoFactory.create(providersModule, databaseProvider));
       // This provider and the file manager provider are not wrapped in DoubleCheck. Each get() can
       // therefore yield a new instance, and only the cached context is shared.
-      // appLockerPreferencesProvider = prefs.AppLockerPreferences_Factory.create(contextProvider);
+      appLockerPreferencesProvider = preferences.AppLockerPreferences_Factory.create(contextProvider);
       // fileManagerProvider = filesystem.FileManager_Factory.create(contextProvider);
       // The logger and app rater providers are both assigned inline. The cast narrows the stored
       // provider back to the factory type so it can be passed to the main view model factory. The
@@ -651,7 +649,7 @@ public final class AppComponent2 {
       // patternViewModelProvider = pattern.PatternViewModel_Factory.create(foldersDaoProvider, preferencesRepository);
       // The local and the field are the same cached DAO provider. The line below reads both, and
       // they behave identically.
-      // Provider<app.lockedapps.LockedAppDao> lockedAppDao = lockedAppDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideLockedAppDaoFactory.create(providersModule, databaseProvider));
+      Provider<app.lockedapps.LockedAppDao> lockedAppDao = lockedAppDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideLockedAppDaoFactory.create(providersModule, databaseProvider));
       // lockPreferencesProvider is assigned inside this call. The home and lock screen view models
       // below read it again, so those lines must follow this one. It is not wrapped in
       // DoubleCheck, so nothing caches it here.
@@ -660,7 +658,7 @@ public final class AppComponent2 {
       // backgroundsViewModelProvider = wallpaper.BackgroundsViewModel_Factory.create(appLockerPreferencesProvider, databaseProvider);
       // homeViewModelProvider = home.HomeViewModel_Factory.create(androidApplicationProvider, lockPreferencesProvider, lockedAppDaoProvider, appLockerPreferencesProvider);
       // settingsViewModelProvider = settings.SettingsViewModel_Factory.create(preferencesRepositoryProvider);
-      // splashViewModelProvider = splash.SplashViewModel_Factory.create(appLockerPreferencesProvider);
+      splashViewModelProvider = splash.SplashViewModel_Factory.create(appLockerPreferencesProvider);
       // purchaseViewModelProvider = purchase.PurchaseViewModel_Factory.create(vaultDaoProvider);
       // iconChangerViewModelProvider = icons.IconChangerViewModel_Factory.create(preferencesRepositoryProvider);
       // permissionHelperProvider is first assigned here, inside the argument.
@@ -692,7 +690,7 @@ public final class AppComponent2 {
           // .put(home.HomeViewModel.class, (Provider) homeViewModelProvider)
           // .put(settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
           // .put(premium.PremiumViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
-          // .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
+          .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
           // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
           // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
           // .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
@@ -713,9 +711,9 @@ public final class AppComponent2 {
       // The application gets the dispatcher holding all 29 class-keyed injector factories. It
       // receives it first, before its database and config.
       DaggerApplication_MembersInjector.injectAndroidInjector(application, dispatchingAndroidInjectorOfObject());
-      // com.brinotix.app.security.applocker.AppLockerApplicationSetters.setDatabase(application, databaseProvider.get());
+      com.brinotix.app.security.applocker.AppLockerApplicationSetters.setDatabase(application, databaseProvider.get());
       // newLockHelper builds a new AppConfig on each call. Only the two DAOs inside it are shared.
-      // com.brinotix.app.security.applocker.AppLockerApplicationSetters.setConfig(application, newLockHelper());
+      com.brinotix.app.security.applocker.AppLockerApplicationSetters.setConfig(application, newLockHelper());
       return application;
     }
 
@@ -731,17 +729,17 @@ public final class AppComponent2 {
      * This builds AppLockerPreferences directly instead of through appLockerPreferencesProvider.
      * Each caller gets its own instance over the shared context.
      */
-    // private prefs.AppLockerPreferences newPreferences() {
-      // return new prefs.AppLockerPreferences(contextProvider.get());
-    // }
+    private preferences.AppLockerPreferences newPreferences() {
+      return new preferences.AppLockerPreferences(contextProvider.get());
+    }
 
     /**
      * Each call returns a new config. The premium and blacklist DAOs come from cached providers
      * and are the same objects every time.
      */
-    // private app.lock.injection.AppConfig newLockHelper() {
-      // return new app.lock.injection.AppConfig(premDaoProvider.get(), blacklistDaoProvider.get());
-    // }
+    private app.lock.injection.AppConfig newLockHelper() {
+      return new app.lock.injection.AppConfig(premDaoProvider.get(), blacklistDaoProvider.get());
+    }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The empty second map means no injectors are keyed by class-name string, so only the
@@ -785,7 +783,7 @@ public final class AppComponent2 {
           // .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
           // .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
           // .put(PremActivity.class, (Provider) premActivitySubcomponentFactoryProvider)
-//           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
+          .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
           // .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
           // .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
           // .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
@@ -865,4 +863,39 @@ public final class AppComponent2 {
       // injectDetailActivity(fragment);
     // }
   // }
+
+  /**
+   * Returns a new SplashActivity injector on every create call.
+   */
+  private static final class SplashComponentBuilderImpl implements injection.SplashActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private SplashComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.SplashActivitySubcomponent create(SplashActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SplashActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for SplashActivity: the application-wide dispatcher, then the shared
+   * view model factory.
+   */
+  private static final class SplashActivitySubcomponentImpl implements injection.SplashActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private SplashActivitySubcomponentImpl(AppComponentImpl component, SplashActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      activity.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+  }
 }

@@ -5,7 +5,13 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import app.di.AppComponent2;
+import app.lock.injection.AppConfig;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
@@ -18,6 +24,12 @@ public class AppLockerApplication extends DaggerApplication implements Lifecycle
     /** The premium flag as read at start; a purchase restarts the process to load it again. */
     private static boolean premium;
 
+    /** Set by the component (AppLockerApplicationSetters). */
+    AppConfig config;
+
+    /** Set by the component (AppLockerApplicationSetters). */
+    AppLockerDatabase database;
+
     public static boolean isPremium() {
         return premium;
     }
@@ -25,7 +37,23 @@ public class AppLockerApplication extends DaggerApplication implements Lifecycle
     @Override
     public void onCreate() {
         super.onCreate();
+        premium = readPremium();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+    }
+
+    /**
+     * Room refuses queries on the main thread, so the flag is read on a worker thread while start
+     * waits for it.
+     */
+    private boolean readPremium() {
+        ExecutorService reader = Executors.newSingleThreadExecutor();
+        try {
+            return reader.submit(config::isPremium).get();
+        } catch (Exception e) {
+            throw new IllegalStateException("premium flag unreadable", e);
+        } finally {
+            reader.shutdown();
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.lock.applocker.password.start;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
@@ -8,6 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
+import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,15 +17,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+
+import app.lock.injection.AppConfig;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartApplicationTest {
 
     @Test
-    public void theApplicationStartsInjectedByTheComponent() {
+    public void theApplicationStartsWithItsConfigAndDatabaseInjected() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class, "app.lock.applocker.password.androidx-startup");
         AppLockerApplication app = (AppLockerApplication) RuntimeEnvironment.getApplication();
-        // DaggerApplication.onCreate built the component and it injected the application's injector.
-        assertNotNull(app.androidInjector());
+
+        AppLockerDatabase database = (AppLockerDatabase) field(app, "database");
+        assertNotNull(field(app, "config"));
+        // The injected database is the app's own file, opened by Room.
+        assertNotNull(database.getOpenHelper().getWritableDatabase());
+        // A fresh install has no purchase: the flag read at start says not premium.
+        assertFalse(AppLockerApplication.isPremium());
         assertSame(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+    }
+
+    private static Object field(AppLockerApplication app, String name) throws Exception {
+        Field f = AppLockerApplication.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(app);
     }
 }
