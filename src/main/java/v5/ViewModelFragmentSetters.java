@@ -7,7 +7,7 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 
 import app.crypto.CryptoStore;
 import app.crypto.SaveToGalleryHandler;
-import x4.AppLockerPreferences;
+import preferences.AppLockerPreferences;
 
 /**
  * Static setters for BaseActivity fields. Each assigns directly, with no null check, replacing any

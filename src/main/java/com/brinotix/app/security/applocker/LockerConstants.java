@@ -2,7 +2,7 @@ package com.brinotix.app.security.applocker;
 
 import java.util.List;
 
-import wi.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one shared instance; the private constructor keeps INSTANCE the only one.
@@ -11,9 +11,9 @@ public final class LockerConstants {
     public static final int PIN_LENGTH = 8;
     public static final LockerConstants INSTANCE = new LockerConstants();
 
-    private static final List<String> bypassWords = s_2.e("giv_me_your_money");
+    private static final List<String> bypassWords = CollectionsKt.listOf("giv_me_your_money");
 
-    private static final List<String> blockedWords = s_2.j();
+    private static final List<String> blockedWords = CollectionsKt.emptyList();
 
     private LockerConstants() {}
 
