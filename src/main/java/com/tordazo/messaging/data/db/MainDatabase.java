@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.messaging.db.EventDao;
 
@@ -35,6 +36,30 @@ public abstract class MainDatabase extends RoomDatabase {
 
 	public static final void setInstance(MainDatabase mainDatabase) {
 		instance = mainDatabase;
+	}
+
+	/**
+	 * Kotlin callers reach the shared instance as MainDatabase.getDatabase(context).
+	 */
+	public static MainDatabase getDatabase(Context context) {
+		return companion.getDatabase(context);
+	}
+
+	/**
+	 * Empties both tables in one transaction.
+	 */
+	@Override
+	public void clearAllTables() {
+		assertNotMainThread();
+		final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+		beginTransaction();
+		try {
+			_db.execSQL("DELETE FROM `tokens_table`");
+			_db.execSQL("DELETE FROM `events_table`");
+			setTransactionSuccessful();
+		} finally {
+			endTransaction();
+		}
 	}
 
 	public static final class Companion {
