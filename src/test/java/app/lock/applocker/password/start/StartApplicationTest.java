@@ -3,6 +3,7 @@ package app.lock.applocker.password.start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -18,8 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Executors;
 
-import app.lock.injection.AppConfig;
+import data.PurchaseRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApplicationTest {
@@ -36,6 +38,18 @@ public class StartApplicationTest {
         // A fresh install has no purchase: the flag read at start says not premium.
         assertFalse(AppLockerApplication.isPremium());
         assertSame(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+    }
+
+    @Test
+    public void aStoredPurchaseMakesTheNextStartPremium() throws Exception {
+        AppLockerApplication app = (AppLockerApplication) RuntimeEnvironment.getApplication();
+        AppLockerDatabase database = (AppLockerDatabase) field(app, "database");
+        // What the purchase screen stores before it restarts the app (Room needs a worker thread).
+        Executors.newSingleThreadExecutor().submit(() -> database.getPremDao().insert(new PurchaseRequest(0, false))).get();
+        assertFalse(AppLockerApplication.isPremium());
+
+        app.onCreate();
+        assertTrue(AppLockerApplication.isPremium());
     }
 
     private static Object field(AppLockerApplication app, String name) throws Exception {
