@@ -68,7 +68,7 @@ public final class AppComponent2 {
 
     // private CallReceiver injectCallReceiver(CallReceiver receiver) {
       // A fresh config is created per injection rather than taken from a cached provider.
-      // quasavel.CallReceiverInjector.injectDependency(receiver, component.newLockHelper());
+      // app.quasavel.di.CallReceiverInjector.injectDependency(receiver, component.newLockHelper());
       // return receiver;
     // }
 
@@ -328,7 +328,7 @@ public final class AppComponent2 {
 
     private Provider<preferences.AppLockerPreferences> appLockerPreferencesProvider;
 
-    // private Provider<filesystem.FileManager> fileManagerProvider;
+    // private Provider<storage.FileManager> fileManagerProvider;
 
     // private Provider<lh.a_2> loggerProvider;
 
@@ -338,7 +338,7 @@ public final class AppComponent2 {
 
     // private Provider<folders.FoldersViewModel> foldersViewModelProvider;
 
-    // private Provider<config.PreferencesRepository> preferencesRepositoryProvider;
+    // private Provider<app.lock.injection.AppLockerController> preferencesRepositoryProvider;
 
     // private Provider<pattern.PatternViewModel> patternViewModelProvider;
 
@@ -372,7 +372,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.NewMainActivitySubcomponent.Factory> newMainActivitySubcomponentFactoryProvider;
 
-    // private Provider<lockservice.PermissionHelper> permissionHelperProvider;
+    // private Provider<app.crypto.CryptoStore> permissionHelperProvider;
 
     // private Provider<injection.OnBoardingActivitySubcomponent.Factory> onBoardingActivitySubcomponentFactoryProvider;
 
@@ -412,7 +412,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.FeedbackActivitySubcomponent.Factory> feedbackActivitySubcomponentFactoryProvider;
 
-    // private Provider<lockservice.ServiceStarter> serviceStarterProvider;
+    // private Provider<app.crypto.SaveToGalleryHandler> serviceStarterProvider;
 
     // private Provider<injection.ScopedActivityInjector.Factory> createNewPatternActivitySubcomponentFactoryProvider;
 
@@ -635,7 +635,7 @@ public final class AppComponent2 {
       // This provider and the file manager provider are not wrapped in DoubleCheck. Each get() can
       // therefore yield a new instance, and only the cached context is shared.
       appLockerPreferencesProvider = preferences.AppLockerPreferences_Factory.create(contextProvider);
-      // fileManagerProvider = filesystem.FileManager_Factory.create(contextProvider);
+      // fileManagerProvider = storage.FileManagerFactory.create(contextProvider);
       // The logger and app rater providers are both assigned inline. The cast narrows the stored
       // provider back to the factory type so it can be passed to the main view model factory. The
       // cast holds because appRaterProvider was just given that factory's create result. Neither
@@ -645,7 +645,7 @@ public final class AppComponent2 {
       // foldersViewModelProvider = folders.FoldersViewModel_Factory.create(foldersDaoProvider);
       // The local variable and the field hold the same cached provider. The local only shortens
       // the next line.
-      // Provider<config.PreferencesRepository> preferencesRepository = preferencesRepositoryProvider = DoubleCheck.provider(config.PreferencesRepository_Factory.create(appLockerPreferencesProvider));
+      // Provider<app.lock.injection.AppLockerController> preferencesRepository = preferencesRepositoryProvider = DoubleCheck.provider(app.lock.injection.AppLockerControllerFactory.create(appLockerPreferencesProvider));
       // patternViewModelProvider = pattern.PatternViewModel_Factory.create(foldersDaoProvider, preferencesRepository);
       // The local and the field are the same cached DAO provider. The line below reads both, and
       // they behave identically.
@@ -668,7 +668,7 @@ public final class AppComponent2 {
       // vaultListViewModelProvider = files.VaultListViewModel_Factory.create(permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider)));
       // appConfigProvider is assigned inline here and feeds the four view models below. It is not
       // cached, so each get() can build its own config over the shared premium and blacklist DAOs.
-      // blackListViewModelProvider = blacklist.BlackListViewModel_Factory.create(appConfigProvider = config.AppConfig_Factory.create(premDaoProvider, blacklistDaoProvider));
+      // blackListViewModelProvider = blacklist.BlackListViewModel_Factory.create(appConfigProvider = app.lock.injection.TwoSourceFactory.create(premDaoProvider, blacklistDaoProvider));
       // activityInstanceViewModelProvider = instances.ActivityInstanceViewModel_Factory.create(appConfigProvider);
       // addToBlacklistViewModelProvider = addtoblacklist.AddToBlacklistViewModel_Factory.create(appConfigProvider);
       // callLogViewModelProvider = calls.CallLogViewModel_Factory.create(appConfigProvider);
@@ -747,8 +747,8 @@ public final class AppComponent2 {
       return DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
     }
 
-    // private filesystem.FileManager newEventBus() {
-      // return new filesystem.FileManager(contextProvider.get());
+    // private storage.FileManager newEventBus() {
+      // return new storage.FileManager(contextProvider.get());
     // }
 
     /**
@@ -818,7 +818,7 @@ public final class AppComponent2 {
     // private final AppComponentImpl component;
 
     // private instances.ActivityInstance injectEditor(instances.ActivityInstance instance) {
-      // qh.e_2.a(instance, component.dispatchingAndroidInjectorOfObject());
+      // dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
       // v5.ActivityInjectors.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
       // v5.ActivityInjectors.setDatabase(instance, component.databaseProvider.get());
       // v5.ActivityInjectors.setNavigator(instance, component.permissionHelperProvider.get());
@@ -846,7 +846,7 @@ public final class AppComponent2 {
     // private final AppComponentImpl component;
 
     // private app.quasavel.blacklist.BlackListFragment injectDetailActivity(app.quasavel.blacklist.BlackListFragment fragment) {
-      // qh.e_2.a(fragment, component.dispatchingAndroidInjectorOfObject());
+      // dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
       // v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
       // v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
       // v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
