@@ -45,11 +45,13 @@ class AppCrypto(private val pref: SharedPreferences) {
             val chunk = (total / buffer.size).coerceAtLeast(1)
             var bytes = input.read(buffer)
             var total2 = bytes
+            var finished = false
             while (bytes != -1) {
                 // A short read is taken as the last chunk and finishes the cipher
                 val data = if (bytes >= buffer.size) {
                     cipher.update(buffer)
                 } else {
+                    finished = true
                     cipher.doFinal(buffer, 0, bytes)
                 }
                 output.write(data)
@@ -60,6 +62,8 @@ class AppCrypto(private val pref: SharedPreferences) {
                     progress(SaveProgress.Progress(percent))
                 }
             }
+            // A stream of whole buffers ends without a short read: finish the cipher here
+            if (!finished) output.write(cipher.doFinal())
             runCatching {
                 input.close()
                 output.close()

@@ -176,7 +176,7 @@ class CryptoStore(
         )
 
         // A failed decode is reported as null, which decodeBitmapFlow turns into
-        // DecodeResult.Empty.
+        // DecodeResult.Failed.
         return try {
             output
                 .toByteArray()
@@ -205,7 +205,7 @@ class CryptoStore(
                 is SaveProgress.Progress -> {
                     emit(
                         DecodeResult.Progress(
-                            percent = state.value
+                            percent = state.percent
                         )
                     )
                 }
@@ -223,9 +223,9 @@ class CryptoStore(
 
         emit(
             if (bitmap != null)
-                DecodeResult.Ok(bitmap)
+                DecodeResult.Success(bitmap)
             else
-                DecodeResult.Empty
+                DecodeResult.Failed
         )
     }.flowOn(Dispatchers.IO)
 
@@ -381,13 +381,14 @@ class CryptoStore(
             }
 
             AdListItem(
-                bitmap = decodeBitmapFlow(
+                imageFlow = decodeBitmapFlow(
                     path = thumb.path,
                     isSave = true
                 ),
                 thumbnail = thumb.path,
                 video = matchingOriginal?.path.orEmpty(),
-                path = getStoredName(thumb.name),
+                path = matchingOriginal?.path.orEmpty(),
+                name = getStoredName(thumb.name),
                 isVideo = isVideo
             )
         }
@@ -627,12 +628,12 @@ class CryptoStore(
                     SaveProgress.Done -> Unit
 
                     is SaveProgress.Progress -> {
-                        if (state.value > 100)
-                            state.value = 100
+                        if (state.percent > 100)
+                            state.percent = 100
 
                         emit(
                             SaveResult.Progress(
-                                percent = state.value,
+                                percent = state.percent,
                                 total = total,
                                 done = index
                             )
@@ -699,12 +700,12 @@ class CryptoStore(
                     SaveProgress.Done -> Unit
 
                     is SaveProgress.Progress -> {
-                        if (state.value > 100)
-                            state.value = 100
+                        if (state.percent > 100)
+                            state.percent = 100
 
                         emit(
                             SaveResult.Progress(
-                                percent = state.value,
+                                percent = state.percent,
                                 total = total,
                                 done = index
                             )

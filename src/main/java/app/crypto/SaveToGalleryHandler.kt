@@ -214,11 +214,11 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
     ) {
         scope.launch(Dispatchers.IO) {
             val rez = cryptoState.getDecodeVideoFile(file.path) { events.emit(it) }
-            // Both source files are deleted whatever saveVideo returns.
-            saveVideo(rez)
-
-            file.delete()
-            secondAppFileLocation.delete()
+            // Both vault files are deleted only once the video is in the gallery.
+            if (rez != null && saveVideo(rez)) {
+                file.delete()
+                secondAppFileLocation.delete()
+            }
         }
     }
 
