@@ -1,6 +1,6 @@
 package app.passwordtype;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable data holder which represents a single row in the Password Type list
