@@ -3,7 +3,7 @@ package animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import composition.Composition;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * 关键帧
@@ -13,7 +13,7 @@ public class Keyframe<T> {
     /**
      * When null, progress always spans 0 to 1 and the frame fields are not used.
      */
-    private final Composition composition;
+    private final LottieComposition composition;
 
     public final T startValue;
     /**
@@ -46,7 +46,7 @@ public class Keyframe<T> {
     public PointF startPoint = null;
     public PointF endPoint = null;
 
-    public Keyframe(Composition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -57,7 +57,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    public Keyframe(Composition composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, T startValue, T endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -68,7 +68,7 @@ public class Keyframe<T> {
         this.endFrame = endFrame;
     }
 
-    protected Keyframe(Composition composition, T startValue, T endValue,
+    protected Keyframe(LottieComposition composition, T startValue, T endValue,
                        Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator,
                        float startFrame, Float endFrame) {
         this.composition = composition;

@@ -3,7 +3,8 @@ package animation;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import animations.BaseAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 public class ValueCallback<T> {
 
@@ -11,11 +12,11 @@ public class ValueCallback<T> {
      * One FrameInfo per callback is set again on every computeValue call, so overrides should not
      * keep a reference to it.
      */
-    private final FrameInfo<T> valueComputer = new FrameInfo<>();
+    private final LottieFrameInfo<T> valueComputer = new LottieFrameInfo<>();
 
     @Nullable
     protected T value;
-    private BaseAnimation<?, ?> animation;
+    private BaseKeyframeAnimation<?, ?> animation;
 
     public ValueCallback() {
         value = null;
@@ -43,11 +44,11 @@ public class ValueCallback<T> {
      * Override this to compute a value from the frame. By default it ignores the frame and returns
      * the fixed value.
      */
-    public T getValue(FrameInfo<T> frameInfo) {
+    public T getValue(LottieFrameInfo<T> frameInfo) {
         return value;
     }
 
-    public final void setAnimation(BaseAnimation<?, ?> animation) {
+    public final void setAnimation(BaseKeyframeAnimation<?, ?> animation) {
         this.animation = animation;
     }
 

@@ -15,7 +15,7 @@ class DefaultAsyncManager (
 
         @Synchronized
 
-        override suspend fun <T> handleAsync(block: suspend CoroutineScope.() -> T): Deferred<T> {
+        override fun <T> handleAsync(block: suspend CoroutineScope.() -> T): Deferred<T> {
             val deferred = async(block = block)
             deferredObjects.add(deferred)
             // If the deferred has already completed, this handler runs at once, so it is still

@@ -1,8 +1,8 @@
 package app.resource;
 
-import r9.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
-import y8.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public class SimpleResource<T> implements Resource<T> {
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.security.MessageDigest;
 
-import w8.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import y8.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A {@link Transformation} that returns the passed in resource without modifying it.

@@ -2,17 +2,18 @@ package layout.widget;
 
 import java.util.ArrayList;
 
-import u1.SolverCache;
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
 
-public class ContainerWidget extends Widget {
-    public ArrayList<Widget> children = new ArrayList<>();
+public class ContainerWidget extends ConstraintWidget {
+    public ArrayList<ConstraintWidget> children = new ArrayList<>();
 
     /**
      * The widget is appended before it leaves its previous parent. That parent's removeChild
      * resets the widget, and only then is this set as its parent. A non-container parent would
      * fail the cast.
      */
-    public void addChild(Widget widget) {
+    public void addChild(ConstraintWidget widget) {
         children.add(widget);
         if (widget.getParent() != null) {
             ContainerWidget container = (ContainerWidget) widget.getParent();
@@ -30,7 +31,7 @@ public class ContainerWidget extends Widget {
         }
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            Widget widget = children.get(i);
+            ConstraintWidget widget = children.get(i);
             if (widget instanceof ContainerWidget) {
                 ContainerWidget building = (ContainerWidget) widget;
                 building.solveChildren();
@@ -41,7 +42,7 @@ public class ContainerWidget extends Widget {
     /**
      * Removal also resets the widget. For a container, reset first clears its own children.
      */
-    public void removeChild(Widget widget) {
+    public void removeChild(ConstraintWidget widget) {
         children.remove(widget);
         widget.reset();
     }
@@ -53,15 +54,15 @@ public class ContainerWidget extends Widget {
     }
 
     @Override
-    public void updateDrawables(SolverCache canvasBase) {
-        super.updateDrawables(canvasBase);
+    public void resetSolverVariables(Cache canvasBase) {
+        super.resetSolverVariables(canvasBase);
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            children.get(i).updateDrawables(canvasBase);
+            children.get(i).resetSolverVariables(canvasBase);
         }
     }
 
-    public ArrayList<Widget> getChildren() {
+    public ArrayList<ConstraintWidget> getChildren() {
         return children;
     }
 

@@ -1,8 +1,11 @@
 package layout.widget;
 
-import w1.MeasureHelper;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.HelperWidget;
+import androidx.constraintlayout.core.widgets.analyzer.BasicMeasure;
 
-public class WidgetContainerLayout extends WidgetGroup {
+public class WidgetContainerLayout extends HelperWidget {
     private int paddingLeft = 0;
     private int paddingTop = 0;
     private int paddingRight = 0;
@@ -14,17 +17,17 @@ public class WidgetContainerLayout extends WidgetGroup {
     private boolean optimizationEnabled = false;
     private int measuredWidth = 0;
     private int measuredHeight = 0;
-    protected MeasureHelper.MeasureData measureCache = new MeasureHelper.MeasureData();
-    MeasureHelper.MeasureCallback measureListener = null;
+    protected BasicMeasure.Measure measureCache = new BasicMeasure.Measure();
+    BasicMeasure.Measurer measureListener = null;
 
     /**
      * Null slots below childCount are skipped. Every other child is marked for update.
      */
     public void updateChildren() {
-        for (int i = 0; i < childCount; i++) {
-            Widget widget = children[i];
+        for (int i = 0; i < mWidgetsCount; i++) {
+            ConstraintWidget widget = mWidgets[i];
             if (widget != null) {
-                widget.setNeedsUpdate(true);
+                widget.setInVirtualLayout(true);
             }
         }
     }
@@ -33,7 +36,7 @@ public class WidgetContainerLayout extends WidgetGroup {
      * Measuring here only marks children for update. The parent argument is not read.
      */
     @Override
-    public void measure(final RootWidget parent) {
+    public void updateConstraints(final ConstraintWidgetContainer parent) {
         updateChildren();
     }
 

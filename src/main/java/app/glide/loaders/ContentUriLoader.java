@@ -5,10 +5,10 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import load.Options;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
   private final Context context;
@@ -22,9 +22,9 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
   @Override
   public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
     // Only thumbnail-sized requests are served; null leaves other sizes to other loaders.
-    if (mediastore.MediaStoreUtil.isThumbnailSize(width, height)) {
+    if (com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height)) {
       // The cache key is the uri alone, without width or height.
-      return new LoadData<>(new signature.ObjectKey(uri), mediastore.ThumbFetcher.buildImageFetcher(context, uri));
+      return new LoadData<>(new com.bumptech.glide.signature.ObjectKey(uri), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildImageFetcher(context, uri));
     }
 
     return null;
@@ -33,7 +33,7 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
   @Override
   public boolean handles(Uri uri) {
     // Only MediaStore image URIs are claimed.
-    return mediastore.MediaStoreUtil.isMediaStoreImageUri(uri);
+    return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreImageUri(uri);
   }
 
   public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
@@ -46,6 +46,11 @@ public class ContentUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new ContentUriLoader(context);
+    }
+
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
   }
 }

@@ -3,14 +3,14 @@ package app.glide.loaders;
 import android.content.Context;
 import android.net.Uri;
 
-import bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
 
-import load.Options;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
   private final Context context;
@@ -32,8 +32,8 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
   public LoadData<InputStream> buildLoadData(Uri uri, int width, int height, Options options) {
     // Both conditions must hold: a thumbnail size and no specific frame. A request for a
     // particular frame returns null and is left to other loaders.
-    if ((mediastore.MediaStoreUtil.isThumbnailSize(width, height) && isOriginalSizeRequested(options))) {
-      return new LoadData<>(new signature.ObjectKey(uri), mediastore.ThumbFetcher.buildVideoFetcher(context, uri));
+    if ((com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isThumbnailSize(width, height) && isOriginalSizeRequested(options))) {
+      return new LoadData<>(new com.bumptech.glide.signature.ObjectKey(uri), com.bumptech.glide.load.data.mediastore.ThumbFetcher.buildVideoFetcher(context, uri));
     }
 
     return null;
@@ -42,7 +42,7 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
   @Override
   public boolean handles(Uri uri) {
     // Only MediaStore video URIs are claimed.
-    return mediastore.MediaStoreUtil.isMediaStoreVideoUri(uri);
+    return com.bumptech.glide.load.data.mediastore.MediaStoreUtil.isMediaStoreVideoUri(uri);
   }
 
   public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
@@ -55,6 +55,11 @@ public class ThumbnailUriLoader implements ModelLoader<Uri, InputStream> {
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new ThumbnailUriLoader(context);
+    }
+
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
   }
 }

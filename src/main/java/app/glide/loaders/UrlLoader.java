@@ -3,11 +3,11 @@ package app.glide.loaders;
 import java.io.InputStream;
 import java.net.URL;
 
-import load.Options;
-import model.GlideUrl;
-import model.ModelLoader;
-import model.ModelLoaderFactory;
-import model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * A simple {@link ModelLoader} that translates {@link URL}s into {@link java.io.InputStream}s and
@@ -46,6 +46,11 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
       // The delegate is whichever GlideUrl-to-InputStream loader multiFactory resolves at build
       // time.
       return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Nothing to release.
     }
 
   }

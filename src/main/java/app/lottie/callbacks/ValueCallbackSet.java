@@ -6,6 +6,7 @@ import android.graphics.PointF;
 import android.graphics.Typeface;
 
 import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.airbnb.lottie.value.ScaleXY;
 
 import java.util.List;
@@ -68,31 +69,31 @@ public final class ValueCallbackSet {
      */
     public final void resetCallbacks(final LottieDrawable drawable) {
         for (ValueCallbackEntry<Integer> callback : integerValueCallbacks) {
-            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), null);
+            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), (LottieValueCallback) null);
         }
         for (ValueCallbackEntry<PointF> callback : pointValueCallbacks) {
-            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), null);
+            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), (LottieValueCallback) null);
         }
         for (ValueCallbackEntry<Float> callback : floatValueCallbacks) {
-            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), null);
+            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), (LottieValueCallback) null);
         }
         for (ValueCallbackEntry<ScaleXY> callback : sizeValueCallbacks) {
-            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), null);
+            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), (LottieValueCallback) null);
         }
         for (ValueCallbackEntry<ColorFilter> callback : colorFilterValueCallbacks) {
-            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), null);
+            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), (LottieValueCallback) null);
         }
         for (ValueCallbackEntry<Object[]> callback : animationValueCallbacks) {
-            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), null);
+            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), (LottieValueCallback) null);
         }
         for (ValueCallbackEntry<Typeface> callback : typefaceValueCallbacks) {
-            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), null);
+            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), (LottieValueCallback) null);
         }
         for (ValueCallbackEntry<Bitmap> callback : bitmapValueCallbacks) {
-            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), null);
+            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), (LottieValueCallback) null);
         }
         for (ValueCallbackEntry<CharSequence> callback : charSequenceValueCallbacks) {
-            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), null);
+            drawable.addValueCallback(callback.getKeyPath(), callback.getValue(), (LottieValueCallback) null);
         }
     }
 }

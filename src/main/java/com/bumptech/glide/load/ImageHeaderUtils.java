@@ -2,7 +2,7 @@ package com.bumptech.glide.load;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import f9.RecyclableStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,9 +10,9 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import r9.ByteBufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
-import z8.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Parsers are tried in list order and the first definite answer wins. The source is restored after
@@ -31,10 +31,10 @@ public final class ImageHeaderUtils {
     }
 
     final InputStream markedStream;
-    // reset needs mark support, so other streams are wrapped in a RecyclableStream that uses the
+    // reset needs mark support, so other streams are wrapped in a RecyclableBufferedInputStream that uses the
     // array pool.
     if (!is.markSupported()) {
-      markedStream = new f9.RecyclableStream(is, byteArrayPool);
+      markedStream = new RecyclableBufferedInputStream(is, byteArrayPool);
     } else {
       markedStream = is;
     }
@@ -87,7 +87,7 @@ public final class ImageHeaderUtils {
 
     final InputStream markedStream;
     if (!is.markSupported()) {
-      markedStream = new f9.RecyclableStream(is, byteArrayPool);
+      markedStream = new RecyclableBufferedInputStream(is, byteArrayPool);
     } else {
       markedStream = is;
     }
@@ -126,7 +126,7 @@ public final class ImageHeaderUtils {
             } finally {
               // Restores the buffer in finally so the next parser sees the same data, even after
               // an exception.
-              ByteBufferUtils.rewind(buffer);
+              ByteBufferUtil.rewind(buffer);
             }
           }
         });
@@ -163,10 +163,10 @@ public final class ImageHeaderUtils {
                 public int parse(ImageHeaderParser parser) throws IOException {
                   // Each parser gets a fresh stream over the rewound descriptor. If creating it
                   // throws, is stays null and release is skipped.
-                  f9.RecyclableStream is = null;
+                  RecyclableBufferedInputStream is = null;
                   try {
                     is =
-                            new f9.RecyclableStream(
+                            new RecyclableBufferedInputStream(
                                     new FileInputStream(
                                             parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()),
                                     byteArrayPool);
@@ -198,7 +198,7 @@ public final class ImageHeaderUtils {
                   try {
                     return parser.getOrientation(byteBuffer, byteArrayPool);
                   } finally {
-                    ByteBufferUtils.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                   }
                 }
               });
@@ -221,10 +221,10 @@ public final class ImageHeaderUtils {
                 public ImageHeaderParser.ImageType parse(ImageHeaderParser parser) throws IOException {
                   // Same per-parser stream and rewind sequence as the descriptor-based
                   // getOrientation.
-                  RecyclableStream is = null;
+                  RecyclableBufferedInputStream is = null;
                   try {
                     is =
-                            new RecyclableStream(
+                            new RecyclableBufferedInputStream(
                                     new FileInputStream(
                                             parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()),
                                     byteArrayPool);
