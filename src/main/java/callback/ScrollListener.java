@@ -1,12 +1,12 @@
 package callback;
 
-import scroll.ScrollEvent;
+import input.RotaryScrollEvent;
 
 public interface ScrollListener {
 
     /**
      * Empty by default, so implementers may ignore scroll events they do not need.
      */
-    default void onScrollEvent(ScrollEvent event) {
+    default void onScrollEvent(RotaryScrollEvent event) {
     }
 }

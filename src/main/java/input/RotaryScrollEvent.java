@@ -1,12 +1,12 @@
 package input;
 
-import event.InputEvent;
+import androidx.compose.ui.input.focus.FocusAwareEvent;
 
 /**
  * Immutable value for one rotary scroll step. The three fields fully define equality, hash and
  * text form.
  */
-public final class RotaryScrollEvent implements InputEvent {
+public final class RotaryScrollEvent implements FocusAwareEvent {
 
     private final float verticalScrollPixels;
 

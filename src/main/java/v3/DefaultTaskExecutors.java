@@ -5,7 +5,9 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import u3.SerialExecutor;
+import androidx.work.impl.utils.SerialExecutorImpl;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public class DefaultTaskExecutors implements TaskExecutor {
 
@@ -28,7 +30,7 @@ public class DefaultTaskExecutors implements TaskExecutor {
      * Work handed to the serial executor ends up on fetchExecutor.
      */
     public DefaultTaskExecutors(Executor fetchExecutor) {
-        serialExecutor = new SerialExecutor(fetchExecutor);
+        serialExecutor = new SerialExecutorImpl(fetchExecutor);
     }
 
     @Override
@@ -37,7 +39,7 @@ public class DefaultTaskExecutors implements TaskExecutor {
     }
 
     @Override
-    public SerialExecutor getSerialExecutor() {
+    public SerialExecutor getSerialTaskExecutor() {
         return serialExecutor;
     }
 

@@ -1,6 +1,6 @@
 package app.wallpaper;
 
-import hj.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.UUID;
 
@@ -8,7 +8,7 @@ import java.util.UUID;
  * Stateless singleton. Every invoke returns a new random UUID, so a caller must keep the result to
  * get a stable id.
  */
-final class RandomIdFactory extends ij.o_2<UUID> implements a_2<UUID> {
+final class RandomIdFactory extends kotlin.jvm.internal.Lambda<UUID> implements Function0<UUID> {
     public static final RandomIdFactory INSTANCE = new RandomIdFactory();
 
     RandomIdFactory() {
