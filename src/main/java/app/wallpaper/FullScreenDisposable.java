@@ -1,12 +1,12 @@
 package app.wallpaper;
 
-import a0.a0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Detaches the host that FullScreen attached. It holds that same instance, so every attach has a
  * matching detach.
  */
-public final class FullScreenDisposable implements a0_2 {
+public final class FullScreenDisposable implements DisposableEffectResult {
     final ComposeViewHost $host;
 
     public FullScreenDisposable(ComposeViewHost composeViewHost) {
