@@ -8,16 +8,16 @@ import ads.gms.AdUnitType
 import ads.wrapper.InterstitialManager
 import android.app.Activity
 import android.content.Context
-import app.ads.AdLogger
+import app.ads.AdLogger.INSTANCE as AdLogger
 import app.dialog2.BindingDialog
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import rj.c1_2
-import sa.a_2
-import sa.l_2
 
 /**
  * Shows rewarded and rewarded-interstitial ads for a key. The action callback gets true when the
@@ -38,7 +38,7 @@ class RewardAdUnitImp(
     ) }
     private val rewardCache: AdShowChecker by lazy { AdShowChecker(context, supremoData) }
 
-    override fun showInterstitial(activity: Activity , key: String, action: (shown: Boolean) -> Unit) {
+    override fun showRewarded(activity: Activity , key: String, action: (shown: Boolean) -> Unit) {
         showAd(
             AdUnitType.REWARD_INTER, key, activity, action
         )
@@ -47,7 +47,7 @@ class RewardAdUnitImp(
     /**
      * Timeout coroutines run here. The ad callbacks cancel this context to stop a pending timeout.
      */
-    private val scope by lazy { CoroutineScope(c1_2.b() + Job()) }
+    private val scope by lazy { CoroutineScope(Dispatchers.IO + Job()) }
 
     /**
      * Read once, when the instance is built.
@@ -87,7 +87,7 @@ class RewardAdUnitImp(
 
     private var loadingDialog: BindingDialog ?= null
     /**
-     * isAdShown is set only by the lambda passed to d(). isAdBlocked is set by the timeout, so a
+     * isAdShown is set only by the lambda passed to show(). isAdBlocked is set by the timeout, so a
      * late onShown is dropped rather than shown after false was reported.
      */
     private fun showReward(keyAd: String, activity: Activity, action: (shown: Boolean) -> Unit) {
@@ -99,7 +99,7 @@ class RewardAdUnitImp(
         }
 
         rewardLoader.load(
-            keyAd, object : InterstitialManager.ShowListener() {
+            keyAd, object : InterstitialManager.ShowListener {
                 override fun onShown(reward: AdGms) {
                     loadingDialog?.dismiss()
                     // The timeout already reported false, so consume the flag and skip showing.
@@ -107,42 +107,42 @@ class RewardAdUnitImp(
                         isAdBlocked = false
                         return
                     }
-                    // Callbacks are attached before d() is called.
-                    reward.rewardAd?.c(object : l_2() {
-                        override fun b() {
-                            super.b()
+                    // Callbacks are attached before show() is called.
+                    reward.rewardAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent()
                             RewardedAdApi.isAdShowing = false
-                            // Reports whether the lambda passed to d() ran, then stores the ad
+                            // Reports whether the lambda passed to show() ran, then stores the ad
                             // back and reloads every cached unit.
                             action(isAdShown)
                             rewardLoader.saveInter(reward)
                             rewardLoader.loadAll()
                         }
 
-                        override fun c(p0: a_2) {
-                            super.c(p0)
+                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                            super.onAdFailedToShowFullScreenContent(p0)
                             RewardedAdApi.isAdShowing = false
                             // Cancels the pending timeout before action is called.
-                            scope.coroutineContext.cancel()
+                            scope.coroutineContext.cancelChildren()
                             action(false)
                             rewardLoader.saveInter(reward)
                             rewardLoader.loadAll()
 
                         }
 
-                        override fun e() {
+                        override fun onAdShowedFullScreenContent() {
                             // Stops the timeout once this callback fires.
-                            scope.coroutineContext.cancel()
-                            super.e()
+                            scope.coroutineContext.cancelChildren()
+                            super.onAdShowedFullScreenContent()
                             AdLogger.logActionWithDetails(
                                 "Global Action: show", AdUnitType.REWARD, keyAd
                             )
                             RewardedAdApi.isAdShowing = true
                         }
-                    })
+                    }
                     // When canShow() is false, nothing is displayed and only the timeout reports
                     // to action.
-                    if (rewardCache.canShow()) reward.rewardAd?.d(activity) {
+                    if (rewardCache.canShow()) reward.rewardAd?.show(activity) {
                         isAdShown = true
                     }
                 }
@@ -156,7 +156,9 @@ class RewardAdUnitImp(
                 }
 
                 override fun onDismissed() {
-                    // The loader calls this when the key has no cached model.
+                    // The loader calls this when the key has no cached model. The timeout is
+                    // stopped so the caller hears false once.
+                    scope.coroutineContext.cancelChildren()
                     action(false)
                 }
             }
@@ -177,42 +179,42 @@ class RewardAdUnitImp(
             isAdBlocked = true
         }
         interLoader.load(
-            keyAd, object : InterstitialManager.ShowListener() {
+            keyAd, object : InterstitialManager.ShowListener {
                 override fun onShown(reward: AdGms) {
                     loadingDialog?.dismiss()
                     if (isAdBlocked) {
                         isAdBlocked = false
                         return
                     }
-                    reward.rewardInterAd?.c(object : l_2() {
-                        override fun b() {
-                            super.b()
+                    reward.rewardInterAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
+                        override fun onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent()
                             RewardedAdApi.isAdShowing = false
                             action(isAdShown)
                             interLoader.saveInter(reward)
                             interLoader.loadAll()
                         }
 
-                        override fun c(p0: a_2) {
-                            super.c(p0)
+                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+                            super.onAdFailedToShowFullScreenContent(p0)
                             RewardedAdApi.isAdShowing = false
-                            scope.coroutineContext.cancel()
+                            scope.coroutineContext.cancelChildren()
                             action(false)
                             interLoader.saveInter(reward)
                             interLoader.loadAll()
                         }
 
-                        override fun e() {
-                            scope.coroutineContext.cancel()
-                            super.e()
+                        override fun onAdShowedFullScreenContent() {
+                            scope.coroutineContext.cancelChildren()
+                            super.onAdShowedFullScreenContent()
                             AdLogger.logActionWithDetails(
                                 "Global Action: show", AdUnitType.REWARD_INTER, keyAd
                             )
                             RewardedAdApi.isAdShowing = true
                         }
 
-                    })
-                    if (rewardCache.canShow()) reward.rewardInterAd?.d(activity) {
+                    }
+                    if (rewardCache.canShow()) reward.rewardInterAd?.show(activity) {
                         isAdShown = true
                     }
                 }
@@ -224,6 +226,7 @@ class RewardAdUnitImp(
                 }
 
                 override fun onDismissed() {
+                    scope.coroutineContext.cancelChildren()
                     action(false)
                 }
             }
@@ -245,7 +248,7 @@ class RewardAdUnitImp(
             RewardedAdApi.isAdShowing = false
             delay(timeOut)
             val supremoException = CoroutineScope(
-                c1_2.c() + Job()
+                Dispatchers.Main + Job()
             )
             supremoException.launch {
                 AdLogger.logAction("Action timeOut", adUnitType)

@@ -1,17 +1,17 @@
 package reward
 
-import ads.cache.AdCache
+import ads.gms.AdUnitList
 import ads.gms.AdConfig
 import ads.gms.AdGms
 import ads.gms.AdUnitType
 import ads.wrapper.AdManager
 import ads.wrapper.InterstitialManager
 import android.content.Context
-import app.ads.AdLogger
-import kb.a_2
-import kb.b_2
+import app.ads.AdLogger.INSTANCE as AdLogger
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback
 import kotlinx.coroutines.launch
-import sa.m_2
 
 /**
  * Loads and caches rewarded-interstitial units through adCache.
@@ -20,7 +20,7 @@ class RewardInterLoader(
     val context: Context,
     val supremoData: AdConfig
 ) : InterstitialManager() {
-    private val adCache: AdCache by lazy { AdCache(supremoData.getLoadInterCache(AdUnitType.REWARD_INTER)) }
+    private val adCache: AdUnitList by lazy { AdUnitList(supremoData.getAdUnitsByType(AdUnitType.REWARD_INTER)) }
     /**
      * Only one listener is pending at a time. A new load call replaces any earlier one that has
      * not yet received onShown.
@@ -29,7 +29,7 @@ class RewardInterLoader(
 
     fun load(key: String, callbackParma: ShowListener) {
         rewardListener = callbackParma
-        val adModel = adCache.getModel(key)
+        val adModel = adCache.findUnitByKey(key)
         // No model for the key: the listener gets onDismissed and is dropped.
         if (adModel == null) {
             rewardListener?.onDismissed()
@@ -74,8 +74,8 @@ class RewardInterLoader(
      * starts.
      */
     private fun loadOne(adItem: AdGms, listener: InterstitialModelListener?)  {
-        // Nothing runs when AdManager.adScope is null.
-        AdManager.adScope?.launch {
+        // Nothing runs when AdManager.coroutineScope() is null.
+        AdManager.coroutineScope()?.launch {
             listener?.let {
                 this@RewardInterLoader.listeners.add(it)
             }
@@ -84,32 +84,32 @@ class RewardInterLoader(
                 AdLogger.logActionWithAd(
                     "Global Action: start load", AdUnitType.REWARD_INTER, adItem.key, adItem.id
                 )
-                adController.addLoading(adItem)
-                a_2.b(context, adItem.id, requestFactory.createRequest(),
-                    object : b_2() {
-                        override fun b(p0: a_2) {
-                            super.b(p0)
+                adController.markLoading(adItem)
+                RewardedInterstitialAd.load(context, adItem.id, requestFactory.buildRequest(),
+                    object : RewardedInterstitialAdLoadCallback() {
+                        override fun onAdLoaded(p0: RewardedInterstitialAd) {
+                            super.onAdLoaded(p0)
                             AdLogger.logActionWithAd(
                                 "Global Action: loaded", AdUnitType.REWARD_INTER, adItem.key, adItem.id
                             )
-                            adItem.rewardInterAd = p0
-                            adCache.updateItem(adItem)
+                            adItem.storeRewardInterAd(p0)
+                            adCache.assignAds(adItem)
                             // The loading mark is cleared on both outcomes, so the item can be
                             // requested again.
-                            adController.removeLoading(adItem)
+                            adController.markFinished(adItem)
                             notifyListeners(adItem, true)
                         }
 
-                        override fun a(p0: m_2) {
-                            super.a(p0)
+                        override fun onAdFailedToLoad(p0: LoadAdError) {
+                            super.onAdFailedToLoad(p0)
                             AdLogger.logActionError(
                                 "Global Action: failed to load", AdUnitType.REWARD_INTER, adItem.key, adItem.id, p0
                             )
                             // A failed load clears any earlier ad on the item before the cache is
                             // updated.
-                            adItem.rewardInterAd = null
-                            adCache.updateItem(adItem)
-                            adController.removeLoading(adItem)
+                            adItem.storeRewardInterAd(null)
+                            adCache.assignAds(adItem)
+                            adController.markFinished(adItem)
                             notifyListeners(adItem, false)
                         }
                     }
@@ -123,7 +123,7 @@ class RewardInterLoader(
      * Called after a show ends, so the item is written back to the cache.
      */
     fun saveInter(interModel: AdGms) {
-        adCache.saveItem(interModel)
+        adCache.releaseAds(interModel)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.app.Activity
 interface RewardedAdApi {
     fun destroy()
 
-    fun showInterstitial(context: Activity, key: String, action: (shown: Boolean) -> Unit)
+    fun showRewarded(context: Activity, key: String, action: (shown: Boolean) -> Unit)
 
     /**
      * Process-wide flag shared by every implementation, not held per instance.

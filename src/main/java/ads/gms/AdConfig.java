@@ -35,6 +35,41 @@ public final class AdConfig {
 
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * The live configuration: AdManagerBuilder fills it, SupremoAds switches it on and off.
+     */
+    public static final AdConfig INSTANCE = new AdConfig(null, null, null, false, null, 0L, 63, null);
+
+    /**
+     * How long a caller waits for a full-screen ad before it hears false.
+     */
+    public static long defaultTimeoutMs() {
+        return Companion.getTimeoutMillis();
+    }
+
+    /**
+     * Ads are blocked for premium users and while the configuration is switched off.
+     */
+    public static boolean isBlocked() {
+        return ProDetector.INSTANCE.isProUser() || !INSTANCE.isEnabled();
+    }
+
+    /**
+     * The same timeout and block check, under the names the rewarded unit reads.
+     */
+    public static final class Status {
+        private Status() {
+        }
+
+        public static long getTimeOut() {
+            return defaultTimeoutMs();
+        }
+
+        public static boolean isBlocked() {
+            return AdConfig.isBlocked();
+        }
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -223,6 +258,10 @@ public final class AdConfig {
 
     public long getLoadDelay() {
         return loadDelay;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
     }
 
     public void setEnabled(boolean enabled) {

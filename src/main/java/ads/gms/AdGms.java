@@ -36,18 +36,18 @@ public final class AdGms {
     }
 
     /**
-     * True only in release builds. There a non-null override decides, and with no override the
-     * result is true. Outside release builds the override is ignored and the result is false.
+     * True only in debug builds. There a non-null override decides, and with no override the
+     * result is true. Outside debug builds the override is ignored and the result is false.
      */
     private boolean isRemoteIdEnabled() {
         boolean result = false;
-        if (NetworkUtils.INSTANCE.isReleaseBuild()) {
+        if (NetworkUtils.INSTANCE.isDebugBuild()) {
             if (AdConfig.Companion.getOverride() != null) {
                 Boolean override = AdConfig.Companion.getOverride();
                 Intrinsics.checkNotNull(override);
                 result = override.booleanValue();
             } else {
-                result = NetworkUtils.INSTANCE.isReleaseBuild();
+                result = NetworkUtils.INSTANCE.isDebugBuild();
             }
         }
         return result;

@@ -2,6 +2,7 @@ package ads.gms;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
@@ -90,5 +91,16 @@ public class AdUnitList {
         if (listGms != null) {
             listGms.releaseAds(adGms);
         }
+    }
+
+    /**
+     * Every entry of every unit, in unit order, as a new list.
+     */
+    public final List<AdGms> getItems() {
+        ArrayList<AdGms> items = new ArrayList<>();
+        for (AdUnitModel unit : this.units) {
+            items.addAll(unit.getListGms().getList());
+        }
+        return items;
     }
 }

@@ -26,10 +26,10 @@ public interface AdRequestBuilder {
          * array before being passed on.
          */
         public static AdRequestBuilder addAdUnitWithDefaults(AdRequestBuilder adRequestBuilder, AdUnitType adUnitType, String keyAd, String... defaultId) {
-            Intrinsics.f(adRequestBuilder, "this");
-            Intrinsics.f(adUnitType, "adUnitType");
-            Intrinsics.f(keyAd, "keyAd");
-            Intrinsics.f(defaultId, "defaultId");
+            Intrinsics.checkNotNullParameter(adRequestBuilder, "this");
+            Intrinsics.checkNotNullParameter(adUnitType, "adUnitType");
+            Intrinsics.checkNotNullParameter(keyAd, "keyAd");
+            Intrinsics.checkNotNullParameter(defaultId, "defaultId");
             return adRequestBuilder.addAdUnit(adUnitType, keyAd, 10, CatchStrategy.FULL, Arrays.copyOf(defaultId, defaultId.length));
         }
     }

@@ -9,7 +9,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import sa.f_2;
+import com.google.android.gms.ads.AdRequest;
 
 public final class AdRequestFactory {
 
@@ -41,27 +41,27 @@ public final class AdRequestFactory {
     /**
      * The extras hold only the rating step, attached under the AdMob adapter.
      */
-    public final f_2 buildRequest() {
-        final f_2.a_2 builder = new f_2.a_2();
+    public final AdRequest buildRequest() {
+        final AdRequest.Builder builder = new AdRequest.Builder();
 
-        builder.b(AdMobAdapter.class, createDefaultExtras());
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, createDefaultExtras());
 
-        final f_2 request = builder.c();
-        Intrinsics.e(request, "builder.build()");
+        final AdRequest request = builder.build();
+        Intrinsics.checkNotNullExpressionValue(request, "builder.build()");
         return request;
     }
 
-    public final f_2 buildRequestWithDirection(boolean collapsible, CollapsibleDirection direction) {
-        Intrinsics.f(direction, "direction");
+    public final AdRequest buildRequestWithDirection(boolean collapsible, CollapsibleDirection direction) {
+        Intrinsics.checkNotNullParameter(direction, "direction");
 
-        final f_2.a_2 builder = new f_2.a_2();
+        final AdRequest.Builder builder = new AdRequest.Builder();
 
         // The collapsible bundle then goes through the rating step, so both keys can end up in one
         // extras bundle.
-        builder.b(AdMobAdapter.class, applyMatureRating(createCollapsibleBundle(collapsible, direction)));
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, applyMatureRating(createCollapsibleBundle(collapsible, direction)));
 
-        final f_2 request = builder.c();
-        Intrinsics.e(request, "builder.build()");
+        final AdRequest request = builder.build();
+        Intrinsics.checkNotNullExpressionValue(request, "builder.build()");
         return request;
     }
 

@@ -12,13 +12,28 @@ public final class CallModel {
     private final Function0<Unit> action;
     private final long timeOut;
     private final long timeSave;
+    private final Function0<Unit> onExpired;
 
     public CallModel(Function0<Unit> action, long timeOut, long timeSave) {
-        Intrinsics.f(action, "action");
+        this(action, timeOut, timeSave, null);
+    }
+
+    public CallModel(Function0<Unit> action, long timeOut, long timeSave, Function0<Unit> onExpired) {
+        Intrinsics.checkNotNullParameter(action, "action");
 
         this.action = action;
         this.timeOut = timeOut;
         this.timeSave = timeSave;
+        this.onExpired = onExpired;
+    }
+
+    /**
+     * Tells the caller its call will not run, when it gave a way to tell it.
+     */
+    public final void expire() {
+        if (onExpired != null) {
+            onExpired.invoke();
+        }
     }
 
     public final Function0<Unit> getAction() {

@@ -1,5 +1,8 @@
 package ads.wrapper;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 
 import kotlin.Lazy;
@@ -22,23 +25,40 @@ public final class CallQueue {
      * The expiry clock starts now, and timeOut is in milliseconds.
      */
     public final void enqueue(Function0<Unit> call, long timeOut) {
-        Intrinsics.f(call, "call");
-
-        CallModel callModel = new CallModel(call, timeOut, System.currentTimeMillis());
-        getCalls().add(callModel);
+        enqueue(call, timeOut, null);
     }
 
     /**
-     * Stale calls are skipped, not retried. The list is cleared afterwards, so each enqueue runs
-     * at most once. An action that enqueues during the loop makes the iterator throw.
+     * Like enqueue, and onExpired runs on the main thread when timeOut ms pass before a flush.
+     */
+    public final void enqueue(Function0<Unit> call, long timeOut, Function0<Unit> onExpired) {
+        Intrinsics.checkNotNullParameter(call, "call");
+
+        CallModel callModel = new CallModel(call, timeOut, System.currentTimeMillis(), onExpired);
+        getCalls().add(callModel);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> expire(callModel), timeOut);
+    }
+
+    private void expire(CallModel callModel) {
+        if (getCalls().remove(callModel)) {
+            callModel.expire();
+        }
+    }
+
+    /**
+     * Stale calls are not retried: they hear they expired. The list is emptied first, so each
+     * enqueue runs at most once and an action may enqueue again.
      */
     public final void flush() {
-        for (CallModel callModel : getCalls()) {
+        ArrayList<CallModel> calls = new ArrayList<>(getCalls());
+        getCalls().clear();
+        for (CallModel callModel : calls) {
             if (callModel.isValid()) {
                 callModel.getAction().invoke();
+            } else {
+                callModel.expire();
             }
         }
-        getCalls().clear();
     }
 
     private final ArrayList<CallModel> getCalls() {

@@ -25,16 +25,13 @@ public class InterstitialManager {
     private final Lazy requestFactory$delegate = LazyKt.lazy(InterstitialModelFactory.INSTANCE);
 
     public final void notifyListeners(AdGms interModel, boolean result) {
-        Intrinsics.f(interModel, "interModel");
-        // Listeners are told in list order. A listener that adds to or removes from this list
-        // during the loop makes the iterator throw.
-        for (InterstitialModelListener interstitialModelListener : getListeners()) {
+        Intrinsics.checkNotNullParameter(interModel, "interModel");
+        // Listeners are told in list order, each once: the list is emptied before they run, so
+        // a listener may register a new one for the next load.
+        ArrayList<InterstitialModelListener> waiting = new ArrayList<>(getListeners());
+        getListeners().clear();
+        for (InterstitialModelListener interstitialModelListener : waiting) {
             interstitialModelListener.onModelUpdated(interModel, result);
-        }
-        try {
-            getListeners().remove(10);
-        } catch (Exception ignored) {
-
         }
     }
 

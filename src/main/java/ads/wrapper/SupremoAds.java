@@ -83,9 +83,9 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
     @Override
     public void showInterstitial(Activity activity, String keyAd, long delay, Function1<? super Boolean, Unit> actionShow) {
 
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(keyAd, "keyAd");
-        Intrinsics.f(actionShow, "actionShow");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(keyAd, "keyAd");
+        Intrinsics.checkNotNullParameter(actionShow, "actionShow");
 
         // The holder is read twice. checkNotNull throws if the second read comes back null.
         AdManager.InstanceHolder holder = AdManager.holder;
@@ -96,17 +96,17 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
             instance.showInterstitial(activity, keyAd, delay, actionShow);
         } else {
             // Every call made while no instance exists starts setup again. The queued interstitial
-            // is dropped at flush if more than 3000 ms have passed since it was enqueued.
+            // hears false if init has not completed within 3000 ms.
             INSTANCE.initSdk(activity);
-            INSTANCE.getCallQueue().enqueue(new InterstitialShowAction(activity, keyAd, delay, actionShow), 3000L);
+            INSTANCE.getCallQueue().enqueue(new InterstitialShowAction(activity, keyAd, delay, actionShow), 3000L, new ExpiredCall(actionShow));
         }
     }
 
     @Override
     public void loadNative(NativeAdUnitView nativeAd, String key, Function0<Unit> done) {
-        Intrinsics.f(nativeAd, "nativeAd");
-        Intrinsics.f(key, "key");
-        Intrinsics.f(done, "done");
+        Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(done, "done");
 
         AdManager.InstanceHolder holder = AdManager.holder;
         
@@ -117,20 +117,19 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
         } else {
             SupremoAds supremoAds = INSTANCE;
             Context context = nativeAd.getContext();
-            Intrinsics.e(context, "nativeAd.context");
+            Intrinsics.checkNotNullExpressionValue(context, "nativeAd.context");
             supremoAds.initSdk(context);
-            // Native loads wait up to 10000 ms. If the entry expires, done is not invoked from
-            // here.
-            INSTANCE.getCallQueue().enqueue(new NativeLoadAction(nativeAd, key, done), 10_000L);
+            // Native loads wait up to 10000 ms. If the entry expires, done is invoked with no ad.
+            INSTANCE.getCallQueue().enqueue(new NativeLoadAction(nativeAd, key, done), 10_000L, done);
         }
     }
 
     @Override
     public void showBanner(Activity activity, FrameLayout view, String key, Function1<? super Boolean, Unit> onShow) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(view, "view");
-        Intrinsics.f(key, "key");
-        Intrinsics.f(onShow, "onShow");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(onShow, "onShow");
 
         AdManager.InstanceHolder holder = AdManager.holder;
 
@@ -140,17 +139,17 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
             instance.showBanner(activity, view, key, onShow);
         } else {
             INSTANCE.initSdk(activity);
-            // Banner calls keep for 10000 ms before flush drops them.
-            INSTANCE.getCallQueue().enqueue(new BannerShowAction(activity, view, key, onShow), 10_000L);
+            // Banner calls keep for 10000 ms, then hear false.
+            INSTANCE.getCallQueue().enqueue(new BannerShowAction(activity, view, key, onShow), 10_000L, new ExpiredCall(onShow));
         }
     }
 
     @Override
     public void showRewarded(Activity activity, String keyAd, Function1<? super Boolean, Unit> actionShow) {
 
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(keyAd, "keyAd");
-        Intrinsics.f(actionShow, "actionShow");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(keyAd, "keyAd");
+        Intrinsics.checkNotNullParameter(actionShow, "actionShow");
         AdManager.InstanceHolder holder = AdManager.holder;
         if (holder.getInstance() != null) {
             AdManager instance = holder.getInstance();
@@ -158,17 +157,17 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
             instance.showRewarded(activity, keyAd, actionShow);
         } else {
             INSTANCE.initSdk(activity);
-            // Rewarded calls get the shortest window, 1000 ms. If init takes longer, the call is
-            // skipped and actionShow is not invoked from here.
-            INSTANCE.getCallQueue().enqueue(new RewardedShowAction(activity, keyAd, actionShow), 1_000L);
+            // Rewarded calls get the shortest window, 1000 ms. If init takes longer, actionShow
+            // hears false.
+            INSTANCE.getCallQueue().enqueue(new RewardedShowAction(activity, keyAd, actionShow), 1_000L, new ExpiredCall(actionShow));
         }
     }
 
     public void showOpenAd(Activity activity, String key, Function1<? super Boolean, Unit> action) {
 
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(key, "key");
-        Intrinsics.f(action, "action");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(action, "action");
         AdManager.InstanceHolder holder = AdManager.holder;
         if (holder.getInstance() != null) {
             AdManager instance = holder.getInstance();
@@ -176,8 +175,8 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
             instance.showOpenAd(activity, key, action);
         } else {
             INSTANCE.initSdk(activity);
-            // Open-ad calls keep for 10000 ms before flush drops them.
-            INSTANCE.getCallQueue().enqueue(new OpenShowAction(activity, key, action), 10_000L);
+            // Open-ad calls keep for 10000 ms, then hear false.
+            INSTANCE.getCallQueue().enqueue(new OpenShowAction(activity, key, action), 10_000L, new ExpiredCall(action));
         }
     }
 
@@ -242,7 +241,7 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
      */
     @Override
     public boolean isReady(String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         AdManager.InstanceHolder holder = AdManager.holder;
         if (holder.getInstance() != null) {
             AdManager instance = holder.getInstance();
@@ -261,7 +260,7 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
     }
 
     public final boolean isNetworkAvailable(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return NetworkUtils.INSTANCE.isNetworkAvailable(context);
     }
 
@@ -269,12 +268,19 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
      * Takes effect on the next initSdk. An AdManager that was already built is not rebuilt here.
      */
     public final void setAppId(String appId) {
-        Intrinsics.f(appId, "appId");
+        Intrinsics.checkNotNullParameter(appId, "appId");
         SupremoAds.appId = appId;
     }
 
     public final void setAdConfigEnabled(boolean enabled) {
         AdConfig.INSTANCE.setEnabled(enabled);
+    }
+
+    /**
+     * The next count app-open ads are not shown, as after leaving the app for a purchase.
+     */
+    public final void skipNextAds(int count) {
+        AdManager.skipNextAds(count);
     }
 
     /**
@@ -451,6 +457,24 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
         @Override
         public Object invoke() {
             showOpenAd();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Tells a queued caller false when its call expired before init completed.
+     */
+    static final class ExpiredCall extends Lambda implements Function0 {
+        final Function1<Boolean, Unit> callback;
+
+        ExpiredCall(Function1<? super Boolean, Unit> callback) {
+            super(0);
+            this.callback = (Function1<Boolean, Unit>) callback;
+        }
+
+        @Override
+        public Object invoke() {
+            callback.invoke(false);
             return Unit.INSTANCE;
         }
     }

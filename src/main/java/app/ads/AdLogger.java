@@ -10,19 +10,19 @@ import ads.gms.AdUnitType;
 
 import appopen.AppOpenAdApi;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 import app.ads.inter.InterstitialAdApi;
 
-import jvminternal.Intrinsics;
-import jvminternal.SpreadBuilder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import kotlincore.Lazy;
-import kotlincore.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import reward.RewardedAdApi;
 
-import sa.m_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AdLogger {
     public static final AdLogger INSTANCE = new AdLogger();
@@ -55,14 +55,14 @@ public final class AdLogger {
         this.logEvent(action, unit, key, adId);
     }
 
-    public final void logActionError(@org.jetbrains.annotations.NotNull String action, @org.jetbrains.annotations.NotNull AdUnitType unit, @org.jetbrains.annotations.NotNull String key, @org.jetbrains.annotations.NotNull String adId, @org.jetbrains.annotations.NotNull m_2 error) {
+    public final void logActionError(@org.jetbrains.annotations.NotNull String action, @org.jetbrains.annotations.NotNull AdUnitType unit, @org.jetbrains.annotations.NotNull String key, @org.jetbrains.annotations.NotNull String adId, @org.jetbrains.annotations.NotNull LoadAdError error) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(unit, "unit");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(adId, "adId");
         Intrinsics.checkNotNullParameter(error, "error");
-        // The error adds only its a() value, as text, as the last part.
-        this.logEvent(action, unit, key, adId, String.valueOf(error.a()));
+        // The error adds only its code, as text, as the last part.
+        this.logEvent(action, unit, key, adId, String.valueOf(error.getCode()));
     }
 
     public final void logActionWithDetails(@org.jetbrains.annotations.NotNull String action, @org.jetbrains.annotations.NotNull AdUnitType unit, @org.jetbrains.annotations.NotNull String... logs) {
@@ -131,7 +131,7 @@ public final class AdLogger {
         // Writes three separate events for one check: the showing state of each ad type and the
         // connectivity, the probability with the availability flag, and the final result.
         logEvent("Available: ", adUnitType, key, Intrinsics.stringPlus("inter is showing ", InterstitialAdApi.Companion.isShowing()), Intrinsics.stringPlus("internet ", hasInternet),
-                Intrinsics.stringPlus("reward is showing ", RewardedAdApi.Companion.isShowing()), Intrinsics.stringPlus("open ads is showing ", AppOpenAdApi.Companion.isShowing()));
+                Intrinsics.stringPlus("reward is showing ", RewardedAdApi.Companion.isAdShowing()), Intrinsics.stringPlus("open ads is showing ", AppOpenAdApi.Companion.isShowing()));
         logEvent("Available probability: ", adUnitType, key, probability + " " + available);
         logEvent("Available: result", adUnitType, String.valueOf(result));
     }
@@ -142,7 +142,7 @@ public final class AdLogger {
         // Same three events as logAvailabilityForUnit, with the unit fixed to interstitial.
         AdUnitType unit = AdUnitType.INTERSTITIAL;
         logEvent("Available: ", unit, key, Intrinsics.stringPlus("inter is showing ", InterstitialAdApi.Companion.isShowing()), Intrinsics.stringPlus("internet ", hasInternet),
-                Intrinsics.stringPlus("reward is showing ", RewardedAdApi.Companion.isShowing()), Intrinsics.stringPlus("open ads is showing ", AppOpenAdApi.Companion.isShowing()));
+                Intrinsics.stringPlus("reward is showing ", RewardedAdApi.Companion.isAdShowing()), Intrinsics.stringPlus("open ads is showing ", AppOpenAdApi.Companion.isShowing()));
         logEvent("Available probability: ", unit, key, probability + " " + available);
         logEvent("Available: result", unit, String.valueOf(result));
 

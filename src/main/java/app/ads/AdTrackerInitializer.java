@@ -2,9 +2,9 @@ package app.ads;
 
 import adcore.AdEventTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Lazily creates the tracker used by AdLogger
 final class AdTrackerInitializer extends Lambda<AdEventTracker> implements Function0<AdEventTracker> {

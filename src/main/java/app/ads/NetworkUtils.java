@@ -7,13 +7,13 @@ import android.net.NetworkCapabilities;
 
 import ads.wrapper.AdManager;
 
-import coroutines.CoroutineScope;
-import coroutines.CoroutineScopeKt;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rj.c2_2;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class NetworkUtils {
     public static final NetworkUtils INSTANCE = new NetworkUtils();
@@ -21,9 +21,9 @@ public final class NetworkUtils {
     /**
      * Both scopes are static and shared by every caller for the life of the process.
      */
-    private static final CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.b().plus(c2_2.b(null, 1, null)));
+    private static final CoroutineScope mainScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
 
-    private static final CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.c().plus(c2_2.b(null, 1, null)));
+    private static final CoroutineScope ioScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
 
     public final boolean isNetworkAvailable(@org.jetbrains.annotations.NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -8,7 +8,7 @@ import android.view.Window;
 
 import databinding.DialogBinding;
 
-import ij.n_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Translucent dialog with no title, whose content is inflated from DialogBinding.
@@ -20,10 +20,10 @@ public final class BindingDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         DialogBinding viewBinding = DialogBinding.inflate(getLayoutInflater());
-        n_2.e(viewBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(layoutInflater)");
         this.binding = viewBinding;
         if (viewBinding == null) {
-            n_2.t("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewBinding = null;
         }
         setContentView(viewBinding.getRoot());
@@ -41,6 +41,6 @@ public final class BindingDialog extends Dialog {
 
     public BindingDialog(Activity context) {
         super(context, android.R.style.Theme_Translucent_NoTitleBar);
-        n_2.f(context, "activity");
+        Intrinsics.checkNotNullParameter(context, "activity");
     }
 }

@@ -1,5 +1,7 @@
 package app.resources;
 
+import app.lock.applocker.password.R;
+
 public final class StyleableIds {
 
   public static final int indexFirst;
@@ -11,16 +13,16 @@ public final class StyleableIds {
   public static final int indexFourth;
 
   /**
-   * indexFirst to indexFourth are positions 0 to 3 in this array; reordering it changes what each
-   * index selects.
+   * NativeAdUnitView's attributes; indexFirst to indexFourth are the positions of key, layout,
+   * autoLoad and visibilityStrategy in it.
    */
   public static final int[] attrIds;
 
   static {
-    indexFirst = 0x00000000;
-    indexSecond = 0x00000001;
-    indexThird = 0x00000002;
-    indexFourth = 0x00000003;
-    attrIds = new int[] { 0x7f040251, 0x7f04025f, 0x7f0402bd, 0x7f0404b1, };
+    indexFirst = R.styleable.NativeAdUnitView_adKey;
+    indexSecond = R.styleable.NativeAdUnitView_adLayout;
+    indexThird = R.styleable.NativeAdUnitView_autoLoad;
+    indexFourth = R.styleable.NativeAdUnitView_visibilityStrategy;
+    attrIds = R.styleable.NativeAdUnitView;
   }
 }

@@ -2,6 +2,7 @@ package app.ads.inter
 
 import ads.gms.AdConfig
 import ads.gms.AdGms
+import ads.gms.AdUnitList
 import ads.gms.AdUnitModel
 import ads.gms.AdUnitType
 import ads.wrapper.AdManager
@@ -10,7 +11,7 @@ import ads.wrapper.InterstitialManager.InterstitialModelListener
 import ads.wrapper.InterstitialManager.LoadListener
 import android.annotation.SuppressLint
 import android.content.Context
-import app.ads.AdLogger
+import app.ads.AdLogger.INSTANCE as AdLogger
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
@@ -25,7 +26,7 @@ class InterLoader(
     /**
      * Built on first use from the interstitial ad units in the config.
      */
-    private val cache by lazy { InterCache(supremoData.getAdUnitsByType(AdUnitType.INTERSTITIAL)) }
+    private val cache by lazy { AdUnitList(supremoData.getAdUnitsByType(AdUnitType.INTERSTITIAL)) }
     /**
      * Holds only the listener of the latest loadInterstitial call; a new call replaces it, so an
      * earlier caller hears nothing more.
@@ -35,7 +36,7 @@ class InterLoader(
     // final method
     fun loadInterstitial(key: String, onInterstitialLoaded: LoadListener) {
         callback = onInterstitialLoaded
-        val currentGmsUnit = cache.findUnit(key)
+        val currentGmsUnit = cache.findUnitByKey(key)
         if (currentGmsUnit == null) {
             AdLogger.logActionWithDetails("Available: Key Not Found", AdUnitType.INTERSTITIAL, key)
             callback?.onFailed()
@@ -61,7 +62,7 @@ class InterLoader(
     fun loadAllWithAction(actionLoad: (AdGms, Boolean) -> Unit = { _, _ -> }) {
         // Each id gets its own ActionCallback around the same action, so the action runs once for
         // each id's result.
-        cache.allItems().forEach { loadItem(it, ActionCallback(actionLoad)) }
+        cache.getItems().forEach { loadItem(it, ActionCallback(actionLoad)) }
     }
 
     private fun loadAll(brainAdUnit: AdUnitModel, action: (interModel: AdGms, isLoaded: Boolean) -> Unit) {
@@ -69,7 +70,7 @@ class InterLoader(
         // fail, the success is reported at once and no failure is reported. Failure is reported
         // only after all three fail.
         val trueCount = Ref.IntRef().apply { element = 0 }
-        val listToLoad = brainAdUnit.listGms.items()
+        val listToLoad = brainAdUnit.listGms.list
         listToLoad.forEach { loadItem(it, CountingCallback(trueCount, listToLoad, action)) }
     }
 
@@ -115,7 +116,7 @@ class InterLoader(
                         super.onAdFailedToLoad(error)
                         AdLogger.logActionError("Global Action: failed to load", AdUnitType.INTERSTITIAL, interModel.key, interModel.id, error)
                         interModel.storeInterstitialAd(null)
-                        cache.store(interModel) // store in cache after failed
+                        cache.assignAds(interModel) // store in cache after failed
                         // Marked finished before notifying, so a listener that starts a new load
                         // of this id is not skipped as still loading.
                         adController.markFinished(interModel)
@@ -126,7 +127,7 @@ class InterLoader(
                         super.onAdLoaded(interstitialAd)
                         AdLogger.logActionWithAd("Global Action: loaded", AdUnitType.INTERSTITIAL, interModel.key, interModel.id)
                         interModel.storeInterstitialAd(interstitialAd)
-                        cache.store(interModel) // store in cache
+                        cache.assignAds(interModel) // store in cache
                         adController.markFinished(interModel)
                         notifyListeners(interModel, true) // to call outer function
                     }
@@ -137,7 +138,7 @@ class InterLoader(
 
     // store in cache after show
     fun cacheInter(interModel: AdGms) {
-        cache.storeAfterShow(interModel)
+        cache.releaseAds(interModel)
     }
 
 }

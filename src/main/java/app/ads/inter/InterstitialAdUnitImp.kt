@@ -3,9 +3,9 @@ package app.ads.inter
 import ads.gms.AdConfig
 import ads.gms.AdGms
 import ads.gms.AdUnitType
-import ads.gms.GmsLoader
+import ads.checker.AdShowChecker as GmsLoader
 import ads.wrapper.InterstitialManager
-import app.ads.AdLogger
+import app.ads.AdLogger.INSTANCE as AdLogger
 import app.dialog2.BindingDialog
 import android.app.Activity
 import android.content.Context
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,15 +31,15 @@ class InterstitialAdUnitImp(
     private val scope = CoroutineScope(Dispatchers.IO)
     private val timeoutMillis = AdConfig.defaultTimeoutMs() // only for retry mode
 
-    override fun show(activity: Activity, keyAd: String, timeout: Long, actionShow: (Boolean) -> Unit) {
+    override fun showInterstitial(activity: Activity, keyAd: String, timeout: Long, actionShow: (Boolean) -> Unit) {
         showAd(keyAd, activity, actionShow, false, timeout)
     }
 
-    override fun showWithRetry(activity: Activity, keyAd: String, actionShow: (Boolean) -> Unit) {
+    override fun showInterstitialDefault(activity: Activity, keyAd: String, actionShow: (Boolean) -> Unit) {
         showAd(keyAd, activity, actionShow, true, timeoutMillis)
     }
 
-    override fun cancelLoading() {
+    fun cancelLoading() {
         // Starts loads for every interstitial id with a no-op action. Ids already loading are
         // skipped by InterLoader.
         interLoader.loadAllWithAction()
@@ -81,14 +81,14 @@ class InterstitialAdUnitImp(
                         override fun onAdFailedToShowFullScreenContent(p0: AdError) {
                             super.onAdFailedToShowFullScreenContent(p0)
                             InterstitialAdApi.setAdShowing(false)
-                            scope.coroutineContext.cancel()
+                            scope.coroutineContext.cancelChildren()
                             actionShow(false)
                             interLoader.cacheInter(adGms)
                             cancelLoading()
                         }
 
                         override fun onAdShowedFullScreenContent() {
-                            scope.coroutineContext.cancel()
+                            scope.coroutineContext.cancelChildren()
                             super.onAdShowedFullScreenContent()
                             AdLogger.logActionWithDetails("Global Action: show", AdUnitType.INTERSTITIAL, keyAd)
                             InterstitialAdApi.setAdShowing(true)
@@ -109,6 +109,9 @@ class InterstitialAdUnitImp(
                 }
 
                 override fun onFailed() {
+                    // Stops the timeout and the retry dialog, so the caller hears false once.
+                    scope.coroutineContext.cancelChildren()
+                    dialog?.dismiss()
                     actionShow(false)
                 }
             })
@@ -121,7 +124,7 @@ class InterstitialAdUnitImp(
     }
 
     private fun prepareShow(actionShow: (isLoaded: Boolean) -> Unit, timeout: Long, onTimeout: () -> Unit) {
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
         dialog?.dismiss()
         startLoadingTimeoutJob(actionShow, timeout, onTimeout)
     }

@@ -5,9 +5,8 @@ import android.content.Context;
 import ads.gms.AdUnitType;
 import ads.wrapper.AdManagerBuilder;
 
-import ij.n_2;
-
-import vi.z_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoader {
     private final Context context;
@@ -40,14 +39,14 @@ public final class AdLoader {
                 .addAdUnit(AdUnitType.NATIVE,"AppLock2_native_1683797240335","<NATIVE_AD_UNIT_ID>")
                 .setEnabled(true)
                 .build();
-        z_2 result = z_2.a;
+        Unit result = Unit.INSTANCE;
     }
 
     /**
      * The context is kept for the life of this object and reused by every loadAds call.
      */
     public AdLoader(Context context) {
-        n_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -14,7 +14,9 @@ import ads.wrapper.SupremoAds;
 
 import ads.gms.ProDetector;
 
-import q8.AdManager;
+import ads.wrapper.AdManager;
+
+import app.lock.applocker.password.R;
 
 /**
  * Type for NativeAdUnitView objects.
@@ -102,11 +104,12 @@ public final class NativeAdUnitView extends ConstraintLayout {
 
     private void getAttribute() {
         TypedArray attrs = getContext().obtainStyledAttributes(this.attrs, StyleableIds.attrIds);
-        // Without the attributes the strategy is 2, the layout is 0 and autoLoad is true.
-        visibilityStrategy = attrs.getInt(StyleableIds.visibilityStrategyIndex, 2);
-        layoutRes = attrs.getResourceId(StyleableIds.layoutIndex, 0);
-        autoLoad = attrs.getBoolean(StyleableIds.autoLoadIndex, true);
-        String key = attrs.getString(StyleableIds.keyIndex);
+        // Without the attributes the strategy is 2, the layout is the plain native item and
+        // autoLoad is true.
+        visibilityStrategy = attrs.getInt(StyleableIds.indexFourth, 2);
+        layoutRes = attrs.getResourceId(StyleableIds.indexSecond, R.layout.ads_native_item);
+        autoLoad = attrs.getBoolean(StyleableIds.indexThird, true);
+        String key = attrs.getString(StyleableIds.indexFirst);
         // An absent key attribute leaves adKey null, which turns loadAd into inflation only.
         if (key != null) {
             adKey = key;
@@ -119,7 +122,7 @@ public final class NativeAdUnitView extends ConstraintLayout {
      */
     private void onManagerMissing() {
         if (AdManager.Companion.get(getContext()) == null && adKey != null) {
-            SupremoAds.INSTANCE.initWithExistingAdManager(this, adKey, EmptyAction.INSTANCE);
+            SupremoAds.INSTANCE.loadNative(this, adKey, EmptyAction.INSTANCE);
         }
     }
 
@@ -147,7 +150,7 @@ public final class NativeAdUnitView extends ConstraintLayout {
             loadAd();
         }
         getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
-        getViewTreeObserver().addOnGlobalLayoutListener(() -> onViewTreeLayout(this));
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
     }
 
     /**
@@ -159,7 +162,7 @@ public final class NativeAdUnitView extends ConstraintLayout {
     }
 
     private static void onViewTreeLayout(NativeAdUnitView view) {
-        // The registered listener performs no work on layout.
+        // Not registered: layoutListener does the work on layout.
     }
 
     public final AttributeSet getAttrs() {
