@@ -17,9 +17,9 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest adRequest) {
-        MobileAds.post(() -> {
-            if (MobileAds.loadsFail()) {
-                if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+        StandIn.post(() -> {
+            if (StandIn.loadsFail()) {
+                if (adListener != null) adListener.onAdFailedToLoad(StandIn.noFill());
                 return;
             }
             if (nativeListener != null) nativeListener.onNativeAdLoaded(new NativeAd(adUnitId));

@@ -8,7 +8,6 @@ public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
-    private AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -34,16 +33,10 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    /** The last request passed to loadAd. */
-    public AdRequest getRequest() {
-        return request;
-    }
-
     public void loadAd(AdRequest adRequest) {
-        request = adRequest;
-        MobileAds.post(() -> {
+        StandIn.post(() -> {
             if (adListener == null) return;
-            if (MobileAds.loadsFail()) adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads"));
+            if (StandIn.loadsFail()) adListener.onAdFailedToLoad(StandIn.noFill());
             else adListener.onAdLoaded();
         });
     }

@@ -7,7 +7,7 @@ import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.StandIn;
 
 public class AppOpenAd {
     private final String adUnitId;
@@ -18,7 +18,7 @@ public class AppOpenAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, AppOpenAdLoadCallback loadCallback) {
-        MobileAds.deliver(loadCallback, new AppOpenAd(adUnitId));
+        StandIn.deliver(loadCallback, new AppOpenAd(adUnitId));
     }
 
     public String getAdUnitId() {
@@ -34,7 +34,7 @@ public class AppOpenAd {
     }
 
     public void show(Activity activity) {
-        MobileAds.showFullScreen(callback, null);
+        StandIn.showFullScreen(callback, null);
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

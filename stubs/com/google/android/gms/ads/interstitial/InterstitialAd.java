@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.StandIn;
 
 public class InterstitialAd {
     private final String adUnitId;
@@ -17,7 +17,7 @@ public class InterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback loadCallback) {
-        MobileAds.deliver(loadCallback, new InterstitialAd(adUnitId));
+        StandIn.deliver(loadCallback, new InterstitialAd(adUnitId));
     }
 
     public String getAdUnitId() {
@@ -33,6 +33,6 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
-        MobileAds.showFullScreen(callback, null);
+        StandIn.showFullScreen(callback, null);
     }
 }

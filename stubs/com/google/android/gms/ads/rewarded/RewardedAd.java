@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.StandIn;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
@@ -18,7 +18,7 @@ public class RewardedAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback loadCallback) {
-        MobileAds.deliver(loadCallback, new RewardedAd(adUnitId));
+        StandIn.deliver(loadCallback, new RewardedAd(adUnitId));
     }
 
     public String getAdUnitId() {
@@ -35,7 +35,7 @@ public class RewardedAd {
 
     /** The user watches to the end: the reward is earned before the dismissal. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        MobileAds.showFullScreen(callback, () -> listener.onUserEarnedReward(Reward.ONE));
+        StandIn.showFullScreen(callback, () -> listener.onUserEarnedReward(Reward.ONE));
     }
 
     static final class Reward implements RewardItem {

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.StandIn;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
@@ -19,7 +19,7 @@ public class RewardedInterstitialAd {
     }
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedInterstitialAdLoadCallback loadCallback) {
-        MobileAds.deliver(loadCallback, new RewardedInterstitialAd(adUnitId));
+        StandIn.deliver(loadCallback, new RewardedInterstitialAd(adUnitId));
     }
 
     public String getAdUnitId() {
@@ -36,7 +36,7 @@ public class RewardedInterstitialAd {
 
     /** The user watches to the end: the reward is earned before the dismissal. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        MobileAds.showFullScreen(callback, () -> listener.onUserEarnedReward(new RewardItem() {
+        StandIn.showFullScreen(callback, () -> listener.onUserEarnedReward(new RewardItem() {
             @Override
             public int getAmount() {
                 return 1;
