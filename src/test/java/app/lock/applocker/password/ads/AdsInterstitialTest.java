@@ -67,7 +67,7 @@ public class AdsInterstitialTest {
         show();
         shadowOf(Looper.getMainLooper()).idle();
         // Past the timeout: a failed load must not be reported a second time.
-        Thread.sleep(400);
+        Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of(false), results);
@@ -78,7 +78,7 @@ public class AdsInterstitialTest {
         AdConfig.Companion.setTimeoutMillis(100L);
         show();
         // The load's answer waits on the main thread while the timeout passes.
-        Thread.sleep(400);
+        Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of(false), results);
