@@ -372,7 +372,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.NewMainActivitySubcomponent.Factory> newMainActivitySubcomponentFactoryProvider;
 
-    // private Provider<app.crypto.CryptoStore> permissionHelperProvider;
+    private Provider<app.crypto.CryptoStore> permissionHelperProvider;
 
     // private Provider<injection.OnBoardingActivitySubcomponent.Factory> onBoardingActivitySubcomponentFactoryProvider;
 
@@ -412,7 +412,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.FeedbackActivitySubcomponent.Factory> feedbackActivitySubcomponentFactoryProvider;
 
-    // private Provider<app.crypto.SaveToGalleryHandler> serviceStarterProvider;
+    private Provider<app.crypto.SaveToGalleryHandler> serviceStarterProvider;
 
     // private Provider<injection.ScopedActivityInjector.Factory> createNewPatternActivitySubcomponentFactoryProvider;
 
@@ -665,6 +665,8 @@ public final class AppComponent2 {
       // serviceStarterProvider below captures it, so that line has to stay after this one. Because
       // it is wrapped in DoubleCheck, the vault list view model, the service starter and the
       // activity injectors all share one helper.
+      // Until VaultListViewModel is in (issue 9), permissionHelperProvider is assigned on its own line.
+      permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider));
       // vaultListViewModelProvider = files.VaultListViewModel_Factory.create(permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider)));
       // appConfigProvider is assigned inline here and feeds the four view models below. It is not
       // cached, so each get() can build its own config over the shared premium and blacklist DAOs.
@@ -703,7 +705,7 @@ public final class AppComponent2 {
           .build()));
       // This line must follow the one that assigns permissionHelperProvider, which it captures.
       // Both the service starter and the app helper are cached for the component's lifetime.
-      // serviceStarterProvider = DoubleCheck.provider(injection.CoreModule_ProvideServiceStarterFactory.create(coreModule, contextProvider, permissionHelperProvider));
+      serviceStarterProvider = DoubleCheck.provider(injection.CoreModule_ProvideServiceStarterFactory.create(coreModule, contextProvider, permissionHelperProvider));
       // appHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvideAppHelperFactory.create(coreModule, contextProvider));
     }
 
@@ -882,8 +884,8 @@ public final class AppComponent2 {
   }
 
   /**
-   * This is the injector for SplashActivity: the application-wide dispatcher, then the shared
-   * view model factory.
+   * This is the injector for SplashActivity, the same sequence as CreateNewPatternActivity's: the
+   * application-wide dispatcher, then the BaseActivity fields.
    */
   private static final class SplashActivitySubcomponentImpl implements injection.SplashActivitySubcomponent {
     private final AppComponentImpl component;
@@ -895,7 +897,11 @@ public final class AppComponent2 {
     @Override
     public void inject(SplashActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      activity.viewModelFactory = component.viewModelFactoryProvider.get();
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
     }
   }
 }

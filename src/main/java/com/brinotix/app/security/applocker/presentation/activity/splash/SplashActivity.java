@@ -3,24 +3,24 @@ package com.brinotix.app.security.applocker.presentation.activity.splash;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.android.support.DaggerAppCompatActivity;
 import splash.SplashViewModel;
+import v5.BaseActivity;
 
 /**
  * The launcher: opens onboarding, lock creation or home, as SplashViewModel decides, and closes.
  */
-public final class SplashActivity extends DaggerAppCompatActivity {
+public final class SplashActivity extends BaseActivity<SplashViewModel> {
 
-    public ViewModelProvider.Factory viewModelFactory;
+    @Override
+    public Class<SplashViewModel> getViewModelClass() {
+        return SplashViewModel.class;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SplashViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(SplashViewModel.class);
         // The targets are named by class name while their classes are not in the build yet.
-        startActivity(new Intent().setClassName(this, targetOf(viewModel.getDestination())));
+        startActivity(new Intent().setClassName(this, targetOf(getViewModel().getDestination())));
         finish();
     }
 
