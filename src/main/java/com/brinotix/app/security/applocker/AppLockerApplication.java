@@ -10,6 +10,7 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import ads.wrapper.SupremoAds;
 import app.di.AppComponent2;
 import app.lock.injection.AppConfig;
 import dagger.android.AndroidInjector;
@@ -23,6 +24,9 @@ public class AppLockerApplication extends DaggerApplication implements Lifecycle
 
     /** The premium flag as read at start; a purchase restarts the process to load it again. */
     private static boolean premium;
+
+    /** The ad server's id of this app; a placeholder, like AdLoader's unit ids. */
+    private static final String SUPREMO_APP_ID = "<SUPREMO_APP_ID>";
 
     /** Set by the component (AppLockerApplicationSetters). */
     AppConfig config;
@@ -38,6 +42,9 @@ public class AppLockerApplication extends DaggerApplication implements Lifecycle
     public void onCreate() {
         super.onCreate();
         premium = readPremium();
+        // SupremoAds refuses every ad call until its app id is set here.
+        SupremoAds.INSTANCE.setAppId(SUPREMO_APP_ID);
+        new AdLoader(this).loadAds();
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 

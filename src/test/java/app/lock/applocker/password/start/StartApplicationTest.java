@@ -21,13 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.concurrent.Executors;
 
+import ads.gms.AdConfig;
+import ads.gms.AdUnitType;
+import ads.wrapper.SupremoAds;
 import data.PurchaseRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApplicationTest {
 
     @Test
-    public void theApplicationStartsWithItsConfigAndDatabaseInjected() throws Exception {
+    public void theApplicationStartsWithItsConfigDatabaseAndAds() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class, "app.lock.applocker.password.androidx-startup");
         AppLockerApplication app = (AppLockerApplication) RuntimeEnvironment.getApplication();
 
@@ -38,6 +41,9 @@ public class StartApplicationTest {
         // A fresh install has no purchase: the flag read at start says not premium.
         assertFalse(AppLockerApplication.isPremium());
         assertSame(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        // The ads are set up at start: an app id (without it every ad call throws) and AdLoader's units.
+        assertFalse(SupremoAds.INSTANCE.getAppId().isEmpty());
+        assertNotNull(AdConfig.INSTANCE.findUnit("AppLock2_SplashInter_1683797284222", AdUnitType.INTERSTITIAL));
     }
 
     @Test
