@@ -22,15 +22,6 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Provider<ViewModel> creator = creators.get(modelClass);
         if (creator == null) {
-            // A subclass of a mapped view model is built by the mapped provider.
-            for (Map.Entry<Class<? extends ViewModel>, ? extends Provider<ViewModel>> entry : creators.entrySet()) {
-                if (modelClass.isAssignableFrom(entry.getKey())) {
-                    creator = entry.getValue();
-                    break;
-                }
-            }
-        }
-        if (creator == null) {
             throw new IllegalArgumentException("unknown model class " + modelClass);
         }
         return (T) creator.get();
