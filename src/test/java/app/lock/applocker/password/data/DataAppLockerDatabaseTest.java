@@ -31,6 +31,8 @@ import app.pattern.PatternRepository;
 import blacklist.BlackListItemEntity;
 import calllog.CallLogItemEntity;
 import data.PurchaseRequest;
+import io.reactivex.observers.BaseTestConsumer;
+import io.reactivex.subscribers.TestSubscriber;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataAppLockerDatabaseTest {
@@ -60,15 +62,19 @@ public class DataAppLockerDatabaseTest {
     }
 
     @Test
-    public void replacePatternKeepsOnlyTheNewPattern() {
+    public void savedPatternReachesObserversAndReplacesTheOldOne() {
         PatternRepository patterns = db.getPatternDao();
         PatternEntity first = new PatternEntity(new PatternMetadata(Arrays.asList(new PatternDot(0, 0), new PatternDot(1, 1))));
         PatternEntity second = new PatternEntity(new PatternMetadata(Arrays.asList(new PatternDot(2, 1), new PatternDot(0, 2))));
+        TestSubscriber<PatternEntity> observed = patterns.getPattern().test();
         patterns.replacePattern(first);
+        observed.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 5000);
         patterns.replacePattern(second);
+        observed.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 5000);
 
-        assertEquals(second, patterns.getPattern().blockingFirst());
+        observed.assertValues(first, second);
         assertEquals(Integer.valueOf(1), patterns.getPatternCount().blockingFirst());
+        observed.dispose();
     }
 
     @Test
