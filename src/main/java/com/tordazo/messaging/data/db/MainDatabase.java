@@ -79,6 +79,11 @@ public abstract class MainDatabase extends RoomDatabase {
 			MainDatabase database = getInstance();
 			if (database == null) {
 				synchronized (this) {
+					// A caller that waited for the lock takes the instance the first one built.
+					database = getInstance();
+					if (database != null) {
+						return database;
+					}
 					Context applicationContext = context.getApplicationContext();
 					Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
 					// The file name main_database selects the on-disk database. A different name
