@@ -62,7 +62,7 @@ public class DataAppLockerDatabaseTest {
     }
 
     @Test
-    public void savedPatternReachesObserversAndReplacesTheOldOne() {
+    public void savedPatternReachesObserversAndReplacesTheOldOne() throws InterruptedException {
         PatternRepository patterns = db.getPatternDao();
         PatternEntity first = new PatternEntity(new PatternMetadata(Arrays.asList(new PatternDot(0, 0), new PatternDot(1, 1))));
         PatternEntity second = new PatternEntity(new PatternMetadata(Arrays.asList(new PatternDot(2, 1), new PatternDot(0, 2))));
@@ -70,9 +70,14 @@ public class DataAppLockerDatabaseTest {
         patterns.replacePattern(first);
         observed.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 5000);
         patterns.replacePattern(second);
-        observed.awaitCount(2, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 5000);
+        // Each change re-runs the query; a run may repeat the value of the one before it.
+        List<PatternEntity> values = observed.values();
+        for (int wait = 0; wait < 500 && !second.equals(values.get(values.size() - 1)); wait++) {
+            Thread.sleep(10);
+        }
 
-        observed.assertValues(first, second);
+        assertEquals(first, values.get(0));
+        assertEquals(second, values.get(values.size() - 1));
         assertEquals(Integer.valueOf(1), patterns.getPatternCount().blockingFirst());
         observed.dispose();
     }
