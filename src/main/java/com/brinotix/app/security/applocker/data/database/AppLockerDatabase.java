@@ -8,6 +8,7 @@ import app.pattern.PatternRepository;
 import blacklist.BlacklistDao;
 import calllog.CallLogDao;
 import database.BookmarkDao;
+import media.MediaDao;
 import prem.PremDao;
 
 /**
@@ -27,6 +28,8 @@ public abstract class AppLockerDatabase extends RoomDatabase {
     public abstract PatternRepository getPatternDao();
 
     public abstract CallLogDao getCallLogDao();
+
+    public abstract MediaDao getVaultMediaDao();
 
     /**
      * Empties every table of the schema in one transaction.

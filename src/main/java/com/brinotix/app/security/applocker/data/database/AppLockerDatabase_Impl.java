@@ -44,6 +44,7 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
     private volatile CallLogDao callLogDao;
     private volatile PremDao premDao;
     private volatile BlacklistDao blacklistDao;
+    private volatile MediaDao mediaDao;
 
     /**
      * Double-checked lazy creation. The first null test avoids the lock once the field is set. The
@@ -116,6 +117,20 @@ public final class AppLockerDatabase_Impl extends AppLockerDatabase {
                     vaultMediaDao = new RoomPatternRepository(this);
                 }
                 return vaultMediaDao;
+            }
+        }
+    }
+
+    @Override
+    public MediaDao getVaultMediaDao() {
+        if (mediaDao != null) {
+            return mediaDao;
+        } else {
+            synchronized (this) {
+                if (mediaDao == null) {
+                    mediaDao = new EmptyClassListProvider();
+                }
+                return mediaDao;
             }
         }
     }
