@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.lock.applocker.password.R;
 
-import fh.t_2;
+import com.squareup.picasso.Picasso;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ public final class ImageBindingsKt {
         Intrinsics.checkNotNullParameter(url, "url");
         // An empty url skips the load entirely, so the view keeps whatever image it already shows.
         if (url.length() > 0) {
-            new t_2.b_2(imageView.getContext()).a().i(url).f(R.drawable.placeholder).d(imageView);
+            new Picasso.Builder(imageView.getContext()).build().load(url).placeholder(R.drawable.placeholder).into(imageView);
         }
     }
 

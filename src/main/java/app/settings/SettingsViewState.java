@@ -1,6 +1,6 @@
 package app.settings;
 
-import ij.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SettingsViewState {
     private final boolean advanceProtectionEnabled;
@@ -75,7 +75,7 @@ public final class SettingsViewState {
     }
 
     // Each bit of defaultsMask that is set replaces the matching argument with false
-    public SettingsViewState(boolean allAppLocked, boolean hiddenDrawingMode, boolean fingerPrintEnabled, boolean intrudersCatcherEnabled, boolean advanceProtectionEnabled, int defaultsMask, g_2 marker) {
+    public SettingsViewState(boolean allAppLocked, boolean hiddenDrawingMode, boolean fingerPrintEnabled, boolean intrudersCatcherEnabled, boolean advanceProtectionEnabled, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 1 allAppLocked, 2 hiddenDrawingMode, 4 fingerPrintEnabled, 8
         // intrudersCatcherEnabled, 16 advanceProtectionEnabled. Example: mask 5 with all true
         // gives false, true, false, true, true. A set bit can only clear a flag, never set one.

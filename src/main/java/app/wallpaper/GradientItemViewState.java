@@ -67,11 +67,11 @@ public final class GradientItemViewState {
      */
     public final Drawable loadDrawable(Context context, boolean withButton) {
         Drawable drawable;
-        ij.n_2.f(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if (withButton) {
             if (this.showButton) {
                 Integer num = this.gradientBackgroundResWithBut;
-                ij.n_2.c(num);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(num);
                 drawable = ContextCompat.getDrawable(context, num.intValue());
             } else {
                 drawable = ContextCompat.getDrawable(context, this.gradientBackgroundRes);
@@ -104,7 +104,7 @@ public final class GradientItemViewState {
         if (this.gradientBackgroundRes != state.gradientBackgroundRes) {
             return false;
         }
-        if (!ij.n_2.a(this.gradientBackgroundResWithBut, state.gradientBackgroundResWithBut)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.gradientBackgroundResWithBut, state.gradientBackgroundResWithBut)) {
             return false;
         }
         if (this.isChecked != state.isChecked) {
@@ -119,7 +119,7 @@ public final class GradientItemViewState {
         if (this.showButton != state.showButton) {
             return false;
         }
-        if (!ij.n_2.a(this.firebaseRef, state.firebaseRef)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.firebaseRef, state.firebaseRef)) {
             return false;
         }
         return true;
@@ -165,7 +165,7 @@ public final class GradientItemViewState {
      */
     public GradientItemViewState(int id, int gradientBackgroundRes, Integer gradientBackgroundResWithBut,
             boolean isChecked, boolean premium, boolean reward, boolean showButton, String firebaseRef, int mask,
-            ij.g_2 marker) {
+            kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(id, gradientBackgroundRes, (mask & 4) != 0 ? null : gradientBackgroundResWithBut,
                 (mask & 8) != 0 ? false : isChecked, (mask & 16) != 0 ? false : premium,
                 (mask & 32) != 0 ? true : reward, (mask & 64) != 0 ? false : showButton,

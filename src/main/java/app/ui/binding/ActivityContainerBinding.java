@@ -81,4 +81,14 @@ public class ActivityContainerBinding extends FrameContainerBinding  {
 
     // pending rebind flags; all bits set until the first bind
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

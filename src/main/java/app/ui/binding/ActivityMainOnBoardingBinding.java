@@ -14,7 +14,7 @@ import app.lock.applocker.password.R;
 
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the onboarding layout. Every field is non-null once bind
@@ -74,32 +74,32 @@ public final class ActivityMainOnBoardingBinding {
     // Any missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.continueBtn;
+      id = R.id.continueBtn;
       TextView continueBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       // The field is called guideline but the layout id is guideline2.
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainOnBoardCardView;
+      id = R.id.mainOnBoardCardView;
       CardView mainOnBoardCardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mainOnBoardCardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nativeHolder;
+      id = R.id.nativeHolder;
       NativeAdUnitView nativeHolder = (NativeAdUnitView) ViewBindings.findChildViewById(rootView, id);
       if (nativeHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

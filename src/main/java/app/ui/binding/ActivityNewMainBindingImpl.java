@@ -17,32 +17,32 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 2 come from the layout's own tags: 0 is the DrawerLayout root, 1 is the
         // LinearLayout passed as mainContent and 2 is the included menu.
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.mainContent, 3);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.mainContent, 3);
         // The ids here do not match the field names. topDarkBack fills topDarkShade, topBar fills
         // topBarLayout, menu fills menuIcon, and the mainContent id fills mainContentLayout.
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.topDarkBack, 4);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.topBar, 5);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.appLockTextView, 6);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.welcome_bottom_text, 7);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.noAdv, 8);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.noAdvs, 9);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.menu, 10);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.functionsContainer, 11);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.bottomDarkBack, 12);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.themes, 13);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.lockButtonContainer, 14);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.applockTxt, 15);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.playBtn, 16);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.callBlock, 17);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.private_browser, 18);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.password_type, 19);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.vault, 20);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.fake_icon, 21);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.selfie_intruder, 22);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.mainTutorial, 23);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.btnNext, 24);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.nativeHolder, 25);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.bufferHolder, 26);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.topDarkBack, 4);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.topBar, 5);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.appLockTextView, 6);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.welcome_bottom_text, 7);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.noAdv, 8);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.noAdvs, 9);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.menu, 10);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.functionsContainer, 11);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.bottomDarkBack, 12);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.themes, 13);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.lockButtonContainer, 14);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.applockTxt, 15);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.playBtn, 16);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.callBlock, 17);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.private_browser, 18);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.password_type, 19);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.vault, 20);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.fake_icon, 21);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.selfie_intruder, 22);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.mainTutorial, 23);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.btnNext, 24);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.nativeHolder, 25);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.bufferHolder, 26);
     }
     // views
     private final MainMenuBinding includedBinding;
@@ -91,11 +91,11 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding  {
         // The menu include is bound only when present and is not read anywhere else in this class.
         this.includedBinding = bindings[2] != null ? MainMenuBinding.bind((android.view.View) bindings[2]) : null;
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // There are no variables, so h only clears the flags.
         synchronized(this) {
                 dirtyFlags = 0;
@@ -103,7 +103,7 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding  {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -113,11 +113,21 @@ public class ActivityNewMainBindingImpl extends ActivityNewMainBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             // Value 1 is the only flag. It is set before x is called.
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

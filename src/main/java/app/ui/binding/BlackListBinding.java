@@ -20,7 +20,7 @@ public class BlackListBinding extends BackgroundListBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // The list is slot 2. Slots 0 and 1 are the root RelativeLayout and the inner
         // LinearLayout, giving 3 slots.
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.recyclerViewBlackList, 2);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.recyclerViewBlackList, 2);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;
@@ -40,11 +40,11 @@ public class BlackListBinding extends BackgroundListBaseBinding  {
         this.blackListLayout = (android.widget.LinearLayout) bindings[1];
         this.blackListLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock, so a change that arrives during the update
         // sets a fresh bit and is not lost.
         long dirtyFlags = 0;
@@ -55,7 +55,7 @@ public class BlackListBinding extends BackgroundListBaseBinding  {
         int viewVisibility = 0;
         BlackListViewState item = this.item;
 
-        // Mask 3 covers bit 0, set by setItem, and value 2, set by r.
+        // Mask 3 covers bit 0, set by setItem, and value 2, set by invalidateAll.
         if ((dirtyFlags & 3) != 0) {
 
 
@@ -73,7 +73,7 @@ public class BlackListBinding extends BackgroundListBaseBinding  {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -83,24 +83,33 @@ public class BlackListBinding extends BackgroundListBaseBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites any pending bit 0, which is harmless because mask 3 in h also covers
+            // Overwrites any pending bit 0, which is harmless because mask 3 in executeBindings also covers
             // value 2.
             dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
     public void setItem(BlackListViewState item) {
-        // The item is stored before the flag is raised, so the next h reads the new value.
+        // The item is stored before the flag is raised, so the next executeBindings reads the new value.
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        super.x();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

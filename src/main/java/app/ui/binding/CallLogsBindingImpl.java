@@ -20,7 +20,7 @@ public class CallLogsBindingImpl extends CallLogsBinding  {
         sViewsWithIds = new SparseIntArray();
         // The list is slot 2. Slots 0 and 1 are the root and its LinearLayout child, both found
         // through their tags.
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.recyclerViewCallLogs, 2);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.recyclerViewCallLogs, 2);
     }
     // views
     private final android.widget.RelativeLayout rootLayout;
@@ -40,11 +40,11 @@ public class CallLogsBindingImpl extends CallLogsBinding  {
         this.callLogsLayout = (android.widget.LinearLayout) bindings[1];
         this.callLogsLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Snapshots and resets the flags under the lock, so a setViewModel call during the update
         // re-marks the binding instead of being wiped.
         long dirtyFlags = 0;
@@ -74,7 +74,7 @@ public class CallLogsBindingImpl extends CallLogsBinding  {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,24 +84,33 @@ public class CallLogsBindingImpl extends CallLogsBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites a pending bit 0, which is harmless because mask 3 in h also covers value
+            // Overwrites a pending bit 0, which is harmless because mask 3 in executeBindings also covers value
             // 2.
             dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
     public void setViewModel(CallLogsViewModel ViewModel) {
-        // The model is stored before the flag is raised, so the next h reads the new value.
+        // The model is stored before the flag is raised, so the next executeBindings reads the new value.
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        super.x();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -18,12 +18,12 @@ public class CallerDialogBindingImpl extends CallerDialogBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids take slots 1 to 6, and the root LinearLayout fills slot 0 without an id, which gives
         // 7 slots.
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.callerPhoto, 1);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.callerName, 2);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.callerNumber, 3);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.appCompatImageView2, 4);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.buttonCancel, 5);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.buttonDelete, 6);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.callerPhoto, 1);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.callerName, 2);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.callerNumber, 3);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.appCompatImageView2, 4);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.buttonCancel, 5);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.buttonDelete, 6);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -48,18 +48,18 @@ public class CallerDialogBindingImpl extends CallerDialogBinding  {
         // Only the root came from a tag, so it is the only view whose tag is cleared.
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,12 +69,21 @@ public class CallerDialogBindingImpl extends CallerDialogBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         // Value 1 is the only flag. It is set before x is called.
         synchronized(this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

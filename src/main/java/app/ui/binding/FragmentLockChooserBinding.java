@@ -26,9 +26,7 @@ public class FragmentLockChooserBinding extends HomeCardsBinding  {
         viewsWithIds.put(R.id.topBar, 1);
         viewsWithIds.put(R.id.goBack, 2);
         viewsWithIds.put(R.id.noAd, 3);
-        // This id comes from com.facebook.R, not the app's R. It must equal the id on the view
-        // meant for slot 4, or that slot stays null.
-        viewsWithIds.put(com.facebook.R.id.title, 4);
+        viewsWithIds.put(app.lock.applocker.password.R.id.title, 4);
         viewsWithIds.put(R.id.lockLayout, 5);
         viewsWithIds.put(R.id.lockLogo, 6);
         viewsWithIds.put(R.id.lockTitle, 7);
@@ -135,5 +133,15 @@ public class FragmentLockChooserBinding extends HomeCardsBinding  {
     @Override
     public void setViewModel(SettingsViewState viewModel) {
         this.viewModel = viewModel;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

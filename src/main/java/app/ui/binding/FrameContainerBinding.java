@@ -7,20 +7,20 @@ public abstract class FrameContainerBinding extends androidx.databinding.ViewDat
   /**
    * A nested binding for an included toolbar layout, not a plain view.
    */
-  public final ToolbarBinding adContainer;
+  public final ToolbarBinding toolbar;
 
   public final FrameLayout leftFrame;
 
   public final FrameLayout rightFrame;
 
   /**
-   * adContainer comes last here, unlike the field order.
+   * toolbar comes last here, unlike the field order.
    */
   protected FrameContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout leftFrame, FrameLayout rightFrame, ToolbarBinding adContainer) {
+      FrameLayout leftFrame, FrameLayout rightFrame, ToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
-    this.adContainer = adContainer;
+    this.toolbar = toolbar;
   }
 }

@@ -78,4 +78,14 @@ public class GalleryThemeBinding extends AddFromGalleryItemBinding {
 		// Only stores the model. No dirty bit is set and no rebind follows.
 		this.mModel = model;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

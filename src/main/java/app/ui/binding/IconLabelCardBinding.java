@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import app.lock.applocker.password.R;
 
 /**
  * Binds an icon-and-label card through the shared base class. With no variables, bit 0 is the only
@@ -73,4 +73,14 @@ public class IconLabelCardBinding extends PremiumBonusItemBaseBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import c6.ProfileInfo;
+import profile.ProfileInfo;
 
 /**
  * Base for an item with an icon and a badge image. Subclasses implement setViewModel for the

@@ -81,4 +81,14 @@ public class IntruderItemBinding2 extends CardItemBinding {
 		// Only stores the model. No dirty bit is set and no rebind is requested.
 		this.mModel = model;
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

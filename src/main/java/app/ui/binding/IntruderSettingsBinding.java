@@ -22,7 +22,7 @@ import app.lock.applocker.password.R;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
- * Binds the intruder settings screen. It covers the adHolder include, the empty-state block (icon,
+ * Binds the intruder settings screen. It covers the toolbar include, the empty-state block (icon,
  * title and subtitle) filled from an IntrudersViewState, and views reached only by ID.
  */
 public class IntruderSettingsBinding extends MainContentLayoutBinding {
@@ -92,8 +92,8 @@ public class IntruderSettingsBinding extends MainContentLayoutBinding {
         this.titleText2.setTag(null);
         this.subtitleText = (AppCompatTextView) bindings[4];
         this.subtitleText.setTag(null);
-        // Registers adHolder as a child binding so it rebinds along with this one.
-        setContainedBinding(this.adHolder);
+        // Registers the toolbar include as a child binding so it rebinds along with this one.
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // Leaves the invalidation bit set, so the first pass fills the empty state from the view
         // model or from defaults.
@@ -107,7 +107,7 @@ public class IntruderSettingsBinding extends MainContentLayoutBinding {
             // the 0x6 mask.
             mDirtyFlags = 0x4L;
         }
-        adHolder.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class IntruderSettingsBinding extends MainContentLayoutBinding {
             }
         }
         // Pending work in the child binding counts as pending here too.
-        if (adHolder.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -165,6 +165,16 @@ public class IntruderSettingsBinding extends MainContentLayoutBinding {
             BindingAdapters.setText(this.subtitleText, viewModelGetEmptyDescriptionJavaLangString);
         }
         // The child binding runs after this binding's own views are updated.
-        ViewDataBinding.executeBindingsOn(adHolder);
+        ViewDataBinding.executeBindingsOn(toolbarBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,11 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import app.lock.applocker.password.R;
 
 /**
- * Binds a layout with a single icon view. R here is com.facebook.R, so R.id.icon refers to that
- * package's id.
+ * Binds a layout with a single icon view.
  */
 public class ItemIconBinding extends ListItemFakeIconBinding  {
 
@@ -62,4 +61,14 @@ public class ItemIconBinding extends ListItemFakeIconBinding  {
 
     // pending rebind flags; all bits set until the first bind
     private  long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

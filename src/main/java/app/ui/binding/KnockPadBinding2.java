@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.lock.applocker.password.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the knock pad layout, built by direct child lookups. It holds no dirty state and is
@@ -60,49 +60,49 @@ public final class KnockPadBinding2  {
 		int id;
 		missingId: {
 			id = R.id.clickArea1;
-			View clickArea1 = ViewLookup.findChildViewById(view, id);
+			View clickArea1 = ViewBindings.findChildViewById(view, id);
 			if (clickArea1 != null) {
 				id = R.id.clickArea2;
-				View clickArea2 = ViewLookup.findChildViewById(view, id);
+				View clickArea2 = ViewBindings.findChildViewById(view, id);
 				if (clickArea2 != null) {
 					id = R.id.clickArea3;
-					View clickArea3 = ViewLookup.findChildViewById(view, id);
+					View clickArea3 = ViewBindings.findChildViewById(view, id);
 					if (clickArea3 != null) {
 						id = R.id.clickArea4;
-						View clickArea4 = ViewLookup.findChildViewById(view, id);
+						View clickArea4 = ViewBindings.findChildViewById(view, id);
 						if (clickArea4 != null) {
 							id = R.id.imageView14;
-							AppCompatImageView imageView14 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+							AppCompatImageView imageView14 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 							if (imageView14 != null) {
 								id = R.id.knockItem1;
-								AppCompatImageView knockItem1 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+								AppCompatImageView knockItem1 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 								if (knockItem1 != null) {
 									id = R.id.knockItem2;
-									AppCompatImageView knockItem2 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+									AppCompatImageView knockItem2 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 									if (knockItem2 != null) {
 										id = R.id.knockItem3;
-										AppCompatImageView knockItem3 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+										AppCompatImageView knockItem3 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 										if (knockItem3 != null) {
 											id = R.id.knockItem4;
-											AppCompatImageView knockItem4 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+											AppCompatImageView knockItem4 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 											if (knockItem4 != null) {
 												id = R.id.knockItem5;
-												AppCompatImageView knockItem5 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+												AppCompatImageView knockItem5 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 												if (knockItem5 != null) {
 													id = R.id.knockItem6;
-													AppCompatImageView knockItem6 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+													AppCompatImageView knockItem6 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 													if (knockItem6 != null) {
 														id = R.id.knockItem7;
-														AppCompatImageView knockItem7 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+														AppCompatImageView knockItem7 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 														if (knockItem7 != null) {
 															id = R.id.knockItem8;
-															AppCompatImageView knockItem8 = (AppCompatImageView) ViewLookup.findChildViewById(view, id);
+															AppCompatImageView knockItem8 = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
 															if (knockItem8 != null) {
 																// This is the root view itself, so rootLayoutRef and
 																// the private rootLayout refer to the same object.
 																ConstraintLayout rootLayout = (ConstraintLayout) view;
 																id = R.id.textView7;
-																TextView textView7 = (TextView) ViewLookup.findChildViewById(view, id);
+																TextView textView7 = (TextView) ViewBindings.findChildViewById(view, id);
 																if (textView7 != null) {
 																	return new KnockPadBinding2((ConstraintLayout) view, clickArea1, clickArea2,
 																			clickArea3, clickArea4, imageView14, knockItem1, knockItem2, knockItem3,

@@ -55,7 +55,7 @@ public class LoadingDialogBinding extends LoadingStatusBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (AppCompatTextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.progress.setTag(null);
+        this.progressBar.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -72,7 +72,7 @@ public class LoadingDialogBinding extends LoadingStatusBinding {
         // progress to 0.
         if ((dirtyFlags & 0x3L) != 0L) {
             BindingAdapters.setText(mboundView2, null);
-            progress.setProgress(0);
+            progressBar.setProgress(0);
         }
     }
 
@@ -94,4 +94,13 @@ public class LoadingDialogBinding extends LoadingStatusBinding {
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -91,7 +91,7 @@ public class LockCardItemBinding extends BaseIconBinding {
 
     @Override
     public void setModel(@Nullable IconItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -112,7 +112,7 @@ public class LockCardItemBinding extends BaseIconBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IconItem Model = this.model;
+        IconItem Model = this.mModel;
         String title1 = null;
         Drawable projectIcon = null;
 

@@ -88,7 +88,7 @@ public class LockScreenAltBindingImpl extends MainLockBinding {
 
   @Override
   public void setViewModel(lockscreen.LockViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -103,16 +103,16 @@ public class LockScreenAltBindingImpl extends MainLockBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    lockscreen.LockViewModel localViewModel = viewModel;
+    lockscreen.LockViewModel localViewModel = mViewModel;
     int statusIcon = 0;
     java.lang.String localViewModelGetStatusStringOrViewModelStatusIcon = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
-      // read viewModel.getStatusString(root.context)
+      // read viewModel.getTitle(root.context)
       if (localViewModel != null) {
         localViewModelGetStatusStringOrViewModelStatusIcon =
-            localViewModel.getStatusString(getRoot().getContext());
-        statusIcon = localViewModel.getStatusIconVisibility();
+            localViewModel.getTitle(getRoot().getContext());
+        statusIcon = localViewModel.getVisibility();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -135,5 +135,15 @@ public class LockScreenAltBindingImpl extends MainLockBinding {
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -92,7 +92,7 @@ public class LockScreenBindingImpl extends MainLockBinding {
 
   @Override
   public void setViewModel(lockscreen.LockViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     // Set under the lock because executeBindings reads and clears the flags under the same lock.
     synchronized (this) {
       mDirtyFlags |= 0x1L;
@@ -110,18 +110,18 @@ public class LockScreenBindingImpl extends MainLockBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    lockscreen.LockViewModel localViewModel = viewModel;
+    lockscreen.LockViewModel localViewModel = mViewModel;
     int statusIcon = 0;
     java.lang.String localViewModelGetStatusStringOrViewModelStatusIcon = null;
 
     // Either bit triggers a refresh. With a null view model, the icon visibility stays 0
     // (View.VISIBLE) and the title is set to null.
     if ((dirtyFlags & 0x3L) != 0) {
-      // read viewModel.getStatusString(root.context)
+      // read viewModel.getTitle(root.context)
       if (localViewModel != null) {
         localViewModelGetStatusStringOrViewModelStatusIcon =
-            localViewModel.getStatusString(getRoot().getContext());
-        statusIcon = localViewModel.getStatusIconVisibility();
+            localViewModel.getTitle(getRoot().getContext());
+        statusIcon = localViewModel.getVisibility();
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -145,5 +145,15 @@ public class LockScreenBindingImpl extends MainLockBinding {
       mDirtyFlags = 0x2L;
     }
     requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.BindingAdapters;
-import lock.LockViewModel;
+import lockscreen.LockViewModel;
 
 /**
  * Binds the lock view model's text and visibility into the pattern-lock screen, which also holds
@@ -22,22 +22,22 @@ public class LockSettingsBinding extends PatternLockBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 0 to 4 and 6 are absent from this table. They are found through the layout's own
         // binding tags, and slot 6 is the drop-menu include.
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.layout_new_pin_view, 5);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.mainBack, 7);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.imgChangeLock, 8);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.avatarLock, 9);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.patternLockViewDefault, 10);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.patternLockViewCustom, 11);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.view15, 12);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.nativeHolder, 13);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.dropMenu, 14);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.dropMenu1, 15);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.dropMenu2, 16);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.dropMenu3, 17);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.layout_new_pin_view, 5);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.mainBack, 7);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.imgChangeLock, 8);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.avatarLock, 9);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.patternLockViewDefault, 10);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.patternLockViewCustom, 11);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.view15, 12);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.nativeHolder, 13);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.dropMenu, 14);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.dropMenu1, 15);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.dropMenu2, 16);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.dropMenu3, 17);
     }
     // views
     private final androidx.appcompat.widget.AppCompatImageView boundImage;
-    private final DropMenuBinding includedBinding;
+    private final KnockPadBinding2 includedBinding;
 
     private long dirtyFlags = -1;
 
@@ -56,7 +56,7 @@ public class LockSettingsBinding extends PatternLockBaseBinding  {
             , (android.widget.TextView) bindings[17]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , bindings[5] != null ? NewPinBinding.bind((android.view.View) bindings[5]) : null
+            , bindings[5] != null ? PinPadBinding.bind((android.view.View) bindings[5]) : null
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
@@ -73,14 +73,14 @@ public class LockSettingsBinding extends PatternLockBaseBinding  {
         this.boundImage.setTag(null);
         // The drop-menu include may be missing, which leaves this null. It is not read anywhere in
         // this class.
-        this.includedBinding = bindings[6] != null ? DropMenuBinding.bind((android.view.View) bindings[6]) : null;
+        this.includedBinding = bindings[6] != null ? KnockPadBinding2.bind((android.view.View) bindings[6]) : null;
         this.titleText.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -99,8 +99,8 @@ public class LockSettingsBinding extends PatternLockBaseBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.getText(context)
-                    viewModelTextGetValueApiContextR = viewModel.getText(o().getContext());
+                    // read viewModel.getTitle(context)
+                    viewModelTextGetValueApiContextR = viewModel.getTitle(getRoot().getContext());
                     // read viewModel.visibility
                     viewModelVisibility = viewModel.getVisibility();
                 }
@@ -115,7 +115,7 @@ public class LockSettingsBinding extends PatternLockBaseBinding  {
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -125,24 +125,33 @@ public class LockSettingsBinding extends PatternLockBaseBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Overwrites a pending bit 0, which is harmless because mask 3 in h also covers value
+            // Overwrites a pending bit 0, which is harmless because mask 3 in executeBindings also covers value
             // 2.
             dirtyFlags = 2;
         }
-        x();
+        requestRebind();
     }
 
     @Override
     public void setItem(LockViewModel item) {
-        // The model is stored before the flag is raised, so the next h reads the new value.
+        // The model is stored before the flag is raised, so the next executeBindings reads the new value.
         this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(2);
-        super.x();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

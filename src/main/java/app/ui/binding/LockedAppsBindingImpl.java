@@ -57,9 +57,7 @@ public class LockedAppsBindingImpl extends LockedAppsBindingBase  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linearLayout3, 1);
         sViewsWithIds.put(R.id.lockedAppsText, 2);
-        // This id comes from com.facebook.R, not the app's R, so the layout must use that same id
-        // for slot 3 to be found.
-        sViewsWithIds.put(com.facebook.R.id.checkbox, 3);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.checkbox, 3);
         sViewsWithIds.put(R.id.okButton, 4);
     }
 
@@ -75,4 +73,13 @@ public class LockedAppsBindingImpl extends LockedAppsBindingBase  {
         invalidateAll();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brinotix.app.security.applocker.pattern.PatternLockView;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
-import lock.LockViewModel;
+import lockscreen.LockViewModel;
 
 /**
  * Base binding for the lock screen. It holds both pattern views, the ad view, the drop menu and
@@ -50,7 +50,7 @@ public abstract class MainLockBinding extends ViewDataBinding {
    * it before use.
    */
   @Nullable
-  public final NewPinBinding newPinBinding;
+  public final PinPadBinding newPinBinding;
 
   @NonNull
   public final AppCompatImageView mainBack;
@@ -86,7 +86,7 @@ public abstract class MainLockBinding extends ViewDataBinding {
   protected MainLockBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView avatarLock, ConstraintLayout dropMenu,
       TextView dropMenu1, TextView dropMenu2, TextView dropMenu3, AppCompatImageView imgChangeLock,
-      ConstraintLayout layoutNewPinView, @Nullable NewPinBinding newPinBinding,
+      ConstraintLayout layoutNewPinView, @Nullable PinPadBinding newPinBinding,
       RelativeLayout rootLayout, ConstraintLayout bottomLayout, AppCompatImageView mainBack,
       NativeAdUnitView nativeAdView,
       PatternLockView patternLockCustom,

@@ -16,7 +16,7 @@ public class MainLockBindingImpl extends MainLockBinding {
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
-    // Slot 5 is found by ID but wrapped as NewPinBinding. Slot 6 has no ID entry and becomes the
+    // Slot 5 is found by ID but wrapped as PinPadBinding. Slot 6 has no ID entry and becomes the
     // drop-menu binding. The array holds 18 slots.
     sViewsWithIds.put(app.lock.applocker.password.R.id.layout_new_pin_view, 5);
     sViewsWithIds.put(app.lock.applocker.password.R.id.mainBack, 7);
@@ -36,7 +36,7 @@ public class MainLockBindingImpl extends MainLockBinding {
   @NonNull
   private final androidx.appcompat.widget.AppCompatImageView iconView;
   @Nullable
-  private final DropMenuBinding includedBinding;
+  private final KnockPadBinding2 includedBinding;
 
   public MainLockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -54,7 +54,7 @@ public class MainLockBindingImpl extends MainLockBinding {
         , (android.widget.TextView) bindings[17]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-        , (bindings[5]!= null) ? NewPinBinding.bind((android.view.View) bindings[5]) : null
+        , (bindings[5]!= null) ? PinPadBinding.bind((android.view.View) bindings[5]) : null
         , (android.widget.RelativeLayout) bindings[0]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
@@ -71,7 +71,7 @@ public class MainLockBindingImpl extends MainLockBinding {
     this.iconView = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
     this.iconView.setTag(null);
     // Null when slot 6 was not found in the inflated tree.
-    this.includedBinding = (bindings[6]!= null) ? DropMenuBinding.bind((android.view.View) bindings[6]) : null;
+    this.includedBinding = (bindings[6]!= null) ? KnockPadBinding2.bind((android.view.View) bindings[6]) : null;
     this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -97,7 +97,7 @@ public class MainLockBindingImpl extends MainLockBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable lock.LockViewModel ViewModel) {
+  public void setViewModel(@Nullable lockscreen.LockViewModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -117,7 +117,7 @@ public class MainLockBindingImpl extends MainLockBinding {
     }
     // localize variables for thread safety
     java.lang.String viewModelCaption = null;
-    lock.LockViewModel viewModel = mViewModel;
+    lockscreen.LockViewModel viewModel = mViewModel;
     int viewModelIconVisibility = 0;
 
     if ((dirtyFlags & 0x3L) != 0) {
@@ -126,9 +126,9 @@ public class MainLockBindingImpl extends MainLockBinding {
         // are still applied.
         if (viewModel != null) {
             // read viewModel.getCaption(context)
-            viewModelCaption = viewModel.getCaption(getRoot().getContext());
-            // read viewModel.getIconVisibility()
-            viewModelIconVisibility = viewModel.getIconVisibility();
+            viewModelCaption = viewModel.getTitle(getRoot().getContext());
+            // read viewModel.getVisibility()
+            viewModelIconVisibility = viewModel.getVisibility();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -144,4 +144,14 @@ public class MainLockBindingImpl extends MainLockBinding {
       flag 0 (0x1L): viewModel
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

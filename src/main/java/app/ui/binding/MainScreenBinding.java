@@ -42,7 +42,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
      * A binding object for the included toolbar layout, not a View.
      */
     @NonNull
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarBinding;
     @NonNull
     public final View footerView;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class MainScreenBinding extends ViewDataBinding {
         this.loadingIndicator = loadingIndicator;
         this.loadingLayout = loadingLayout;
         this.separatorView = separatorView;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
         this.footerView = footerView;
         this.statusText = statusText;
         this.viewPager = viewPager;

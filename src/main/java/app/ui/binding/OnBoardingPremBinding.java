@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.lock.applocker.password.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for activity_on_boarding_prem that keeps a direct reference to every child view
@@ -89,43 +89,43 @@ public final class OnBoardingPremBinding {
     // seven views were found.
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = R.id.continueBtn;
-      TextView continueBtn = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView continueBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueBtn == null) {
         break missingId;
       }
 
       id = R.id.firstOnBoardingPremTextView;
-      TextView firstOnBoardingPremTextView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView firstOnBoardingPremTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstOnBoardingPremTextView == null) {
         break missingId;
       }
 
       id = R.id.guideline2;
-      Guideline guideline2 = (Guideline) ViewFinder.findChildView(rootView, id);
+      Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.imageView26;
-      ImageView imageView26 = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView imageView26 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView26 == null) {
         break missingId;
       }
 
       id = R.id.secondOnBoardingPremTextView;
-      TextView secondOnBoardingPremTextView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView secondOnBoardingPremTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondOnBoardingPremTextView == null) {
         break missingId;
       }
 
       id = R.id.tryPremiumTextView;
-      TextView tryPremiumTextView = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView tryPremiumTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tryPremiumTextView == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import q6.TitleModel;
+import pattern.ui.TitleModel;
 
 import com.brinotix.app.security.applocker.pattern.PatternLockView;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;

@@ -157,4 +157,14 @@ public class PatternLockBinding2 extends PatternLockBaseBinding {
             BindingAdapters.setText(this.titleText, itemTitle);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

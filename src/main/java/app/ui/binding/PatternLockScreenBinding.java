@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.lock.applocker.password.R;
-import g2.BindingAdapters;
-import q6.TitleModel;
+import adapters.BindingAdapters;
+import pattern.ui.TitleModel;
 
 import com.brinotix.app.security.applocker.pattern.PatternLockView;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
@@ -134,7 +134,7 @@ public class PatternLockScreenBinding extends PatternLockBinding {
         }
         java.lang.String viewModelTitle = null;
         android.content.Context viewModelGetTitleViewModelTitle0ModelGetTitleRootContext = null;
-        q6.TitleModel viewModel = mViewModel;
+        pattern.ui.TitleModel viewModel = mViewModel;
 
         // The 0x6 mask covers viewModel (0x2) and full rebind (0x4). The toolbar bit 0x1 alone
         // does not reread the title.
@@ -166,4 +166,14 @@ public class PatternLockScreenBinding extends PatternLockBinding {
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ import com.brinotix.app.security.applocker.pattern.PatternLockView;
 import com.tordazo.supremo.supremo.units.native_ad.NativeAdUnitView;
 
 import adapters.BindingAdapters;
-import patternsetup.TitleModel;
+import pattern.ui.TitleModel;
 
 /**
  * Binds a TitleModel title into titleText and drives the included toolbar. Of the 14 slots, 0 is
@@ -151,5 +151,15 @@ public class PatternLockSetupBindingImpl extends PatternLockBinding {
 		setContainedBinding(this.toolbarBinding);
 		setRootTag(root);
 		invalidateAll();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

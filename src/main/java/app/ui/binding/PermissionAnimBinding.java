@@ -18,7 +18,7 @@ public class PermissionAnimBinding extends DialogAnimPermissionBinding  {
         sViewsWithIds = new SparseIntArray();
         // The Lottie view fills slot 1 and the root fills slot 0, which is why the array below has
         // 2 slots.
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.permissionAnim, 1);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.permissionAnim, 1);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -38,21 +38,21 @@ public class PermissionAnimBinding extends DialogAnimPermissionBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     /**
      * There are no variables to push into views, so this only marks the binding clean.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,11 +65,20 @@ public class PermissionAnimBinding extends DialogAnimPermissionBinding  {
      * Value 1 is the only flag this layout has. It is set before x is called.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

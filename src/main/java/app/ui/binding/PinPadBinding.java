@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.lock.applocker.password.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the PIN pad layout, built by direct child lookups. It holds ten digit keys,
@@ -60,46 +60,46 @@ public final class PinPadBinding  {
 		missingId: {
 			// When several views are missing, only the first one in this chain is reported.
 			id = R.id.imgBtnBackspace;
-			ImageButton imgBtnBackspace = (ImageButton) ViewLookup.findChildViewById(view, id);
+			ImageButton imgBtnBackspace = (ImageButton) ViewBindings.findChildViewById(view, id);
 			if (imgBtnBackspace != null) {
 				id = R.id.imgBtnClear;
-				ImageButton imgBtnClear = (ImageButton) ViewLookup.findChildViewById(view, id);
+				ImageButton imgBtnClear = (ImageButton) ViewBindings.findChildViewById(view, id);
 				if (imgBtnClear != null) {
 					id = R.id.texViewInput;
-					TextView texViewInput = (TextView) ViewLookup.findChildViewById(view, id);
+					TextView texViewInput = (TextView) ViewBindings.findChildViewById(view, id);
 					if (texViewInput != null) {
 						id = R.id.textPad0;
-						TextView textPad0 = (TextView) ViewLookup.findChildViewById(view, id);
+						TextView textPad0 = (TextView) ViewBindings.findChildViewById(view, id);
 						if (textPad0 != null) {
 							id = R.id.textPad1;
-							TextView textPad1 = (TextView) ViewLookup.findChildViewById(view, id);
+							TextView textPad1 = (TextView) ViewBindings.findChildViewById(view, id);
 							if (textPad1 != null) {
 								id = R.id.textPad2;
-								TextView textPad2 = (TextView) ViewLookup.findChildViewById(view, id);
+								TextView textPad2 = (TextView) ViewBindings.findChildViewById(view, id);
 								if (textPad2 != null) {
 									id = R.id.textPad3;
-									TextView textPad3 = (TextView) ViewLookup.findChildViewById(view, id);
+									TextView textPad3 = (TextView) ViewBindings.findChildViewById(view, id);
 									if (textPad3 != null) {
 										id = R.id.textPad4;
-										TextView textPad4 = (TextView) ViewLookup.findChildViewById(view, id);
+										TextView textPad4 = (TextView) ViewBindings.findChildViewById(view, id);
 										if (textPad4 != null) {
 											id = R.id.textPad5;
-											TextView textPad5 = (TextView) ViewLookup.findChildViewById(view, id);
+											TextView textPad5 = (TextView) ViewBindings.findChildViewById(view, id);
 											if (textPad5 != null) {
 												id = R.id.textPad6;
-												TextView textPad6 = (TextView) ViewLookup.findChildViewById(view, id);
+												TextView textPad6 = (TextView) ViewBindings.findChildViewById(view, id);
 												if (textPad6 != null) {
 													id = R.id.textPad7;
-													TextView textPad7 = (TextView) ViewLookup.findChildViewById(view, id);
+													TextView textPad7 = (TextView) ViewBindings.findChildViewById(view, id);
 													if (textPad7 != null) {
 														id = R.id.textPad8;
-														TextView textPad8 = (TextView) ViewLookup.findChildViewById(view, id);
+														TextView textPad8 = (TextView) ViewBindings.findChildViewById(view, id);
 														if (textPad8 != null) {
 															id = R.id.textPad9;
-															TextView textPad9 = (TextView) ViewLookup.findChildViewById(view, id);
+															TextView textPad9 = (TextView) ViewBindings.findChildViewById(view, id);
 															if (textPad9 != null) {
 																id = R.id.textViewPromptPin;
-																AppCompatTextView textViewPromptPin = (AppCompatTextView) ViewLookup.findChildViewById(view, id);
+																AppCompatTextView textViewPromptPin = (AppCompatTextView) ViewBindings.findChildViewById(view, id);
 																if (textViewPromptPin != null) {
 																	return new PinPadBinding((ConstraintLayout) view, imgBtnBackspace, imgBtnClear, texViewInput, textPad0, textPad1, textPad2, textPad3, textPad4, textPad5, textPad6, textPad7, textPad8, textPad9, textViewPromptPin);
 																}

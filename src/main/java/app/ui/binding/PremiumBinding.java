@@ -32,7 +32,7 @@ public class PremiumBinding extends PremiumBaseBinding {
         sViewsWithIds.put(R.id.bg, 3);
         // This id comes from the Facebook library's R class, not the app's own. The inflated
         // layout must use it, or slot 4 stays null.
-        sViewsWithIds.put(com.facebook.R.id.title, 4);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.title, 4);
         sViewsWithIds.put(R.id.rvPremium, 5);
         sViewsWithIds.put(R.id.onetime_label, 6);
         sViewsWithIds.put(R.id.shimmer_view_container_bottom, 7);

@@ -24,8 +24,7 @@ public class PremiumScreenBinding extends PremiumBaseBinding {
         sViewsWithIds.put(R.id.btnClose, 1);
         sViewsWithIds.put(R.id.constraintLayout, 2);
         sViewsWithIds.put(R.id.bg, 3);
-        // Slot 4 keys on the title id from com.facebook.R, not the app R class.
-        sViewsWithIds.put(com.facebook.R.id.title, 4);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.title, 4);
         sViewsWithIds.put(R.id.rvPremium, 5);
         sViewsWithIds.put(R.id.onetime_label, 6);
         sViewsWithIds.put(R.id.shimmer_view_container_bottom, 7);
@@ -97,4 +96,14 @@ public class PremiumScreenBinding extends PremiumBaseBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.quasavel.blacklist.BlackListItemViewState;
 import app.lock.applocker.password.R;
-import g2.BindingAdapters;
+import adapters.BindingAdapters;
 
 /**
  * Shows a BlackListItemViewState's display name and number in two text views. Bit 0 tracks the
@@ -76,7 +76,7 @@ public class ProfileBinding extends IconItemBaseBinding {
 
     @Override
     public void setItem(@Nullable BlackListItemViewState Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // OR keeps any full-rebind bit that is already pending.
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class ProfileBinding extends IconItemBaseBinding {
             mDirtyFlags = 0;
         }
         android.content.Context itemGetRootContext = null;
-        BlackListItemViewState item = this.mItem;
+        BlackListItemViewState item = this.item;
 
         // Either bit (0x1 item or 0x2 full) triggers a reread of the item.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,4 +130,14 @@ public class ProfileBinding extends IconItemBaseBinding {
         flag 0 (0x1L): item
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -125,4 +125,14 @@ public class ProfileBinding2 extends ImageItemBinding {
 		// Replaces the all-set starting flags with 0x2 and schedules the first pass.
 		invalidateAll();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

@@ -11,10 +11,10 @@ import app.wallpaper.GradientItemViewState;
  * Binds a GradientItemViewState to this item layout. Only iconImage and checkImage get values from
  * it; the other views are exposed as plain fields.
  */
-public class ProgressThemeBindingImpl extends ProgressThemeBinding {
+public class ProgressThemeBindingImpl extends BackgroundGradientBinding {
 
   @Nullable
-  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
@@ -116,4 +116,14 @@ public class ProgressThemeBindingImpl extends ProgressThemeBinding {
       flag 0 (0x1L): viewModel
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -79,4 +79,14 @@ public class RateUsDialogBindingImpl extends RateUsDialogBinding {
 		// Replaces the all-set starting flags with 0x1 and schedules the first pass.
 		invalidateAll();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
 }

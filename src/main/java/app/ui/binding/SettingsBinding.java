@@ -16,11 +16,10 @@ public class SettingsBinding extends ToolbarBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.settings, 1);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.noAdvs, 2);
-        sViewsWithIds.put(app.lock.applocker.password.R.ViewIds.back, 3);
-        // This id comes from com.facebook.R, so the layout's title view must carry that same id.
-        sViewsWithIds.put(com.facebook.R.id.title, 4);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.settings, 1);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.noAdvs, 2);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.back, 3);
+        sViewsWithIds.put(app.lock.applocker.password.R.id.title, 4);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -43,18 +42,18 @@ public class SettingsBinding extends ToolbarBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        r();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
                 dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,12 +63,21 @@ public class SettingsBinding extends ToolbarBinding  {
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         // Value 1 is the only flag. It is set before x is called.
         synchronized(this) {
             dirtyFlags = 1;
         }
-        x();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -99,4 +99,14 @@ public class TabsBinding extends TabsBaseBinding {
         // This binding's own flags are cleared first, and then the toolbar's bindings run.
         ViewDataBinding.executeBindingsOn(toolbar);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.R;
+import app.lock.applocker.password.R;
 
 /**
  * Time picker binding with no variables. The three views come from IDs, and a rebind only clears
@@ -23,7 +23,6 @@ public class TimePickerBinding extends TimePickerBaseBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The label's ID comes from com.facebook.R while the buttons' IDs come from the app's R.
         // Slot 1 is filled only when this ID is on a view in the layout.
         sViewsWithIds.put(R.id.time, 1);
         sViewsWithIds.put(app.lock.applocker.password.R.id.minus, 2);
@@ -74,5 +73,15 @@ public class TimePickerBinding extends TimePickerBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

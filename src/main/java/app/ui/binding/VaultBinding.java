@@ -103,10 +103,20 @@ public class VaultBinding extends MainScreenBinding {
 				(View) bindings[6],
 				(TextView) bindings[7],
 				(ViewPager2) bindings[8]);
-		this.mRootLayout.setTag(null);
+		this.rootLayout.setTag(null);
 		// Registers the toolbar as a child binding of this one.
 		setContainedBinding(this.toolbarBinding);
 		setRootTag(root);
 		invalidateAll();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		return false;
+	}
+
+	@Override
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
 	}
 }

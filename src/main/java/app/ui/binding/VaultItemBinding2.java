@@ -81,7 +81,7 @@ public final class VaultItemBinding2 {
 
       // This id comes from another package's R class, so the lookup succeeds only if the item
       // layout uses that same id.
-      id = com.facebook.R.id.image;
+      id = app.lock.applocker.password.R.id.image;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

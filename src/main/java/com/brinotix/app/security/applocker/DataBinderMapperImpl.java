@@ -48,7 +48,6 @@ import app.ui.binding.MainLockBindingImpl;
 import app.ui.binding.PasswordListBinding;
 import app.ui.binding.PasswordTypeItemBinding;
 import app.ui.binding.PatternInstallBindingImpl;
-import app.ui.binding.PatternLockBinding;
 import app.ui.binding.PatternLockBinding2;
 import app.ui.binding.PatternLockScreenBinding;
 import app.ui.binding.PatternLockSetupBinding;
@@ -70,7 +69,7 @@ import app.ui.binding.TermsBinding;
 import app.ui.binding.ThemeBottomSheetBinding;
 import app.ui.binding.ThemeTutorialBindingImpl;
 import app.ui.binding.TimePickerBinding;
-import app.ui.binding.ToolbarBinding;
+import app.ui.binding.SettingsBinding;
 import app.ui.binding.VaultBinding;
 import app.ui.binding.VaultItemBinding;
 
@@ -558,7 +557,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTTOOLBAR: {
         if ("layout/layout_toolbar_0".equals(tag)) {
-          return new ToolbarBinding(component, view);
+          return new SettingsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_toolbar is invalid. Received: " + tag);
       }
@@ -642,7 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PatternLockBinding2(component, view);
         }
         if ("layout/view_pattern_overlay_0".equals(tag)) {
-          return new PatternLockBinding(component, view);
+          return new PatternLockBinding2(component, view);
         }
         if ("layout-h700dp/view_pattern_overlay_0".equals(tag)) {
           return new PatternLockVariantBinding(component, view);
@@ -707,6 +706,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No tag-to-layout table is kept: bindings are only made from layout ids.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The bindings' variables have no BR names.
     return null;
   }
 }
