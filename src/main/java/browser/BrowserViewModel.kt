@@ -9,8 +9,10 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import model.LoadState
 import parser.PageParser
-import th.o_2
-import th.p_2
+import io.reactivex.Observable
+import io.reactivex.ObservableEmitter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import util.addDisposable
 import util.runDisposable
 import web.UrlUtils
@@ -81,12 +83,12 @@ class BrowserViewModel(
     }
 
     fun checkBookmark(url: String) {
-        val subscription = o_2.o { emitter: p_2<Boolean> ->
-            emitter.c(bookmarkDao.countByUrl(url) > 0)
+        val subscription = Observable.create { emitter: ObservableEmitter<Boolean> ->
+            emitter.onNext(bookmarkDao.countByUrl(url) > 0)
         }
-            .G(pi.a_2.c())
-            .B(vh.a_2.a())
-            .D(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { bookmarked ->
                     state.value?.let {
                         // Unlike refreshBookmark, this keeps the rest of the current state and
@@ -100,16 +102,16 @@ class BrowserViewModel(
                 },
                 { error: Throwable -> error.printStackTrace() }
             )
-        addDisposable(compositeDisposable, subscription)
+        addDisposable(disposables, subscription)
     }
 
     fun refreshBookmark(url: String) {
-        val subscription = o_2.o { emitter: p_2<Boolean> ->
-            emitter.c(bookmarkDao.countByUrl(url) > 0)
+        val subscription = Observable.create { emitter: ObservableEmitter<Boolean> ->
+            emitter.onNext(bookmarkDao.countByUrl(url) > 0)
         }
-            .G(pi.a_2.c())
-            .B(vh.a_2.a())
-            .D(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { bookmarked: Boolean ->
                     mutableState.value = BrowserState.create(
                         url = UrlUtils.normalized(url),
@@ -118,6 +120,6 @@ class BrowserViewModel(
                 },
                 { error: Throwable -> error.printStackTrace() }
             )
-        addDisposable(compositeDisposable, subscription)
+        addDisposable(disposables, subscription)
     }
 }

@@ -1,5 +1,7 @@
 package database;
 
+import java.util.List;
+
 /**
  * Bookmarks of the private browser; every call blocks the caller.
  */
@@ -9,4 +11,6 @@ public abstract class BookmarkDao {
     public abstract void delete(String url);
 
     public abstract int countByUrl(String url);
+
+    public abstract List<Bookmark> getAll();
 }

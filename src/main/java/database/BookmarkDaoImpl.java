@@ -2,6 +2,7 @@ package database;
 
 import android.database.Cursor;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -9,6 +10,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -80,6 +82,29 @@ public final class BookmarkDaoImpl extends BookmarkDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
+
+    @Override
+    public List<Bookmark> getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM bookmark ORDER BY title", 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final List<Bookmark> _result = new ArrayList<Bookmark>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                _result.add(new Bookmark(
+                        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "url")),
+                        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "title")),
+                        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "description")),
+                        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "image_url")),
+                        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "media_type")),
+                        _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name"))));
+            }
+            return _result;
         } finally {
             _cursor.close();
             _statement.release();

@@ -9,6 +9,7 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import app.lockedapps.LockedAppDao;
 import app.pattern.PatternRepository;
 import blacklist.BlacklistDao;
+import database.BookmarkDao;
 import prem.PremDao;
 
 /**
@@ -30,6 +31,10 @@ public final class ProvidersModule {
 
     public PatternRepository provideFoldersDao(AppLockerDatabase database) {
         return database.getPatternDao();
+    }
+
+    public BookmarkDao provideBookmarkDao(AppLockerDatabase database) {
+        return database.getBookmarkDao();
     }
 
     public LockedAppDao provideLockedAppDao(AppLockerDatabase database) {

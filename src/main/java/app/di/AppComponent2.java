@@ -11,7 +11,7 @@ import com.brinotix.app.security.applocker.AppLockerApplication;
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 // import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
 // import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity;
+import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
 // import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
@@ -386,7 +386,7 @@ public final class AppComponent2 {
 
     // private Provider<app.quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
 
-    // private Provider<injection.BrowserActivitySubcomponent.Factory> browserActivitySubcomponentFactoryProvider;
+    private Provider<injection.BrowserActivitySubcomponent.Factory> browserActivitySubcomponentFactoryProvider;
 
     // private Provider<instances.ActivityInstanceViewModel> activityInstanceViewModelProvider;
 
@@ -489,12 +489,12 @@ public final class AppComponent2 {
           // return new BackgroundsActivityFactory(AppComponentImpl.this.self);
         // }
       // };
-      // browserActivitySubcomponentFactoryProvider = new Provider<injection.BrowserActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.BrowserActivitySubcomponent.Factory get() {
-          // return new ActivitySubcomponentBuilder(AppComponentImpl.this.self);
-        // }
-      // };
+      browserActivitySubcomponentFactoryProvider = new Provider<injection.BrowserActivitySubcomponent.Factory>() {
+        @Override
+        public injection.BrowserActivitySubcomponent.Factory get() {
+          return new ActivitySubcomponentBuilder(AppComponentImpl.this.self);
+        }
+      };
       // vaultActivitySubcomponentFactoryProvider = new Provider<injection.VaultActivitySubcomponent.Factory>() {
         // @Override
         // public injection.VaultActivitySubcomponent.Factory get() {
@@ -696,7 +696,7 @@ public final class AppComponent2 {
           // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
           // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
           // .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
-          // .put(browser.BrowserViewModel.class, (Provider) browser.BrowserViewModel_Factory.create())
+          .put(browser.BrowserViewModel.class, (Provider) browser.BrowserViewModel_Factory.create(storage.ProvidersModule_ProvideBookmarkDaoFactory.create(providersModule, databaseProvider)))
           // .put(app.quasavel.blacklist.BlackListViewModel.class, (Provider) blackListViewModelProvider)
           // .put(instances.ActivityInstanceViewModel.class, (Provider) activityInstanceViewModelProvider)
           // .put(addtoblacklist.AddToBlacklistViewModel.class, (Provider) addToBlacklistViewModelProvider)
@@ -775,7 +775,7 @@ public final class AppComponent2 {
           // .put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider)
           // .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
           // .put(BackgroundsActivity.class, (Provider) backgroundsActivitySubcomponentFactoryProvider)
-          // .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
+          .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
           // .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
           // .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
           // .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
@@ -896,6 +896,44 @@ public final class AppComponent2 {
 
     @Override
     public void inject(SplashActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new BrowserActivity injector on every create call.
+   */
+  private static final class ActivitySubcomponentBuilder implements injection.BrowserActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private ActivitySubcomponentBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.BrowserActivitySubcomponent create(BrowserActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BrowserActivitySubcomponentImpl(component);
+    }
+  }
+
+  /**
+   * The injector for BrowserActivity: the application-wide dispatcher, then the BaseActivity fields.
+   */
+  private static final class BrowserActivitySubcomponentImpl implements injection.BrowserActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private BrowserActivitySubcomponentImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(BrowserActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
       v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
       v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
