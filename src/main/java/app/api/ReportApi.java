@@ -1,15 +1,15 @@
 package app.api;
 
-import f8.ApplicationInfo;
-import f8.ReportBody;
+import report.ReportModel;
+import report.ReportResponse;
 
-import gl.Call;
+import retrofit2.Call;
 
-import jl.Body;
-import jl.GET;
-import jl.Headers;
-import jl.POST;
-import jl.Path;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface ReportApi {
     /**
@@ -17,8 +17,8 @@ public interface ReportApi {
      */
     @POST("/api/mobile/report/{applicationPackage}")
     @Headers({"Content-type: application/json"})
-    Call<String> reportApplication(@Path("applicationPackage") String applicationPackage, @Body ReportBody reportBody);
+    Call<String> reportApplication(@Path("applicationPackage") String applicationPackage, @Body ReportModel reportBody);
 
     @GET("/api/mobile/v2/application/{supremoAppId}")
-    Call<ApplicationInfo> getApplicationInfo(@Path("supremoAppId") String appId);
+    Call<ReportResponse> getApplicationInfo(@Path("supremoAppId") String appId);
 }

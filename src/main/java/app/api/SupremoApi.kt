@@ -6,12 +6,13 @@ import app.ads.AdLogger
 import report.ReportModel
 import report.ReportResponse
 import report.ReportResult
-import il.k_2
-import hl.a_2
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -43,9 +44,10 @@ class SupremoApi(
 
         Retrofit.Builder().apply {
             client(client)
-            addConverterFactory(k_2.f())
-            addCallAdapterFactory(a_2.f())
-            baseUrl("https://api.example")
+            addConverterFactory(ScalarsConverterFactory.create())
+            addConverterFactory(GsonConverterFactory.create())
+            addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            baseUrl(ServerUrl.get())
         }.build()
     }
 
@@ -58,7 +60,7 @@ class SupremoApi(
         startTimeOutHandler()
         call.enqueue(object : Callback<ReportResponse> {
             override fun onFailure(call: Call<ReportResponse>, t: Throwable) {
-                AdLogger.logMessage("Api:", "onFailure " + t.message)
+                AdLogger.INSTANCE.logMessage("Api:", "onFailure " + t.message)
                 callBack?.onError(t.message.toString())
                 // Clearing callBack turns the pending timer's callBack?.onError into a no-op, so
                 // one request reports at most once.
@@ -66,15 +68,14 @@ class SupremoApi(
             }
 
             override fun onResponse(call: Call<ReportResponse>, response: Response<ReportResponse>) {
-                AdLogger.logMessage("Api:", "onResponse " + response.body())
+                AdLogger.INSTANCE.logMessage("Api:", "onResponse " + response.body())
                 // A missing body goes through onFailure, which reports the error and clears
                 // callBack.
                 response.body()?.let {
                     val result = ReportResult(it, supremoData)
-                    // Stops the pending timer before onResult, so onError does not follow. A
-                    // cancelled scope cannot launch again, so later timers from this instance
-                    // never run.
-                    coroutineScope.cancel()
+                    // Stops the pending timer before onResult, so onError does not follow. Only
+                    // the timers are cancelled: the scope stays open for later calls' timers.
+                    coroutineScope.coroutineContext.cancelChildren()
                     callBack?.onResult(result.getAdConfig())
                     callBack = null
                 } ?: onFailure(call, Throwable("body of response is null"))
@@ -114,7 +115,7 @@ class SupremoApi(
 
     private fun startTimeOutHandler() {
         coroutineScope.launch {
-            AdLogger.logMessage("Api:", "timeOut + " + supremoData.loadDelay)
+            AdLogger.INSTANCE.logMessage("Api:", "timeOut + " + supremoData.loadDelay)
             delay(supremoData.loadDelay)
             callBack?.onError("timeOut + ${supremoData.loadDelay}")
         }
