@@ -61,10 +61,10 @@ class SupremoApi(
         call.enqueue(object : Callback<ReportResponse> {
             override fun onFailure(call: Call<ReportResponse>, t: Throwable) {
                 AdLogger.INSTANCE.logMessage("Api:", "onFailure " + t.message)
-                callBack?.onError(t.message.toString())
                 // Clearing callBack turns the pending timer's callBack?.onError into a no-op, so
-                // one request reports at most once.
-                callBack = null
+                // one request reports at most once. It is cleared before the call, so a fetchData
+                // made from onError keeps its own callBack.
+                callBack.also { callBack = null }?.onError(t.message.toString())
             }
 
             override fun onResponse(call: Call<ReportResponse>, response: Response<ReportResponse>) {
@@ -76,8 +76,7 @@ class SupremoApi(
                     // Stops the pending timer before onResult, so onError does not follow. Only
                     // the timers are cancelled: the scope stays open for later calls' timers.
                     coroutineScope.coroutineContext.cancelChildren()
-                    callBack?.onResult(result.getAdConfig())
-                    callBack = null
+                    callBack.also { callBack = null }?.onResult(result.getAdConfig())
                 } ?: onFailure(call, Throwable("body of response is null"))
             }
         })
