@@ -40,7 +40,7 @@ class ApiServerTest {
     val folder = TemporaryFolder()
 
     private val context = RuntimeEnvironment.getApplication()
-    private val loadDelay = 1000L
+    private val loadDelay = 3000L
     private var localServer: LocalServer? = null
     private var httpServer: HttpServer? = null
 
@@ -114,7 +114,7 @@ class ApiServerTest {
 
     @Test
     fun timeoutStillFiresForACallAfterAnEarlierSuccess() {
-        // The second answer trickles in (a space every 200 ms, within OkHttp's 1 s read timeout),
+        // The second answer trickles in (a space every 200 ms, well within OkHttp's 3 s read timeout),
         // so only the load timer can end the wait.
         val requests = AtomicInteger()
         val secondArrived = CountDownLatch(1)
