@@ -1,6 +1,8 @@
 package app.lock.applocker.password.api
 
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import app.api.ServerUrl
@@ -11,6 +13,7 @@ import com.tordazo.messaging.data.db.MainDatabase
 import com.tordazo.messaging.data.model.UserConfig
 import com.tordazo.messaging.work.EventLogWorker
 import com.tordazo.messaging.work.SaveDataWorker
+import core.MessagingClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -100,5 +103,17 @@ class ApiMessagingTest {
         assertEquals(1, File(folder.root, "registrations.jsonl").readLines().size)
         val token = runBlocking { withContext(Dispatchers.IO) { db.tokenDao().getLatestToken() } }
         assertNotNull(token)
+    }
+
+    @Test
+    fun startingTheClientTwiceSchedulesTheEventLogOnce() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        MessagingClient.init(context)
+        val scheduled = WorkManager.getInstance(context).getWorkInfosForUniqueWork("event_worker").get().single()
+
+        MessagingClient.init(context)
+
+        val now = WorkManager.getInstance(context).getWorkInfosForUniqueWork("event_worker").get().single()
+        assertEquals(scheduled.id, now.id)
     }
 }
