@@ -113,6 +113,42 @@ class ApiServerTest {
     }
 
     @Test
+    fun fetchDataRetriedFromOnErrorGetsItsOwnAnswer() {
+        // The first call is refused (500, no body); the retry is answered 300 ms later.
+        val requests = AtomicInteger()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        httpServer = server
+        server.createContext("/") { exchange ->
+            if (requests.incrementAndGet() == 1) {
+                exchange.sendResponseHeaders(500, -1)
+            } else {
+                Thread.sleep(300)
+                exchange.sendResponseHeaders(200, 0)
+                exchange.responseBody.use { it.write("{}".toByteArray()) }
+            }
+            exchange.close()
+        }
+        server.start()
+        System.setProperty(ServerUrl.PROPERTY, "http://localhost:${server.address.port}/")
+        val api = SupremoApi(context, config())
+        val answers = object : SupremoApi.CallBackApi {
+            val results = LinkedBlockingQueue<AdConfig>()
+            override fun onResult(adConfig: AdConfig) {
+                results.add(adConfig)
+            }
+
+            override fun onError(message: String) {
+                api.fetchData(this)
+            }
+        }
+
+        api.fetchData(answers)
+
+        assertTrue(answers.results.poll(loadDelay, TimeUnit.MILLISECONDS) != null)
+        assertEquals(2, requests.get())
+    }
+
+    @Test
     fun timeoutStillFiresForACallAfterAnEarlierSuccess() {
         // The second answer trickles in (a space every 200 ms, well within OkHttp's 3 s read timeout),
         // so only the load timer can end the wait.
