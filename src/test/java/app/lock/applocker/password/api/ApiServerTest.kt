@@ -193,7 +193,7 @@ class ApiServerTest {
 
         val reports = File(folder.root, "reports.jsonl")
         val deadline = System.currentTimeMillis() + 5000
-        while (!reports.exists() && System.currentTimeMillis() < deadline) {
+        while (reports.length() == 0L && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }
         assertEquals(listOf("""{"message":"shown","adUnitType":"INTERSTITIAL"}"""), reports.readLines())
