@@ -5,8 +5,8 @@ import androidx.work.WorkManager
 
 object WorkUtils {
     /**
-     * True when the unique periodic "event_worker" is enqueued or running. Blocks until
-     * WorkManager answers, so call it off the main thread.
+     * True when the unique periodic "event_worker" is enqueued or running. Waits for WorkManager's
+     * answer.
      */
     fun isWorkScheduled(workManager: WorkManager): Boolean {
         return workManager.getWorkInfosForUniqueWork("event_worker").get().any {
