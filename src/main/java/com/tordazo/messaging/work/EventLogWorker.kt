@@ -77,7 +77,7 @@ class EventLogWorker(
                 return@withContext Result.retry()
             }
 
-            uniqueEvents.forEach { eventDao.deleteEvent(it) }
+            events.forEach { eventDao.deleteEvent(it) } // the duplicates were sent as their first copy
 
             Log.d("TordazoMessaging", "Events sent successfully in job")
             Result.success()
