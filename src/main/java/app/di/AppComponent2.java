@@ -21,8 +21,8 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 // import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
+import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
+import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
@@ -131,33 +131,32 @@ public final class AppComponent2 {
    * This is the injector for CreateNewPatternActivity. Its android injector is the
    * application-wide dispatcher, so fragments inside it resolve against the same 29-entry map.
    */
-  // CreateNewPatternActivity's injector: moves in with lock setup (issue 6), on v5.BaseActivity.
-  // private static final class CreateNewPatternInjector implements injection.ScopedActivityInjector {
-    // private final CreateNewPatternInjector self = this;
+  private static final class CreateNewPatternInjector implements injection.ScopedActivityInjector {
+    private final CreateNewPatternInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private CreateNewPatternActivity injectCreateNewPatternActivity(CreateNewPatternActivity activity) {
+    private CreateNewPatternActivity injectCreateNewPatternActivity(CreateNewPatternActivity activity) {
       // The android injector is set first. The remaining setters all take cached component values
       // except the preferences, which are built fresh.
-      // DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      // v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      // v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      // v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      // v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      // v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
-      // return activity;
-    // }
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      return activity;
+    }
 
-    // private CreateNewPatternInjector(AppComponentImpl component, CreateNewPatternActivity activity) {
-      // this.component = component;
-    // }
+    private CreateNewPatternInjector(AppComponentImpl component, CreateNewPatternActivity activity) {
+      this.component = component;
+    }
 
-    // @Override
-    // public void inject(CreateNewPatternActivity activity) {
-      // injectCreateNewPatternActivity(activity);
-    // }
-  // }
+    @Override
+    public void inject(CreateNewPatternActivity activity) {
+      injectCreateNewPatternActivity(activity);
+    }
+  }
 
   /**
    * This is the injector for AddToBlacklistDialog inside the intruders activity scope. Fragments
@@ -414,7 +413,7 @@ public final class AppComponent2 {
 
     private Provider<app.crypto.SaveToGalleryHandler> serviceStarterProvider;
 
-    // private Provider<injection.ScopedActivityInjector.Factory> createNewPatternActivitySubcomponentFactoryProvider;
+    private Provider<injection.ScopedActivityInjector.Factory> createNewPatternActivitySubcomponentFactoryProvider;
 
     // private Provider<com.brinotix.app.security.applocker.helpers.AppHelper> appHelperProvider;
 
@@ -424,7 +423,7 @@ public final class AppComponent2 {
 
     private Provider<injection.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
-    // private Provider<injection.PasswordTypeActivitySubcomponent.Factory> passwordTypeActivitySubcomponentFactoryProvider;
+    private Provider<injection.PasswordTypeActivitySubcomponent.Factory> passwordTypeActivitySubcomponentFactoryProvider;
 
     // private Provider<injection.ScopedFragmentInjector2.Factory> appLockerServiceSubcomponentFactoryProvider;
 
@@ -531,12 +530,12 @@ public final class AppComponent2 {
           // return new FeedbackComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // createNewPatternActivitySubcomponentFactoryProvider = new Provider<injection.ScopedActivityInjector.Factory>() {
-        // @Override
-        // public injection.ScopedActivityInjector.Factory get() {
-          // return new CreatePatternComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      createNewPatternActivitySubcomponentFactoryProvider = new Provider<injection.ScopedActivityInjector.Factory>() {
+        @Override
+        public injection.ScopedActivityInjector.Factory get() {
+          return new CreatePatternComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // overlayValidationActivitySubcomponentFactoryProvider = new Provider<injection.OverlayValidationActivitySubcomponent.Factory>() {
         // @Override
         // public injection.OverlayValidationActivitySubcomponent.Factory get() {
@@ -555,12 +554,12 @@ public final class AppComponent2 {
           return new SplashComponentBuilderImpl(AppComponentImpl.this.self);
         }
       };
-      // passwordTypeActivitySubcomponentFactoryProvider = new Provider<injection.PasswordTypeActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.PasswordTypeActivitySubcomponent.Factory get() {
-          // return new PasswordTypeComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      passwordTypeActivitySubcomponentFactoryProvider = new Provider<injection.PasswordTypeActivitySubcomponent.Factory>() {
+        @Override
+        public injection.PasswordTypeActivitySubcomponent.Factory get() {
+          return new PasswordTypeComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // appLockerServiceSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector2.Factory>() {
         // @Override
         // public injection.ScopedFragmentInjector2.Factory get() {
@@ -684,7 +683,9 @@ public final class AppComponent2 {
           // .put(main.MainViewModel.class, (Provider) mainViewModelProvider)
           // .put(folders.FoldersViewModel.class, (Provider) foldersViewModelProvider)
           // .put(common.SimpleViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
-          // .put(pattern.PatternViewModel.class, (Provider) patternViewModelProvider)
+          // .put(pattern.PatternViewModel.class, (Provider) patternViewModelProvider): the pattern set-up view model.
+          .put(newpattern.CreateNewPatternViewModel.class, (Provider) pattern.ui.PatternViewStateFactory.create(foldersDaoProvider))
+          .put(v5.AppViewModel.class, (Provider) v5.AppViewModel_Factory.create(androidApplicationProvider))
           // .put(wallpaper.BackgroundsFullscreenViewModel.class, (Provider) wallpaper.BackgroundsFullscreenViewModel_Factory.create())
           // .put(apps.AppsViewModel.class, (Provider) appsViewModelProvider)
           // .put(vault.VaultViewModel.class, (Provider) vaultViewModelProvider)
@@ -782,11 +783,11 @@ public final class AppComponent2 {
           // .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
           // .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
           // .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
-          // .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
+          .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
           // .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
           // .put(PremActivity.class, (Provider) premActivitySubcomponentFactoryProvider)
           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
-          // .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
+          .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
           // .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
           // .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
           // .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
@@ -896,6 +897,62 @@ public final class AppComponent2 {
 
     @Override
     public void inject(SplashActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new CreateNewPatternActivity injector on every create call.
+   */
+  private static final class CreatePatternComponentBuilderImpl implements injection.ScopedActivityInjector.Factory {
+    private final AppComponentImpl component;
+
+    private CreatePatternComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.ScopedActivityInjector create(CreateNewPatternActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CreateNewPatternInjector(component, activity);
+    }
+  }
+
+  /**
+   * Returns a new PasswordTypeActivity injector on every create call.
+   */
+  private static final class PasswordTypeComponentBuilderImpl implements injection.PasswordTypeActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private PasswordTypeComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.PasswordTypeActivitySubcomponent create(PasswordTypeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PasswordTypeActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for PasswordTypeActivity, which holds no fragments: the application-wide
+   * dispatcher, then the BaseActivity fields.
+   */
+  private static final class PasswordTypeActivitySubcomponentImpl implements injection.PasswordTypeActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private PasswordTypeActivitySubcomponentImpl(AppComponentImpl component, PasswordTypeActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(PasswordTypeActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
       v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
       v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());

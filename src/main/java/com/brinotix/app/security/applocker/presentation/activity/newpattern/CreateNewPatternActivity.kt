@@ -11,16 +11,17 @@ import androidx.databinding.DataBindingUtil
 import app.lock.applocker.password.R
 
 import com.andrognito.patternlockview.PatternLockView
-import com.brinotix.app.security.applocker.helpers.AppInitializer
-import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity
+// helpers.AppInitializer is missing; nothing tells what onPasswordSet does.
+// import com.brinotix.app.security.applocker.helpers.AppInitializer
+// import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity
 
 import app.ui.binding.PatternLockBinding
 
-import newpattern.CellPatternListener
+import pattern.ui.NoOpPatternListener
 import newpattern.CreateNewPatternViewModel
-import newpattern.DotPatternListener
-import newpattern.KnockPatternHelper
-import newpattern.TitleModel
+import pattern.ui.NoOpPatternLockListener
+import pattern.ui.KnockCodeController as KnockPatternHelper
+import pattern.ui.TitleModel
 
 import v5.BaseActivity
 
@@ -30,6 +31,8 @@ class CreateNewPatternActivity :
     BaseActivity<CreateNewPatternViewModel>(), View.OnClickListener {
 
     companion object Launcher {
+        private const val HOME_SCREEN = "com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity"
+
         fun createIntent(
             context: Context,
             passType: String,
@@ -53,8 +56,8 @@ class CreateNewPatternActivity :
     override fun getViewModelClass(): Class<CreateNewPatternViewModel> = CreateNewPatternViewModel::class.java
 
     private fun setupPatternListeners() {
-        binding.patternLockCustom.addPatternListener(object : DotPatternListener {
-            override fun onPatternComplete(pattern: List<PatternLockView.Dot>) {
+        binding.patternLockCustom.addPatternListener(object : NoOpPatternLockListener() {
+            override fun onPatternComplete(pattern: List<com.brinotix.app.security.applocker.pattern.PatternLockView.Dot>) {
                 val titleModel = getViewModel()
                 // The confirm step compares the drawn pattern with the one set before, and the
                 // other step records it. Clearing the pattern afterwards makes each draw start
@@ -63,8 +66,8 @@ class CreateNewPatternActivity :
                 binding.patternLockCustom.clearPattern()
             }
         })
-        binding.patternLockDefault.addPatternListener(object : CellPatternListener {
-            override fun onPatternComplete(pattern: List<com.brinotix.app.security.applocker.pattern.PatternLockView.Cell>) {
+        binding.patternLockDefault.addPatternListener(object : NoOpPatternListener() {
+            override fun onComplete(pattern: List<com.brinotix.app.security.applocker.pattern.PatternLockView.Dot>) {
                 val titleModel = getViewModel()
                 if (getViewModel().isCellConfirmStep()) titleModel.confirmCellPattern(pattern) else titleModel.setCellPattern(pattern)
                 binding.patternLockDefault.clearPattern()
@@ -75,9 +78,9 @@ class CreateNewPatternActivity :
     }
 
     private fun bindViewState(state: TitleModel) {
-        binding.vm = state
+        binding.setViewModel(state)
         binding.executePendingBindings()
-        if (state.isCompleted) {
+        if (state.isSecondPatternComplete()) {
             savePatternAndFinish()
         }
     }
@@ -87,19 +90,19 @@ class CreateNewPatternActivity :
      * The first entry is held in memory and the second must equal it before anything is saved.
      */
     private fun appendDigit(digit: Int) {
-        val existing = binding.layoutNewPinView.texViewInput.getText().toString()
+        val existing = binding.mToolbarBinding.texViewInput.getText().toString()
         val newValue = "$existing$digit"
-        binding.layoutNewPinView.texViewInput.setText(newValue)
+        binding.mToolbarBinding.texViewInput.setText(newValue)
 
         if (newValue.length == 4) {
             // The first entry stores the PIN, the second one has to match it
             if (firstEntry) {
-                binding.layoutNewPinView.texViewInput.setText("")
-                binding.layoutNewPinView.textTitle.setText(getString(R.string.confirm_pin))
+                binding.mToolbarBinding.texViewInput.setText("")
+                binding.mToolbarBinding.textViewPromptPin.setText(getString(R.string.confirm_pin))
                 firstPin = newValue
                 firstEntry = false
             } else if (firstPin == newValue) {
-                binding.layoutNewPinView.textTitle.setText(getString(R.string.pin_chahnged))
+                binding.mToolbarBinding.textViewPromptPin.setText(getString(R.string.pin_chahnged))
                 getAppPreferences().setPin(newValue)
                 // The created flag is set only once. Later PIN changes overwrite the PIN but leave
                 // the flag as it is.
@@ -109,25 +112,26 @@ class CreateNewPatternActivity :
                 // The lock type strings match the TYPE values that onCreate switches on.
                 getAppPreferences().setLockType("TYPE_PIN")
                 setResult(RESULT_OK)
-                AppInitializer.onPasswordSet()
+                // AppInitializer.onPasswordSet()
                 if (fromPassType) {
                     finish()
                 } else {
-                    NewMainActivity.start(this@CreateNewPatternActivity)
+                    // NewMainActivity.start(this@CreateNewPatternActivity): named by class name while home's NewMainActivity is missing.
+                    startActivity(Intent().setClassName(this, HOME_SCREEN))
                 }
             } else {
-                binding.layoutNewPinView.textTitle.setText(getString(R.string.pin_not_matched))
+                binding.mToolbarBinding.textViewPromptPin.setText(getString(R.string.pin_not_matched))
                 firstEntry = true
-                binding.layoutNewPinView.texViewInput.setText("")
+                binding.mToolbarBinding.texViewInput.setText("")
             }
         }
     }
 
     private fun deleteLastDigit() {
         // The early return on empty input keeps substring(0, -1) from throwing.
-        if (binding.layoutNewPinView.texViewInput.getText().isEmpty()) return
-        val current = binding.layoutNewPinView.texViewInput.getText().toString()
-        binding.layoutNewPinView.texViewInput.setText(current.substring(0, current.length - 1))
+        if (binding.mToolbarBinding.texViewInput.getText().isEmpty()) return
+        val current = binding.mToolbarBinding.texViewInput.getText().toString()
+        binding.mToolbarBinding.texViewInput.setText(current.substring(0, current.length - 1))
     }
 
     /**
@@ -137,11 +141,12 @@ class CreateNewPatternActivity :
     private fun savePatternAndFinish() {
         getAppPreferences().setLockType("TYPE_PATTERN")
         setResult(RESULT_OK)
-        AppInitializer.onPasswordSet()
+        // AppInitializer.onPasswordSet()
         if (fromPassType) {
             finish()
         } else {
-            NewMainActivity.start(this@CreateNewPatternActivity)
+            // NewMainActivity.start(this@CreateNewPatternActivity)
+            startActivity(Intent().setClassName(this, HOME_SCREEN))
         }
     }
 
@@ -154,20 +159,20 @@ class CreateNewPatternActivity :
         val pinMode = getAppPreferences().isPasswordCreated()
         // If a password already exists, the title asks for a new PIN instead.
         if (pinMode) {
-            binding.layoutNewPinView.textTitle.setText(getString(R.string.create_new_pin))
+            binding.mToolbarBinding.textViewPromptPin.setText(getString(R.string.create_new_pin))
         }
-        binding.layoutNewPinView.textPad0.setOnClickListener(this)
-        binding.layoutNewPinView.textPad1.setOnClickListener(this)
-        binding.layoutNewPinView.textPad2.setOnClickListener(this)
-        binding.layoutNewPinView.textPad3.setOnClickListener(this)
-        binding.layoutNewPinView.textPad4.setOnClickListener(this)
-        binding.layoutNewPinView.textPad5.setOnClickListener(this)
-        binding.layoutNewPinView.textPad6.setOnClickListener(this)
-        binding.layoutNewPinView.textPad7.setOnClickListener(this)
-        binding.layoutNewPinView.textPad8.setOnClickListener(this)
-        binding.layoutNewPinView.textPad9.setOnClickListener(this)
-        binding.layoutNewPinView.imgBtnBackspace.setOnClickListener(this)
-        binding.layoutNewPinView.imgBtnClear.setOnClickListener(this)
+        binding.mToolbarBinding.textPad0.setOnClickListener(this)
+        binding.mToolbarBinding.textPad1.setOnClickListener(this)
+        binding.mToolbarBinding.textPad2.setOnClickListener(this)
+        binding.mToolbarBinding.textPad3.setOnClickListener(this)
+        binding.mToolbarBinding.textPad4.setOnClickListener(this)
+        binding.mToolbarBinding.textPad5.setOnClickListener(this)
+        binding.mToolbarBinding.textPad6.setOnClickListener(this)
+        binding.mToolbarBinding.textPad7.setOnClickListener(this)
+        binding.mToolbarBinding.textPad8.setOnClickListener(this)
+        binding.mToolbarBinding.textPad9.setOnClickListener(this)
+        binding.mToolbarBinding.imgBtnBackspace.setOnClickListener(this)
+        binding.mToolbarBinding.imgBtnClear.setOnClickListener(this)
     }
 
     override fun onClick(view: View?) {
@@ -185,7 +190,7 @@ class CreateNewPatternActivity :
             R.id.textPad8 -> appendDigit(8)
             R.id.textPad9 -> appendDigit(9)
             R.id.imgBtnBackspace -> deleteLastDigit()
-            R.id.imgBtnClear -> binding.layoutNewPinView.texViewInput.setText("")
+            R.id.imgBtnClear -> binding.mToolbarBinding.texViewInput.setText("")
         }
     }
 
@@ -196,29 +201,29 @@ class CreateNewPatternActivity :
         binding = DataBindingUtil
             .setContentView(this, R.layout.activity_create_new_pattern)
 
-        binding.toolbar.settings
+        binding.toolbarBinding.closeIcon
             .setVisibility(View.GONE)
 
-        binding.toolbar.title
+        binding.toolbarBinding.title
             .setText(getString(R.string.create_password))
 
-        binding.toolbar.back
+        binding.toolbarBinding.icon
             .setOnClickListener(::onBackClicked)
 
-        binding.nativeAdView.setKey("YOUR_NATIVE_AD_KEY")
+        binding.nativeAdView.setKey("AppLock2_native_1683797240335")
 
         // Preferences come first, then base setup, then the pattern listeners, which observe the
         // view model.
         init()
-        initBase()
+        // initBase(): v5.BaseActivity has no such step.
         setupPatternListeners()
 
         knockPatternHelper = KnockPatternHelper(false)
 
         // The finish callback only logs. Saving the knock lock happens through the close button.
-        knockPatternHelper?.attach(
+        knockPatternHelper?.setup(
             binding.root,
-            getAppPreferences()
+            getAppPreferences(), true
         ) { logKnockPinFinish() }
 
         binding.closeButton
@@ -226,6 +231,7 @@ class CreateNewPatternActivity :
 
         // A missing or unknown TYPE leaves the visibilities as the layout declares them.
         val passType = intent.getStringExtra("TYPE")
+        fromPassType = intent.getBooleanExtra("FROM_PASS_TYPE", false)
         passType?.let {
             when (passType) {
                 "TYPE_PIN" -> {
@@ -270,7 +276,7 @@ class CreateNewPatternActivity :
 
     private fun onKnockPinClicked(view: View) {
         // The lock type is saved and the result is set only once the helper confirms the knock.
-        knockPatternHelper?.confirmKnock(view) {
+        knockPatternHelper?.onDoneClicked(view) {
             getAppPreferences().setLockType("KNOCK_PIN")
             setResult(RESULT_OK)
             onBackPressed()

@@ -17,13 +17,12 @@ import app.lock.applocker.password.R;
 
 import app.passwordtype.PasswordTypeModel;
 
-import app.ui.activity.AdHelper;
+import app.ui.activity.AdHelperKt;
 
 import app.ui.binding.BaseListToolbarBinding;
 
 import v5.BaseActivity;
 
-import util.ContextExtensions;
 
 import com.brinotix.app.security.applocker.helpers.GridSpacingDecoration;
 import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
@@ -36,7 +35,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.AppViewModel;
+import v5.AppViewModel;
 
 import adapter.PasswordTypeAdapter;
 
@@ -70,13 +69,13 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
      */
     private static final void resultChangePin(PasswordTypeActivity pinVisibility, ActivityResult activityResult) {
         if (activityResult.getResultCode() == -1) {
-            ContextExtensions.showMessage(pinVisibility, R.string.message_pin_changed);
+            AdHelperKt.showToast(pinVisibility, R.string.message_pin_changed);
         }
     }
 
     private static final void resultChangePattern(PasswordTypeActivity passwordTypeActivity, ActivityResult activityResult) {
         if (activityResult.getResultCode() == -1) {
-            ContextExtensions.showMessage(passwordTypeActivity, R.string.message_pattern_changed);
+            AdHelperKt.showToast(passwordTypeActivity, R.string.message_pattern_changed);
         }
     }
 
@@ -85,7 +84,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
      */
     private static final void resultChangeKey(PasswordTypeActivity this$0, ActivityResult activityResult) {
         if (activityResult.getResultCode() == -1) {
-            ContextExtensions.showMessage(this$0, R.string.message_pattern_changed);
+            AdHelperKt.showToast(this$0, R.string.message_pattern_changed);
         }
     }
 
@@ -97,11 +96,11 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
         BaseListToolbarBinding baseListToolbarBinding = null;
 
         getBinding().toolbar.title.setText(getString(R.string.title_password_type));
-        View settings = getBinding().toolbar.settings;
+        View settings = getBinding().toolbar.closeIcon;
 
         // The settings button is hidden on this screen.
         settings.setVisibility(View.GONE);
-        setupViews();
+        // setupViews(): v5.BaseActivity has no such step.
         // The launchers are registered inside onCreate because AndroidX allows
         // registerForActivityResult only before the activity reaches STARTED. Registering later,
         // for example in a click handler, throws.
@@ -129,7 +128,8 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
         });
 
         setChangeKeyLauncher(registrs3);
-        setAdHelper(new AdHelper(this));
+        // setAdHelper(new AdHelper(this)): no AdHelper class exists (AdHelper.kt holds only Activity
+        // extensions) and nothing reads the helper.
         // These lockType strings must match the ones onTypeSelected compares, or a tap does
         // nothing. The Knock Code label is a literal rather than a string resource.
         passwordTypes.add(new PasswordTypeModel(R.drawable.ic_pin_code, "TYPE_PIN", getString(R.string.label_pin_code)));
@@ -144,7 +144,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
         // Three columns fit the three lock types on one row.
         recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
         getBinding().recyclerView.setAdapter(getAdapter());
-        getBinding().recyclerView.h(new GridSpacingDecoration(3, 40, false));
+        getBinding().recyclerView.addItemDecoration(new GridSpacingDecoration(3, 40, false));
         BaseListToolbarBinding baseListToolbarBinding3 = binding;
         if (baseListToolbarBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -152,7 +152,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
             baseListToolbarBinding = baseListToolbarBinding3;
         }
 
-        baseListToolbarBinding.toolbar.back.setOnClickListener(new View.OnClickListener() {
+        baseListToolbarBinding.toolbar.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 PasswordTypeActivity.JobSchedulerCompat(PasswordTypeActivity.this, it);
@@ -251,7 +251,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
             if (hashCode != -531205270) {
                 if (hashCode != 107593456) {
                     if (hashCode == 526764907 && lockType.equals("TYPE_PATTERN")) {
-                        PasswordTypeActivity.this.getChangeKeyLauncher().launch(CreateNewPatternActivity.Companion.newIntent(PasswordTypeActivity.this, "TYPE_PATTERN", true));
+                        PasswordTypeActivity.this.getChangeKeyLauncher().launch(CreateNewPatternActivity.Launcher.createIntent(PasswordTypeActivity.this, "TYPE_PATTERN", true));
                         return;
                     }
                     return;
@@ -262,7 +262,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
                         Intrinsics.throwUninitializedPropertyAccessException("resultChangePin");
                         pinLauncher = null;
                     }
-                    pinLauncher.launch(CreateNewPatternActivity.Companion.newIntent(PasswordTypeActivity.this, "TYPE_PIN", true));
+                    pinLauncher.launch(CreateNewPatternActivity.Launcher.createIntent(PasswordTypeActivity.this, "TYPE_PIN", true));
                     return;
                 }
                 return;
@@ -273,7 +273,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
                     Intrinsics.throwUninitializedPropertyAccessException("resultChangePin");
                     pinLauncher = null;
                 }
-                pinLauncher.launch(CreateNewPatternActivity.Companion.newIntent(PasswordTypeActivity.this, "KNOCK_PIN", true));
+                pinLauncher.launch(CreateNewPatternActivity.Launcher.createIntent(PasswordTypeActivity.this, "KNOCK_PIN", true));
             }
         }
     }
