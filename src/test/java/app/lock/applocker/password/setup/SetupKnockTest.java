@@ -1,0 +1,72 @@
+package app.lock.applocker.password.setup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import app.lock.applocker.password.R;
+import preferences.AppLockerPreferences;
+
+@RunWith(RobolectricTestRunner.class)
+public class SetupKnockTest {
+
+    private static CreateNewPatternActivity open() {
+        return Robolectric.buildActivity(CreateNewPatternActivity.class,
+                CreateNewPatternActivity.Launcher.createIntent(RuntimeEnvironment.getApplication(), "KNOCK_PIN", true)).setup().get();
+    }
+
+    /** Taps the knock areas (1 to 4), then Done. */
+    private static void knockAndDone(Activity activity, int... knocks) {
+        int[] areas = {R.id.clickArea1, R.id.clickArea2, R.id.clickArea3, R.id.clickArea4};
+        for (int knock : knocks) {
+            activity.findViewById(areas[knock - 1]).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.continueButton).performClick();
+    }
+
+    @Test
+    public void aKnockCodeTappedTwiceIsSavedAndBecomesTheLock() {
+        CreateNewPatternActivity activity = open();
+        knockAndDone(activity, 1, 3, 2, 4, 4);
+        assertEquals(activity.getString(R.string.rew_text), ((TextView) activity.findViewById(R.id.textView7)).getText().toString());
+        knockAndDone(activity, 1, 3, 2, 4, 4);
+
+        AppLockerPreferences preferences = new AppLockerPreferences(RuntimeEnvironment.getApplication());
+        assertEquals(Arrays.asList(1, 3, 2, 4, 4), preferences.getKnockCode());
+        assertEquals("KNOCK_PIN", preferences.getLockType());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aDifferentRepeatIsRefusedAndEntryStartsOver() {
+        CreateNewPatternActivity activity = open();
+        knockAndDone(activity, 1, 2, 3, 4);
+        knockAndDone(activity, 4, 3, 2, 1);
+
+        AppLockerPreferences preferences = new AppLockerPreferences(RuntimeEnvironment.getApplication());
+        assertEquals(Collections.emptyList(), preferences.getKnockCode());
+        assertFalse(activity.isFinishing());
+        // Back in the first phase: this entry and its repeat are saved.
+        knockAndDone(activity, 4, 3, 2, 1);
+        knockAndDone(activity, 4, 3, 2, 1);
+        assertEquals(Arrays.asList(4, 3, 2, 1), preferences.getKnockCode());
+    }
+}
