@@ -14,9 +14,9 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 // import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
-// import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
+import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.iconchange.IconChangerActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
+import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
@@ -306,7 +306,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
-    // private Provider<injection.VaultListFragmentSubcomponent.Factory> vaultListFragmentSubcomponentFactoryProvider;
+    private Provider<injection.VaultListFragmentSubcomponent.Factory> vaultListFragmentSubcomponentFactoryProvider;
 
     // private Provider<injection.SecondActivityInjector.Factory> blackListFragmentSubcomponentFactoryProvider;
 
@@ -338,7 +338,7 @@ public final class AppComponent2 {
 
     // private Provider<folders.FoldersViewModel> foldersViewModelProvider;
 
-    // private Provider<app.lock.injection.AppLockerController> preferencesRepositoryProvider;
+    private Provider<app.lock.injection.AppLockerController> preferencesRepositoryProvider;
 
     // private Provider<pattern.PatternViewModel> patternViewModelProvider;
 
@@ -376,7 +376,9 @@ public final class AppComponent2 {
 
     // private Provider<injection.OnBoardingActivitySubcomponent.Factory> onBoardingActivitySubcomponentFactoryProvider;
 
-    // private Provider<app.list.VaultListViewModel> vaultListViewModelProvider;
+    private Provider<app.list.VaultListViewModel> vaultListViewModelProvider;
+
+    private Provider<app.vault.PreferencesViewModel> preferencesViewModelProvider;
 
     // private Provider<injection.PremOnBoardingActivitySubcomponent.Factory> premOnBoardingActivitySubcomponentFactoryProvider;
 
@@ -390,11 +392,11 @@ public final class AppComponent2 {
 
     // private Provider<instances.ActivityInstanceViewModel> activityInstanceViewModelProvider;
 
-    // private Provider<injection.VaultActivitySubcomponent.Factory> vaultActivitySubcomponentFactoryProvider;
+    private Provider<injection.VaultActivitySubcomponent.Factory> vaultActivitySubcomponentFactoryProvider;
 
     // private Provider<addtoblacklist.AddToBlacklistViewModel> addToBlacklistViewModelProvider;
 
-    // private Provider<injection.ImageScrActivitySubcomponent.Factory> imageScrActivitySubcomponentFactoryProvider;
+    private Provider<injection.ImageScrActivitySubcomponent.Factory> imageScrActivitySubcomponentFactoryProvider;
 
     // private Provider<calls.CallLogViewModel> callLogViewModelProvider;
 
@@ -495,18 +497,18 @@ public final class AppComponent2 {
           // return new ActivitySubcomponentBuilder(AppComponentImpl.this.self);
         // }
       // };
-      // vaultActivitySubcomponentFactoryProvider = new Provider<injection.VaultActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.VaultActivitySubcomponent.Factory get() {
-          // return new VaultSubcomponentFactory(AppComponentImpl.this.self);
-        // }
-      // };
-      // imageScrActivitySubcomponentFactoryProvider = new Provider<injection.ImageScrActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.ImageScrActivitySubcomponent.Factory get() {
-          // return new ImageScrInjectorFactory(AppComponentImpl.this.self);
-        // }
-      // };
+      vaultActivitySubcomponentFactoryProvider = new Provider<injection.VaultActivitySubcomponent.Factory>() {
+        @Override
+        public injection.VaultActivitySubcomponent.Factory get() {
+          return new VaultSubcomponentFactory(AppComponentImpl.this.self);
+        }
+      };
+      imageScrActivitySubcomponentFactoryProvider = new Provider<injection.ImageScrActivitySubcomponent.Factory>() {
+        @Override
+        public injection.ImageScrActivitySubcomponent.Factory get() {
+          return new ImageScrInjectorFactory(AppComponentImpl.this.self);
+        }
+      };
       // quasaVelActivitySubcomponentFactoryProvider = new Provider<injection.QuasaVelActivitySubcomponent.Factory>() {
         // @Override
         // public injection.QuasaVelActivitySubcomponent.Factory get() {
@@ -603,12 +605,12 @@ public final class AppComponent2 {
           // return new SettingsFragmentComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // vaultListFragmentSubcomponentFactoryProvider = new Provider<injection.VaultListFragmentSubcomponent.Factory>() {
-        // @Override
-        // public injection.VaultListFragmentSubcomponent.Factory get() {
-          // return new JobServiceComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      vaultListFragmentSubcomponentFactoryProvider = new Provider<injection.VaultListFragmentSubcomponent.Factory>() {
+        @Override
+        public injection.VaultListFragmentSubcomponent.Factory get() {
+          return new JobServiceComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // blackListFragmentSubcomponentFactoryProvider = new Provider<injection.SecondActivityInjector.Factory>() {
         // @Override
         // public injection.SecondActivityInjector.Factory get() {
@@ -645,7 +647,7 @@ public final class AppComponent2 {
       // foldersViewModelProvider = folders.FoldersViewModel_Factory.create(foldersDaoProvider);
       // The local variable and the field hold the same cached provider. The local only shortens
       // the next line.
-      // Provider<app.lock.injection.AppLockerController> preferencesRepository = preferencesRepositoryProvider = DoubleCheck.provider(app.lock.injection.AppLockerControllerFactory.create(appLockerPreferencesProvider));
+      Provider<app.lock.injection.AppLockerController> preferencesRepository = preferencesRepositoryProvider = DoubleCheck.provider(app.lock.injection.AppLockerControllerFactory.create(appLockerPreferencesProvider));
       // patternViewModelProvider = pattern.PatternViewModel_Factory.create(foldersDaoProvider, preferencesRepository);
       // The local and the field are the same cached DAO provider. The line below reads both, and
       // they behave identically.
@@ -665,9 +667,10 @@ public final class AppComponent2 {
       // serviceStarterProvider below captures it, so that line has to stay after this one. Because
       // it is wrapped in DoubleCheck, the vault list view model, the service starter and the
       // activity injectors all share one helper.
-      // Until VaultListViewModel is in (issue 9), permissionHelperProvider is assigned on its own line.
-      permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider));
-      // vaultListViewModelProvider = files.VaultListViewModel_Factory.create(permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider)));
+      vaultListViewModelProvider = app.list.ItemProvider.create(permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider)));
+      // The vault's view model shows the restore progress of the gallery handler, so the handler's
+      // provider is assigned here, before the map, instead of after it.
+      preferencesViewModelProvider = app.vault.PreferencesViewModel_Factory.create(preferencesRepositoryProvider, serviceStarterProvider = DoubleCheck.provider(injection.CoreModule_ProvideServiceStarterFactory.create(coreModule, contextProvider, permissionHelperProvider)));
       // appConfigProvider is assigned inline here and feeds the four view models below. It is not
       // cached, so each get() can build its own config over the shared premium and blacklist DAOs.
       // blackListViewModelProvider = blacklist.BlackListViewModel_Factory.create(appConfigProvider = app.lock.injection.TwoSourceFactory.create(premDaoProvider, blacklistDaoProvider));
@@ -695,7 +698,8 @@ public final class AppComponent2 {
           .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
           // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
           // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
-          // .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
+          .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
+          .put(app.vault.PreferencesViewModel.class, (Provider) preferencesViewModelProvider)
           // .put(browser.BrowserViewModel.class, (Provider) browser.BrowserViewModel_Factory.create())
           // .put(app.quasavel.blacklist.BlackListViewModel.class, (Provider) blackListViewModelProvider)
           // .put(instances.ActivityInstanceViewModel.class, (Provider) activityInstanceViewModelProvider)
@@ -703,9 +707,8 @@ public final class AppComponent2 {
           // .put(calls.CallLogViewModel.class, (Provider) callLogViewModelProvider)
           // .put(lockscreen.LockScreenViewModel.class, (Provider) lockScreenViewModelProvider)
           .build()));
-      // This line must follow the one that assigns permissionHelperProvider, which it captures.
+      // serviceStarterProvider (the gallery handler) is assigned above, with the vault's view model.
       // Both the service starter and the app helper are cached for the component's lifetime.
-      serviceStarterProvider = DoubleCheck.provider(injection.CoreModule_ProvideServiceStarterFactory.create(coreModule, contextProvider, permissionHelperProvider));
       // appHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvideAppHelperFactory.create(coreModule, contextProvider));
     }
 
@@ -776,8 +779,8 @@ public final class AppComponent2 {
           // .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
           // .put(BackgroundsActivity.class, (Provider) backgroundsActivitySubcomponentFactoryProvider)
           // .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
-          // .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
-          // .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
+          .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
+          .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
           // .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
           // .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
           // .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
@@ -794,7 +797,7 @@ public final class AppComponent2 {
           // .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
           // .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
           // .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
-          // .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
+          .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
           // .put(app.quasavel.blacklist.BlackListFragment.class, (Provider) blackListFragmentSubcomponentFactoryProvider)
           // .put(instances.ActivityInstance.class, (Provider) activityInstanceSubcomponentFactoryProvider)
           .build();
@@ -902,6 +905,120 @@ public final class AppComponent2 {
       v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
       v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
       v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+  /**
+   * Returns a new VaultActivity injector on every create call.
+   */
+  private static final class VaultSubcomponentFactory implements injection.VaultActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private VaultSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.VaultActivitySubcomponent create(VaultActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new VaultActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for VaultActivity: the application-wide dispatcher (which also injects
+   * its VaultListFragment pages), then the BaseActivity fields.
+   */
+  private static final class VaultActivitySubcomponentImpl implements injection.VaultActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private VaultActivitySubcomponentImpl(AppComponentImpl component, VaultActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(VaultActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new ImageScrActivity injector on every create call.
+   */
+  private static final class ImageScrInjectorFactory implements injection.ImageScrActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private ImageScrInjectorFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.ImageScrActivitySubcomponent create(ImageScrActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ImageScrActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for ImageScrActivity, the same sequence as VaultActivity's.
+   */
+  private static final class ImageScrActivitySubcomponentImpl implements injection.ImageScrActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private ImageScrActivitySubcomponentImpl(AppComponentImpl component, ImageScrActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(ImageScrActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new VaultListFragment injector on every create call.
+   */
+  private static final class JobServiceComponentBuilderImpl implements injection.VaultListFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private JobServiceComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.VaultListFragmentSubcomponent create(app.list.VaultListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new VaultListFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  /**
+   * This is the injector for VaultListFragment: the application-wide dispatcher first, then the
+   * four BaseFragment fields, all cached component instances.
+   */
+  private static final class VaultListFragmentSubcomponentImpl implements injection.VaultListFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private VaultListFragmentSubcomponentImpl(AppComponentImpl component, app.list.VaultListFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(app.list.VaultListFragment folderInstance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(folderInstance, component.dispatchingAndroidInjectorOfObject());
+      v5.ActivityInjectors.setViewModelFactory(folderInstance, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(folderInstance, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(folderInstance, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(folderInstance, component.serviceStarterProvider.get());
     }
   }
 }

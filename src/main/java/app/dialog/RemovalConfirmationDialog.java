@@ -15,7 +15,7 @@ import app.lock.applocker.password.R;
 
 import app.media.MediaType;
 
-import app.ui.binding.DialogRemovalConfirmationBinding;
+import app.ui.binding.FourIconBinding;
 
 import app.list.VaultListFragment;
 
@@ -24,15 +24,16 @@ import app.crypto.SaveToGalleryHandler;
 import app.delegate.BindingDelegate;
 import app.delegate.ViewBindingDelegates;
 
-import ij.d0_2;
-import ij.n_2;
-import ij.w_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.io.File;
 
-import oj.h_2;
+import kotlin.reflect.KProperty;
 
-import qj.g_2;
+import kotlin.text.StringsKt;
 
 public final class RemovalConfirmationDialog extends DialogFragment {
     /**
@@ -40,7 +41,7 @@ public final class RemovalConfirmationDialog extends DialogFragment {
      * stays set after the dialog closes.
      */
     private static SaveToGalleryHandler deleteCallback;
-    static final h_2<Object>[] properties = {d0_2.f(new w_2(RemovalConfirmationDialog.class, "binding", "getBinding()Lcom/brinotix/app/security/applocker/databinding/DialogRemovalConfirmationBinding;", 0))};
+    static final KProperty<?>[] properties = {Reflection.property1(new PropertyReference1Impl(RemovalConfirmationDialog.class, "binding", "getBinding()Lcom/brinotix/app/security/applocker/databinding/DialogRemovalConfirmationBinding;", 0))};
     public static final Companion companion = new Companion(null);
     public static final int SPACING = 8;
     private final BindingDelegate bindingDelegate = ViewBindingDelegates.create(R.layout.dialog_removal_confirmation);
@@ -49,7 +50,7 @@ public final class RemovalConfirmationDialog extends DialogFragment {
      * Closes the dialog without calling the callback or reporting any deletion.
      */
     private static final void onCancelClicked(RemovalConfirmationDialog removalConfirmationDialog, View view) {
-        n_2.f(removalConfirmationDialog, "this$0");
+        Intrinsics.checkNotNullParameter(removalConfirmationDialog, "this$0");
         removalConfirmationDialog.dismiss();
     }
 
@@ -58,7 +59,7 @@ public final class RemovalConfirmationDialog extends DialogFragment {
      * stays open. With no callback set, the media type is still reported and the dialog dismissed.
      */
     private static final void onDeleteClicked(RemovalConfirmationDialog removalConfirmationDialog, View view) {
-        n_2.f(removalConfirmationDialog, "this$0");
+        Intrinsics.checkNotNullParameter(removalConfirmationDialog, "this$0");
         Bundle arguments = removalConfirmationDialog.getArguments();
         if (arguments != null) {
             String string = arguments.getString("path1");
@@ -74,11 +75,11 @@ public final class RemovalConfirmationDialog extends DialogFragment {
                         SaveToGalleryHandler saveToGalleryHandler = deleteCallback;
                         if (saveToGalleryHandler != null) {
                             FragmentActivity requireActivity = removalConfirmationDialog.requireActivity();
-                            n_2.e(requireActivity, "requireActivity()");
+                            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             saveToGalleryHandler.syncFileLocations(file, file2, requireActivity);
                         }
                         // Paths containing "/photo/" are images, everything else is treated as video
-                        if (g_2.K(string, "/photo/", false, 2, null)) {
+                        if (StringsKt.contains(string, "/photo/", false)) {
                             VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_IMAGE);
                         } else {
                             VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_VIDEO);
@@ -96,7 +97,7 @@ public final class RemovalConfirmationDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        n_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // secondButton confirms the deletion and firstIcon cancels it.
         getBinding().secondButton.setOnClickListener(view -> onDeleteClicked(this, view));
         if (getDialog() != null) {
@@ -125,12 +126,12 @@ public final class RemovalConfirmationDialog extends DialogFragment {
         }
         getBinding().firstIcon.setOnClickListener(view -> onCancelClicked(this, view));
         View root = getBinding().getRoot();
-        n_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
-    private final DialogRemovalConfirmationBinding getBinding() {
-        return (DialogRemovalConfirmationBinding) this.bindingDelegate.getValue(this, properties[0]);
+    private final FourIconBinding getBinding() {
+        return (FourIconBinding) this.bindingDelegate.getValue(this, properties[0]);
     }
 
     public static final class Companion {
@@ -141,7 +142,7 @@ public final class RemovalConfirmationDialog extends DialogFragment {
         /**
          * The marker argument is ignored; this behaves like the private constructor.
          */
-        public Companion(ij.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -154,9 +155,9 @@ public final class RemovalConfirmationDialog extends DialogFragment {
          * instance uses the new one too. Both paths travel as arguments for onDeleteClicked.
          */
         public final DialogFragment newInstance(String path1, String path2, SaveToGalleryHandler saveTo) {
-            n_2.f(path1, "path1");
-            n_2.f(path2, "path2");
-            n_2.f(saveTo, "saveTo");
+            Intrinsics.checkNotNullParameter(path1, "path1");
+            Intrinsics.checkNotNullParameter(path2, "path2");
+            Intrinsics.checkNotNullParameter(saveTo, "saveTo");
             setCallback(saveTo);
             RemovalConfirmationDialog removalConfirmationDialog = new RemovalConfirmationDialog();
             Bundle bundle = new Bundle();

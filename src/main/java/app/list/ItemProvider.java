@@ -4,17 +4,19 @@ import app.crypto.CryptoStore;
 
 import dagger.internal.Factory;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a fresh VaultListViewModel and pulls the CryptoStore from the provider again.
  */
 public final class ItemProvider implements Factory<VaultListViewModel> {
-    private final si.a_2<CryptoStore> provider;
+    private final Provider<CryptoStore> provider;
 
-    public ItemProvider(si.a_2<CryptoStore> provider) {
+    public ItemProvider(Provider<CryptoStore> provider) {
         this.provider = provider;
     }
 
-    public static ItemProvider create(si.a_2<CryptoStore> provider) {
+    public static ItemProvider create(Provider<CryptoStore> provider) {
         return new ItemProvider(provider);
     }
 

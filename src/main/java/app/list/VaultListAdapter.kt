@@ -15,7 +15,7 @@ import app.crypto.CryptoStore
 import app.crypto.DecodeResult
 import app.crypto.SaveProgress
 import app.crypto.SaveToGalleryHandler
-import app.ui.binding.VaultItemBinding
+import app.ui.binding.VaultItemBinding2
 import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,13 +38,13 @@ class VaultListAdapter(
     ) {
 
     /**
-     * Called with the item's path and name. Both a long press and the delete button invoke it, so
-     * they lead to the same action.
+     * Called with the item's encrypted file and its thumbnail. Both a long press and the delete
+     * button invoke it, so they lead to the same action.
      */
-    var onItemAction: ((path: String, name: String) -> Unit)? = null
+    var onItemAction: ((path: String, thumbnail: String) -> Unit)? = null
 
 
-    inner class VaultListItemViewHolder(private val binding: VaultItemBinding) :
+    inner class VaultListItemViewHolder(private val binding: VaultItemBinding2) :
         RecyclerView.ViewHolder(binding.root) {
 
         /**
@@ -80,12 +80,12 @@ class VaultListAdapter(
             }
 
             binding.squareLayoutItem.setOnLongClickListener {
-                onItemAction?.invoke(item.path, item.name)
+                onItemAction?.invoke(item.path, item.thumbnail)
                 true
             }
 
             binding.deleteBtn.setOnClickListener {
-                onItemAction?.invoke(item.path, item.name)
+                onItemAction?.invoke(item.path, item.thumbnail)
             }
 
             binding.squareLayoutItem.setOnClickListener {
@@ -98,7 +98,7 @@ class VaultListAdapter(
          * by path under the "uri" extra. Videos are decoded to a file first.
          */
         private fun openVaultItem(path: String, isVideo: Boolean) {
-            SupremoAds.showInterstitial(
+            SupremoAds.INSTANCE.showInterstitialDefault(
                 itemView.context as Activity,
                 "AppLock2_InterVaultSelectItem_1683803049215"
             ) {
@@ -116,7 +116,7 @@ class VaultListAdapter(
                         val file = crypto.getDecodeVideo(path) {
                             withContext(Dispatchers.Main) {
                                 when (it) {
-                                    SaveProgress.Complete -> {
+                                    SaveProgress.Done -> {
                                         binding.load.visibility = View.GONE
                                     }
 
@@ -146,7 +146,7 @@ class VaultListAdapter(
                         val contentUri = FileProvider.getUriForFile(
                             itemView.context.applicationContext,
                             "app.lock.applocker.password.provider",
-                            file
+                            file ?: return@launch
                         )
 
                         val intent = Intent(Intent.ACTION_VIEW, contentUri)
@@ -163,7 +163,7 @@ class VaultListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VaultListItemViewHolder {
         return VaultListItemViewHolder(
-            VaultItemBinding.inflate(
+            VaultItemBinding2.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
             )

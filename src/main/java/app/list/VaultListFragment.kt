@@ -97,16 +97,16 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
      * Does nothing when the fragment has no activity. The removal dialog opens only after the
      * interstitial callback runs.
      */
-    private fun onVaultMediaEntityClicked(path: String, name: String) {
+    private fun onVaultMediaEntityClicked(path: String, thumbnail: String) {
         activity?.let { fragmentActivity ->
-            SupremoAds.showInterstitial(
+            SupremoAds.INSTANCE.showInterstitialDefault(
                 requireActivity(),
                 "AppLock2_InterVaultDelete_1683803031611"
             ) {
-                RemovalConfirmationDialog.newInstance(
-                    path = path,
-                    name = name,
-                    vaultDataSource = saveToGalleryHandler
+                RemovalConfirmationDialog.companion.newInstance(
+                    path,
+                    thumbnail,
+                    saveToGalleryHandler
                 ).show(
                     fragmentActivity.supportFragmentManager, ""
                 )
@@ -122,6 +122,14 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
 
         fun hasVaultMediaType(): Boolean {
             return ::vaultMediaType.isInitialized
+        }
+
+        /**
+         * A restore took an item of this type out of the vault; an empty list then shows this
+         * type's placeholder. The list itself follows the vault folder.
+         */
+        fun onMediaDeleted(type: MediaType) {
+            vaultMediaType = type
         }
 
         /**

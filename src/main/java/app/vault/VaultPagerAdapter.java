@@ -12,8 +12,8 @@ import app.media.MediaType;
 
 import app.list.VaultListFragment;
 
-import ij.DefaultConstructorMarker;
-import ij.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One VaultListFragment page per tab title; FragmentStateAdapter rebuilds pages through

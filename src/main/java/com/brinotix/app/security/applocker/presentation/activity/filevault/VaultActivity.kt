@@ -66,11 +66,11 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
 
         if (position == 1) {
             // Photos -> Videos : shrink top divider into side divider
-            binding.topDivider.alpha = 1f
-            binding.topDivider.scaleX = 1f
-            binding.topDivider.scaleY = 1f
+            binding.headerView.alpha = 1f
+            binding.headerView.scaleX = 1f
+            binding.headerView.scaleY = 1f
 
-            binding.topDivider
+            binding.headerView
                 .animate()
                 .setInterpolator(AccelerateInterpolator())
                 .setDuration(100)
@@ -78,16 +78,16 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                 .scaleX(0.7f)
                 .alpha(0f)
                 .withEndAction {
-                    binding.pagerHintText.setTextColor(ContextCompat.getColor(this, R.color.tuna))
-                    binding.subtitleText.setTextColor(Color.WHITE)
+                    binding.messageText.setTextColor(ContextCompat.getColor(this, R.color.tuna))
+                    binding.statusText.setTextColor(Color.WHITE)
 
                     // ensure side divider is hidden and ready, then animate it in
-                    binding.sideDivider.alpha = 0f
-                    binding.sideDivider.scaleX = 0.7f
-                    binding.sideDivider.scaleY = 0.7f
-                    binding.sideDivider.setBackgroundResource(R.drawable.bg_round_corner_dodger_blue_16dp)
+                    binding.footerView.alpha = 0f
+                    binding.footerView.scaleX = 0.7f
+                    binding.footerView.scaleY = 0.7f
+                    binding.footerView.setBackgroundResource(R.drawable.bg_round_corner_dodger_blue_16dp)
 
-                    binding.sideDivider
+                    binding.footerView
                         .animate()
                         .setDuration(180)
                         .setInterpolator(DecelerateInterpolator())
@@ -99,11 +99,11 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                 .start()
         } else {
             // Videos -> Photos (or other order) : animate side divider out and top divider back in
-            binding.sideDivider.alpha = 1f
-            binding.sideDivider.scaleX = 1f
-            binding.sideDivider.scaleY = 1f
+            binding.footerView.alpha = 1f
+            binding.footerView.scaleX = 1f
+            binding.footerView.scaleY = 1f
 
-            binding.sideDivider
+            binding.footerView
                 .animate()
                 .setInterpolator(AccelerateInterpolator())
                 .setDuration(100)
@@ -111,16 +111,16 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                 .scaleX(0.7f)
                 .alpha(0f)
                 .withEndAction {
-                    binding.subtitleText.setTextColor(ContextCompat.getColor(this, R.color.tuna))
-                    binding.pagerHintText.setTextColor(Color.WHITE)
+                    binding.statusText.setTextColor(ContextCompat.getColor(this, R.color.tuna))
+                    binding.messageText.setTextColor(Color.WHITE)
 
                     // show top divider again
-                    binding.topDivider.alpha = 0f
-                    binding.topDivider.scaleX = 0.7f
-                    binding.topDivider.scaleY = 0.7f
-                    binding.topDivider.setBackgroundResource(R.drawable.bg_round_corner_dodger_blue_16dp)
+                    binding.headerView.alpha = 0f
+                    binding.headerView.scaleX = 0.7f
+                    binding.headerView.scaleY = 0.7f
+                    binding.headerView.setBackgroundResource(R.drawable.bg_round_corner_dodger_blue_16dp)
 
-                    binding.topDivider
+                    binding.headerView
                         .animate()
                         .setDuration(180)
                         .setInterpolator(DecelerateInterpolator())
@@ -159,9 +159,9 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
 
         // Attached in onCreate, before any click on the add button can call request.
         StoragePermission.attach(this)
-        binding.toolbarBinding.titleText.text = getString(R.string.Vault)
-        setupToolbar()
-        binding.toolbarBinding.logoImage.visibility = View.INVISIBLE
+        binding.toolbarBinding.title.text = getString(R.string.Vault)
+        // setupToolbar(): v5.BaseActivity has no such member; the lines around set up the layout's toolbar.
+        binding.toolbarBinding.closeIcon.visibility = View.INVISIBLE
         binding.viewPager.setAdapter(VaultPagerAdapter(this, this@VaultActivity))
 
         binding.addButton.setOnClickListener {
@@ -171,7 +171,7 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                 openPickerForCurrentTab(granted)
             }
         }
-        binding.toolbarBinding.backButton.setOnClickListener {
+        binding.toolbarBinding.icon.setOnClickListener {
             onBackPressed()
         }
 
@@ -191,36 +191,36 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
         })
 
         lifecycleScope.launch {
-            viewModel().progressFlow().collect {
+            viewModel.progressFlow().collect {
                 when (it) {
                     // Idle and Done both hide the overlay with INVISIBLE, which keeps its layout
                     // space.
                     SaveProgress.Idle -> {
-                        binding.mContentLayout.visibility = View.INVISIBLE
+                        binding.contentLayout.visibility = View.INVISIBLE
                     }
 
                     SaveProgress.Done -> {
-                        binding.mContentLayout.visibility = View.INVISIBLE
+                        binding.contentLayout.visibility = View.INVISIBLE
                     }
 
                     is SaveProgress.Progress -> {
-                        if (binding.mContentLayout.visibility != View.VISIBLE) binding.mContentLayout.visibility =
+                        if (binding.contentLayout.visibility != View.VISIBLE) binding.contentLayout.visibility =
                             View.VISIBLE
                         // The percent is clamped here as well before it reaches the indicator and
                         // the label.
                         if (it.percent > 100) it.percent = 100
                         binding.loadingIndicator.progress = it.percent
-                        binding.statusText.text = "${it.percent}%"
+                        binding.descriptionText.text = "${it.percent}%"
                     }
                 }
 
             }
         }
 
-        binding.topDivider.setOnClickListener {
+        binding.headerView.setOnClickListener {
             selectTab(0)
         }
-        binding.sideDivider.setOnClickListener {
+        binding.footerView.setOnClickListener {
             selectTab(1)
         }
 
@@ -231,8 +231,8 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
 
     }
 
-    override val viewModelClass: Class<PreferencesViewModel>
-        get() = PreferencesViewModel::class.java
+    override fun getViewModelClass(): Class<PreferencesViewModel> =
+        PreferencesViewModel::class.java
 
     private fun getPhotoData(data: Intent?) {
         lifecycleScope.launch {
@@ -248,19 +248,19 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                         cryptoStore().savePhoto(uri, name).collect {
                             when (it) {
                                 SaveProgress.Idle -> {
-                                    binding.mContentLayout.visibility = View.GONE
+                                    binding.contentLayout.visibility = View.GONE
                                 }
                                 SaveProgress.Done -> {
-                                    binding.mContentLayout.visibility = View.GONE
+                                    binding.contentLayout.visibility = View.GONE
                                 }
                                 is SaveProgress.Progress -> {
-                                    if (binding.mContentLayout.visibility != View.VISIBLE) {
-                                        binding.mContentLayout.visibility = View.VISIBLE
+                                    if (binding.contentLayout.visibility != View.VISIBLE) {
+                                        binding.contentLayout.visibility = View.VISIBLE
                                     }
                                     // The percent is clamped in place on the emitted object, so
                                     // 120 is shown as 100% and the indicator never overflows.
                                     if (it.percent > 100) it.percent = 100
-                                    binding.statusText.text = "${it.percent}%"
+                                    binding.descriptionText.text = "${it.percent}%"
                                     binding.loadingIndicator.progress = it.percent
                                 }
                             }
@@ -286,16 +286,16 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                 cryptoStore().saveMultiplePhotos(list).collect {
                     when (it) {
                         SaveResult.Idle -> {
-                            binding.mContentLayout.visibility = View.GONE
+                            binding.contentLayout.visibility = View.GONE
                         }
                         is SaveResult.Done -> {
-                            binding.mContentLayout.visibility = View.GONE
+                            binding.contentLayout.visibility = View.GONE
                         }
                         is SaveResult.Progress -> {
-                            if (binding.mContentLayout.visibility != View.VISIBLE) {
-                                binding.mContentLayout.visibility = View.VISIBLE
+                            if (binding.contentLayout.visibility != View.VISIBLE) {
+                                binding.contentLayout.visibility = View.VISIBLE
                             }
-                            binding.statusText.text = "${it.percent}%"
+                            binding.descriptionText.text = "${it.percent}%"
                             binding.loadingIndicator.progress = it.percent
                             // For example, 3 of 10 files finished shows "3/10".
                             binding.titleText.text = "${it.done}/${it.total}"
@@ -319,18 +319,18 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                         cryptoStore().saveVideo(uri, name, size).collect {
                             when (it) {
                                 SaveProgress.Idle -> {
-                                    binding.mContentLayout.visibility = View.INVISIBLE
+                                    binding.contentLayout.visibility = View.INVISIBLE
                                 }
                                 SaveProgress.Done -> {
-                                    binding.mContentLayout.visibility = View.INVISIBLE
+                                    binding.contentLayout.visibility = View.INVISIBLE
                                 }
                                 is SaveProgress.Progress -> {
-                                    if (binding.mContentLayout.visibility != View.VISIBLE) {
-                                        binding.mContentLayout.visibility = View.VISIBLE
+                                    if (binding.contentLayout.visibility != View.VISIBLE) {
+                                        binding.contentLayout.visibility = View.VISIBLE
                                     }
                                     if (it.percent > 100) it.percent = 100
                                     binding.loadingIndicator.progress = it.percent
-                                    binding.statusText.text = "${it.percent}%"
+                                    binding.descriptionText.text = "${it.percent}%"
                                 }
                             }
                         }
@@ -353,16 +353,16 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                     cryptoStore().saveMultipleVideos(list).collect {
                         when (it) {
                             SaveResult.Idle -> {
-                                binding.mContentLayout.visibility = View.GONE
+                                binding.contentLayout.visibility = View.GONE
                             }
                             is SaveResult.Done -> {
-                                binding.mContentLayout.visibility = View.GONE
+                                binding.contentLayout.visibility = View.GONE
                             }
                             is SaveResult.Progress -> {
-                                if (binding.mContentLayout.visibility != View.VISIBLE) {
-                                    binding.mContentLayout.visibility = View.VISIBLE
+                                if (binding.contentLayout.visibility != View.VISIBLE) {
+                                    binding.contentLayout.visibility = View.VISIBLE
                                 }
-                                binding.statusText.text = "${it.percent}%"
+                                binding.descriptionText.text = "${it.percent}%"
                                 binding.loadingIndicator.progress = it.percent
                                 binding.titleText.text = "${it.done}/${it.total}"
                             }

@@ -11,15 +11,15 @@ import app.list.VaultListViewModel
 
 class ImageScrActivity : BaseActivity<VaultListViewModel>() {
     lateinit var image: ImageView
-    override val viewModelClass: Class<VaultListViewModel>
-        get() = VaultListViewModel::class.java
+    override fun getViewModelClass(): Class<VaultListViewModel> =
+        VaultListViewModel::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_image_scr)
-        image = findViewById(R.id.mainImage)
+        image = findViewById<ImageView>(R.id.mainImage)!!
 
-        findViewById<View>(R.id.backImage).setOnClickListener {
+        findViewById<View>(R.id.backImage)!!.setOnClickListener {
             onBackPressed()
         }
         // Without a "uri" extra, onCreate stops here: the layout and back button are already set
@@ -30,7 +30,7 @@ class ImageScrActivity : BaseActivity<VaultListViewModel>() {
         }
         // Collection is bound to the activity's lifecycle and is cancelled when the activity is
         // destroyed.
-        lifecycleScope.launch { imageDecoder.loadImage(uri).collect(ImageStateCollector(this@ImageScrActivity)) }
+        lifecycleScope.launch { cryptoStore().observeDecodeBitmap(uri).collect(ImageStateCollector(this@ImageScrActivity)) }
 
     }
 

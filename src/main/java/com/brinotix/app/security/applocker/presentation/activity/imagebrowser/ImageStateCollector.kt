@@ -11,7 +11,7 @@ class ImageStateCollector(private val activity: ImageScrActivity) : FlowCollecto
                 Log.d("SJDJLKG", "------------->1")
             }
 
-            is DecodeResult.Loading -> {
+            is DecodeResult.Progress -> {
                 Log.d("SJDJLKG", "------------->2")
             }
 
