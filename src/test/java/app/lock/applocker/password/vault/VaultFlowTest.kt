@@ -17,7 +17,6 @@ import app.dialog.RemovalConfirmationDialog
 import app.list.VaultListAdapter
 import app.list.VaultListFragment
 import app.lock.applocker.password.R
-import com.brinotix.app.security.applocker.AdLoader
 import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity
 import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity
 import java.io.ByteArrayOutputStream
@@ -52,7 +51,6 @@ class VaultFlowTest {
     fun setUp() {
         media = Robolectric.setupContentProvider(VaultTestMedia::class.java, "media")
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        AdLoader(app).loadAds()
         idle()
     }
 
