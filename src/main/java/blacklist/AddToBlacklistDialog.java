@@ -15,7 +15,7 @@ import app.lock.applocker.password.R;
 
 import app.ui.binding.AddBlockNumberBinding;
 
-import ij.w_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,12 +25,12 @@ import kotlin.reflect.KProperty;
 import viewbinding.ViewBindingDelegates;
 import viewbinding.ViewBindingProperty;
 
-import base.BaseDialogFragment;
+import v5.DialogBase;
 
 /**
  * Collects a name, a number and an hour window from 0 to 24, then hands them to the view model.
  */
-public final class AddToBlacklistDialog extends BaseDialogFragment<BlacklistViewModel> {
+public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
 
     private final ViewBindingProperty bindingProperty = ViewBindingDelegates.viewBinding(R.layout.dialog_call_blocker_add_to_blacklist);
 
@@ -47,20 +47,20 @@ public final class AddToBlacklistDialog extends BaseDialogFragment<BlacklistView
     private String logTag = "AddToBlackListDialog";
 
     /**
-     * timeRangePicker2 drives startHour and timeRangePicker1 drives endHour. Each updater writes
+     * startTimeContainer drives startHour and endTimeContainer drives endHour. Each updater writes
      * to its own picker's text.
      */
     private final void setupClickListeners() {
-        getBinding2().timeRangePicker2.buttonIncrease.setOnClickListener((view) -> {
+        getBinding2().startTimeContainer.plusButton.setOnClickListener((view) -> {
             this.incrementStartHour(this, view);
         });
-        getBinding2().timeRangePicker2.buttonDecrease.setOnClickListener((view) -> {
+        getBinding2().startTimeContainer.minusButton.setOnClickListener((view) -> {
             this.decrementStartHour(this, view);
         });
-        getBinding2().timeRangePicker1.buttonIncrease.setOnClickListener((view) -> {
+        getBinding2().endTimeContainer.plusButton.setOnClickListener((view) -> {
             this.incrementEndHour(this, view);
         });
-        getBinding2().timeRangePicker1.buttonDecrease.setOnClickListener((view) -> {
+        getBinding2().endTimeContainer.minusButton.setOnClickListener((view) -> {
             this.decrementEndHour(this, view);
         });
     }
@@ -79,7 +79,7 @@ public final class AddToBlacklistDialog extends BaseDialogFragment<BlacklistView
             displayHour += "0" + this$0.startHour;
         }
 
-        this$0.getBinding2().timeRangePicker2.textHour.setText(displayHour + ":00");
+        this$0.getBinding2().startTimeContainer.timeText.setText(displayHour + ":00");
     }
 
     private static final void decrementStartHour(AddToBlacklistDialog this$0, View it) {
@@ -94,7 +94,7 @@ public final class AddToBlacklistDialog extends BaseDialogFragment<BlacklistView
         } else {
             displayHour += "0" + this$0.startHour;
         }
-        this$0.getBinding2().timeRangePicker2.textHour.setText(displayHour + ":00");
+        this$0.getBinding2().startTimeContainer.timeText.setText(displayHour + ":00");
     }
 
     private static final void incrementEndHour(AddToBlacklistDialog this$0, View it) {
@@ -109,7 +109,7 @@ public final class AddToBlacklistDialog extends BaseDialogFragment<BlacklistView
             displayHour += "0" + this$0.endHour;
         }
 
-        this$0.getBinding2().timeRangePicker1.textHour.setText(displayHour + ":00");
+        this$0.getBinding2().endTimeContainer.timeText.setText(displayHour + ":00");
     }
 
     private static final void decrementEndHour(AddToBlacklistDialog this$0, View it) {
@@ -124,7 +124,7 @@ public final class AddToBlacklistDialog extends BaseDialogFragment<BlacklistView
             displayHour += "0" + this$0.endHour;
         }
 
-        this$0.getBinding2().timeRangePicker1.textHour.setText(displayHour + ":00");
+        this$0.getBinding2().endTimeContainer.timeText.setText(displayHour + ":00");
     }
 
 
@@ -231,7 +231,7 @@ public final class AddToBlacklistDialog extends BaseDialogFragment<BlacklistView
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Every emitted state, whether BLOCKED or ERROR, closes the dialog.
-        this.getViewModel().getViewState().i(this, (state) -> this.onViewStateChanged(this, state));
+        this.getViewModel().getViewState().observe(this, (state) -> this.onViewStateChanged(this, state));
     }
 
     private AddBlockNumberBinding getBinding2() {
@@ -246,7 +246,7 @@ public final class AddToBlacklistDialog extends BaseDialogFragment<BlacklistView
         return BlacklistViewModel.class;
     }
 
-    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.f(new w_2(AddToBlacklistDialog.class, "binding", "getBinding()Lcom/brinotix/app/security/applocker/databinding/DialogQuasaVelAddToBlacklistBinding;", 0))};
+    static final KProperty<Object>[] delegatedProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(AddToBlacklistDialog.class, "binding", "getBinding()Lcom/brinotix/app/security/applocker/databinding/DialogQuasaVelAddToBlacklistBinding;", 0))};
 
     public static final class Companion {
         private Companion() {

@@ -1,12 +1,22 @@
 package calllog;
 
+import android.database.Cursor;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Flowable;
 
 public final class CallLogDaoImpl extends CallLogDao {
     private final RoomDatabase __db;
@@ -41,6 +51,36 @@ public final class CallLogDaoImpl extends CallLogDao {
         } finally {
             __db.endTransaction();
         }
+    }
+
+    @Override
+    public Flowable<List<CallLogItemEntity>> getAll() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM call_log", 0);
+        return RxRoom.createFlowable(__db, false, new String[]{"call_log"}, new Callable<List<CallLogItemEntity>>() {
+            @Override
+            public List<CallLogItemEntity> call() {
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+                try {
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "log_id");
+                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "call_log_time");
+                    final int _cursorIndexOfUserName = CursorUtil.getColumnIndexOrThrow(_cursor, "user_name");
+                    final int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+                    final List<CallLogItemEntity> _result = new ArrayList<CallLogItemEntity>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        _result.add(new CallLogItemEntity(_cursor.getInt(_cursorIndexOfId), _cursor.getLong(_cursorIndexOfTime),
+                                _cursor.getString(_cursorIndexOfUserName), _cursor.getString(_cursorIndexOfPhoneNumber)));
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
     }
 
     public static List<Class<?>> getRequiredConverters() {

@@ -73,4 +73,11 @@ public abstract class DialogBase<VM extends ViewModel> extends DialogFragment {
         Intrinsics.checkNotNullParameter(vm, "<set-?>");
         this.viewModel = vm;
     }
+
+    /**
+     * The screen's width in pixels, for sizing the dialog window.
+     */
+    public final int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 }

@@ -12,8 +12,8 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 // import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
 // import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
+import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
+import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
 // import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.iconchange.IconChangerActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
@@ -56,27 +56,27 @@ public final class AppComponent2 {
    * This is the injector for CallReceiver. Each inject hands the receiver a new AppConfig built
    * over the component's shared DAOs.
    */
-  // CallReceiver's injector: moves in with the call blocker (issue 13).
-  // private static final class CallReceiverInjector implements injection.ScopedFragmentInjector {
-    // private final CallReceiverInjector self = this;
+  private static final class CallReceiverInjector implements injection.ScopedFragmentInjector {
+    private final CallReceiverInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private CallReceiverInjector(AppComponentImpl component, CallReceiver receiver) {
-      // this.component = component;
-    // }
+    private CallReceiverInjector(AppComponentImpl component, CallReceiver receiver) {
+      this.component = component;
+    }
 
-    // private CallReceiver injectCallReceiver(CallReceiver receiver) {
+    private CallReceiver injectCallReceiver(CallReceiver receiver) {
       // A fresh config is created per injection rather than taken from a cached provider.
-      // app.quasavel.di.CallReceiverInjector.injectDependency(receiver, component.newLockHelper());
-      // return receiver;
-    // }
+      app.quasavel.di.CallReceiverInjector.injectDependency(receiver, component.newLockHelper());
+      receiver.database = component.databaseProvider.get();
+      return receiver;
+    }
 
-    // @Override
-    // public void inject(CallReceiver receiver) {
-      // injectCallReceiver(receiver);
-    // }
-  // }
+    @Override
+    public void inject(CallReceiver receiver) {
+      injectCallReceiver(receiver);
+    }
+  }
 
   /**
    * This is the injector for AppLockerService. Helpers, preferences and logger are new objects per
@@ -201,36 +201,36 @@ public final class AppComponent2 {
    * This injects AddToBlacklistDialog the same way as the scope above. The difference is that
    * child fragments resolve through the enclosing builder's map.
    */
-  // private static final class ListFragmentInjector implements injection.ScopedSecondInjector {
-    // private final ListFragmentInjector self = this;
+  private static final class ListFragmentInjector implements injection.ScopedSecondInjector {
+    private final ListFragmentInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private final ActivityBuilderImpl module;
+    private final ActivityBuilderImpl module;
 
-    // private blacklist.AddToBlacklistDialog injectFragment(blacklist.AddToBlacklistDialog dialog) {
-      // v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
-      // v5.DialogInjectors.setInjectedFragment(dialog, fragmentFactories());
-      // return dialog;
-    // }
+    private blacklist.AddToBlacklistDialog injectFragment(blacklist.AddToBlacklistDialog dialog) {
+      v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
+      v5.DialogInjectors.setInjectedFragment(dialog, fragmentFactories());
+      return dialog;
+    }
 
-    // private ListFragmentInjector(AppComponentImpl component, ActivityBuilderImpl module,
-        // blacklist.AddToBlacklistDialog dialog) {
-      // this.component = component;
-      // this.module = module;
-    // }
+    private ListFragmentInjector(AppComponentImpl component, ActivityBuilderImpl module,
+        blacklist.AddToBlacklistDialog dialog) {
+      this.component = component;
+      this.module = module;
+    }
 
-    // private DispatchingAndroidInjector<Fragment> fragmentFactories() {
+    private DispatchingAndroidInjector<Fragment> fragmentFactories() {
       // This uses the builder's injector map, not the application-wide one, so only classes that
       // map lists can be injected below this dialog.
-      // return DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap());
-    // }
+      return DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap());
+    }
 
-    // @Override
-    // public void inject(blacklist.AddToBlacklistDialog dialog) {
-      // injectFragment(dialog);
-    // }
-  // }
+    @Override
+    public void inject(blacklist.AddToBlacklistDialog dialog) {
+      injectFragment(dialog);
+    }
+  }
 
   /**
    * This is the injector for PurchaseDialog. Child fragments resolve through the enclosing
@@ -380,25 +380,25 @@ public final class AppComponent2 {
 
     // private Provider<injection.PremOnBoardingActivitySubcomponent.Factory> premOnBoardingActivitySubcomponentFactoryProvider;
 
-    // private Provider<app.lock.injection.AppConfig> appConfigProvider;
+    private Provider<app.lock.injection.AppConfig> appConfigProvider;
 
     // private Provider<injection.BackgroundsActivitySubcomponent.Factory> backgroundsActivitySubcomponentFactoryProvider;
 
-    // private Provider<app.quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
+    private Provider<app.quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
 
     // private Provider<injection.BrowserActivitySubcomponent.Factory> browserActivitySubcomponentFactoryProvider;
 
-    // private Provider<instances.ActivityInstanceViewModel> activityInstanceViewModelProvider;
+    private Provider<app.blocklist.ui.BlackListDeleteViewModel> activityInstanceViewModelProvider;
 
     // private Provider<injection.VaultActivitySubcomponent.Factory> vaultActivitySubcomponentFactoryProvider;
 
-    // private Provider<addtoblacklist.AddToBlacklistViewModel> addToBlacklistViewModelProvider;
+    private Provider<blacklist.BlacklistViewModel> addToBlacklistViewModelProvider;
 
     // private Provider<injection.ImageScrActivitySubcomponent.Factory> imageScrActivitySubcomponentFactoryProvider;
 
-    // private Provider<calls.CallLogViewModel> callLogViewModelProvider;
+    private Provider<calllogs.CallLogsViewModel> callLogViewModelProvider;
 
-    // private Provider<injection.QuasaVelActivitySubcomponent.Factory> quasaVelActivitySubcomponentFactoryProvider;
+    private Provider<injection.QuasaVelActivitySubcomponent.Factory> quasaVelActivitySubcomponentFactoryProvider;
 
     // private Provider<lockscreen.LockScreenViewModel> lockScreenViewModelProvider;
 
@@ -428,7 +428,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.ScopedFragmentInjector2.Factory> appLockerServiceSubcomponentFactoryProvider;
 
-    // private Provider<injection.ScopedFragmentInjector.Factory> callReceiverSubcomponentFactoryProvider;
+    private Provider<injection.ScopedFragmentInjector.Factory> callReceiverSubcomponentFactoryProvider;
 
     // private Provider<injection.AllAppsFragmentSubcomponent.Factory> allAppsFragmentSubcomponentFactoryProvider;
 
@@ -507,12 +507,12 @@ public final class AppComponent2 {
           // return new ImageScrInjectorFactory(AppComponentImpl.this.self);
         // }
       // };
-      // quasaVelActivitySubcomponentFactoryProvider = new Provider<injection.QuasaVelActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.QuasaVelActivitySubcomponent.Factory get() {
-          // return new QuasaVelActivityBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      quasaVelActivitySubcomponentFactoryProvider = new Provider<injection.QuasaVelActivitySubcomponent.Factory>() {
+        @Override
+        public injection.QuasaVelActivitySubcomponent.Factory get() {
+          return new QuasaVelActivityBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // intrudersPhotosActivitySubcomponentFactoryProvider = new Provider<injection.IntrudersPhotosActivitySubcomponent.Factory>() {
         // @Override
         // public injection.IntrudersPhotosActivitySubcomponent.Factory get() {
@@ -567,12 +567,12 @@ public final class AppComponent2 {
           // return new AppLockerServiceFactory(AppComponentImpl.this.self);
         // }
       // };
-      // callReceiverSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector.Factory>() {
-        // @Override
-        // public injection.ScopedFragmentInjector.Factory get() {
-          // return new CallReceiverComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      callReceiverSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector.Factory>() {
+        @Override
+        public injection.ScopedFragmentInjector.Factory get() {
+          return new CallReceiverComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // allAppsFragmentSubcomponentFactoryProvider = new Provider<injection.AllAppsFragmentSubcomponent.Factory>() {
         // @Override
         // public injection.AllAppsFragmentSubcomponent.Factory get() {
@@ -670,10 +670,12 @@ public final class AppComponent2 {
       // vaultListViewModelProvider = files.VaultListViewModel_Factory.create(permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider)));
       // appConfigProvider is assigned inline here and feeds the four view models below. It is not
       // cached, so each get() can build its own config over the shared premium and blacklist DAOs.
-      // blackListViewModelProvider = blacklist.BlackListViewModel_Factory.create(appConfigProvider = app.lock.injection.TwoSourceFactory.create(premDaoProvider, blacklistDaoProvider));
-      // activityInstanceViewModelProvider = instances.ActivityInstanceViewModel_Factory.create(appConfigProvider);
-      // addToBlacklistViewModelProvider = addtoblacklist.AddToBlacklistViewModel_Factory.create(appConfigProvider);
-      // callLogViewModelProvider = calls.CallLogViewModel_Factory.create(appConfigProvider);
+      appConfigProvider = app.lock.injection.TwoSourceFactory.create(premDaoProvider, blacklistDaoProvider);
+      blackListViewModelProvider = () -> new app.quasavel.blacklist.BlackListViewModel(appConfigProvider.get());
+      activityInstanceViewModelProvider = app.blocklist.ui.BlackListDeleteViewModelFactory.create(appConfigProvider);
+      addToBlacklistViewModelProvider = blacklist.BlacklistViewModel_Factory.create(appConfigProvider);
+      // The call log is no part of AppConfig; its view model reads the database's call_log.
+      callLogViewModelProvider = () -> new calllogs.CallLogsViewModel(databaseProvider.get().getCallLogDao());
       // lockScreenViewModelProvider = lockscreen.LockScreenViewModel_Factory.create(androidApplicationProvider, fileManagerProvider, appLockerPreferencesProvider, lockPreferencesProvider, lockedAppDaoProvider);
       // The capacity of 21 matches the 21 entries below and should stay in step when entries
       // change. The keys are view model classes. The raw Provider casts widen each typed provider
@@ -697,10 +699,10 @@ public final class AppComponent2 {
           // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
           // .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
           // .put(browser.BrowserViewModel.class, (Provider) browser.BrowserViewModel_Factory.create())
-          // .put(app.quasavel.blacklist.BlackListViewModel.class, (Provider) blackListViewModelProvider)
-          // .put(instances.ActivityInstanceViewModel.class, (Provider) activityInstanceViewModelProvider)
-          // .put(addtoblacklist.AddToBlacklistViewModel.class, (Provider) addToBlacklistViewModelProvider)
-          // .put(calls.CallLogViewModel.class, (Provider) callLogViewModelProvider)
+          .put(app.quasavel.blacklist.BlackListViewModel.class, (Provider) blackListViewModelProvider)
+          .put(app.blocklist.ui.BlackListDeleteViewModel.class, (Provider) activityInstanceViewModelProvider)
+          .put(blacklist.BlacklistViewModel.class, (Provider) addToBlacklistViewModelProvider)
+          .put(calllogs.CallLogsViewModel.class, (Provider) callLogViewModelProvider)
           // .put(lockscreen.LockScreenViewModel.class, (Provider) lockScreenViewModelProvider)
           .build()));
       // This line must follow the one that assigns permissionHelperProvider, which it captures.
@@ -778,7 +780,7 @@ public final class AppComponent2 {
           // .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
           // .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
           // .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
-          // .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
+          .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
           // .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
           // .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
           // .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
@@ -788,7 +790,7 @@ public final class AppComponent2 {
           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
           // .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
           // .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
-          // .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
+          .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
           // .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
           // .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
           // .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
@@ -809,62 +811,166 @@ public final class AppComponent2 {
   }
 
   /**
-   * This is the injector for ActivityInstance. It sets the application-wide dispatcher first, then
+   * This is the injector for the slot-8 fragment, CallLogFragment. It sets QuasaVelActivity's dispatcher first, then
    * the view model factory, database, permission helper and service starter, all of them cached
    * component instances.
    */
-  // ActivityInstance's and BlackListFragment's injectors: move in with the call blocker (issue 13).
-  // private static final class CropActivityInjector implements injection.FirstActivityInjector {
-    // private final CropActivityInjector self = this;
+  private static final class CropActivityInjector implements injection.FirstActivityInjector {
+    private final CropActivityInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private instances.ActivityInstance injectEditor(instances.ActivityInstance instance) {
-      // dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
-      // v5.ActivityInjectors.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
-      // v5.ActivityInjectors.setDatabase(instance, component.databaseProvider.get());
-      // v5.ActivityInjectors.setNavigator(instance, component.permissionHelperProvider.get());
-      // v5.ActivityInjectors.setRepository(instance, component.serviceStarterProvider.get());
-      // return instance;
-    // }
+    private final ActivityBuilderImpl module;
 
-    // private CropActivityInjector(AppComponentImpl component, instances.ActivityInstance instance) {
-      // this.component = component;
-    // }
+    private calllogs.CallLogFragment injectEditor(calllogs.CallLogFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.dispatchingAndroidInjector());
+      v5.ActivityInjectors.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(instance, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(instance, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(instance, component.serviceStarterProvider.get());
+      return instance;
+    }
 
-    // @Override
-    // public void inject(instances.ActivityInstance instance) {
-      // injectEditor(instance);
-    // }
-  // }
+    private CropActivityInjector(AppComponentImpl component, ActivityBuilderImpl module, calllogs.CallLogFragment instance) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(calllogs.CallLogFragment instance) {
+      injectEditor(instance);
+    }
+  }
 
   /**
-   * BlackListFragment gets the same injection sequence as ActivityInstance: the application-wide
-   * dispatcher, then the four cached component values.
+   * BlackListFragment gets the same injection sequence as CallLogFragment: QuasaVelActivity's
+   * dispatcher (its child dialogs resolve there), then the four cached component values.
    */
-  // private static final class FileActivityInjector implements injection.SecondActivityInjector {
-    // private final FileActivityInjector self = this;
+  private static final class FileActivityInjector implements injection.SecondActivityInjector {
+    private final FileActivityInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private app.quasavel.blacklist.BlackListFragment injectDetailActivity(app.quasavel.blacklist.BlackListFragment fragment) {
-      // dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
-      // v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-      // v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
-      // v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
-      // v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
-      // return fragment;
-    // }
+    private final ActivityBuilderImpl module;
 
-    // private FileActivityInjector(AppComponentImpl component, app.quasavel.blacklist.BlackListFragment fragment) {
-      // this.component = component;
-    // }
+    private app.quasavel.blacklist.BlackListFragment injectDetailActivity(app.quasavel.blacklist.BlackListFragment fragment) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.dispatchingAndroidInjector());
+      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+      return fragment;
+    }
 
-    // @Override
-    // public void inject(app.quasavel.blacklist.BlackListFragment fragment) {
-      // injectDetailActivity(fragment);
-    // }
-  // }
+    private FileActivityInjector(AppComponentImpl component, ActivityBuilderImpl module, app.quasavel.blacklist.BlackListFragment fragment) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(app.quasavel.blacklist.BlackListFragment fragment) {
+      injectDetailActivity(fragment);
+    }
+  }
+
+  /**
+   * Returns a new CallReceiver injector on every create call.
+   */
+  private static final class CallReceiverComponentBuilderImpl implements injection.ScopedFragmentInjector.Factory {
+    private final AppComponentImpl component;
+
+    private CallReceiverComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.ScopedFragmentInjector create(CallReceiver receiver) {
+      Preconditions.checkNotNull(receiver);
+      return new CallReceiverInjector(component, receiver);
+    }
+  }
+
+  /**
+   * Returns a new QuasaVelActivity subcomponent on every create call.
+   */
+  private static final class QuasaVelActivityBuilderImpl implements injection.QuasaVelActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private QuasaVelActivityBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.QuasaVelActivitySubcomponent create(QuasaVelActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ActivityBuilderImpl(component);
+    }
+  }
+
+  /**
+   * Subcomponent for QuasaVelActivity: its map is the component's entries plus the call blocker's
+   * fragments and dialogs.
+   */
+  private static final class ActivityBuilderImpl implements injection.QuasaVelActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final Provider<injection.SecondActivityInjector.Factory> blackListFragmentInjector;
+
+    private final Provider<injection.FirstActivityInjector.Factory> callLogFragmentInjector;
+
+    private final Provider<injection.ScopedSecondInjector.Factory> addToBlacklistInjector;
+
+    private final Provider<injection.ScopedFirstInjector.Factory> blackListDeleteInjector;
+
+    private ActivityBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+      ActivityBuilderImpl module = this;
+      blackListFragmentInjector = () -> fragment -> new FileActivityInjector(component, module, fragment);
+      callLogFragmentInjector = () -> fragment -> new CropActivityInjector(component, module, fragment);
+      addToBlacklistInjector = () -> dialog -> new ListFragmentInjector(component, module, dialog);
+      blackListDeleteInjector = () -> dialog -> new ContactInjector(component, module, dialog);
+    }
+
+    @Override
+    public void inject(QuasaVelActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildInjectorMap() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(component.buildInjectorMap());
+      map.put(app.quasavel.blacklist.BlackListFragment.class, (Provider) blackListFragmentInjector);
+      map.put(calllogs.CallLogFragment.class, (Provider) callLogFragmentInjector);
+      map.put(blacklist.AddToBlacklistDialog.class, (Provider) addToBlacklistInjector);
+      map.put(app.blocklist.ui.BlackListDeleteDialog.class, (Provider) blackListDeleteInjector);
+      return map;
+    }
+  }
+
+  /**
+   * Injector for BlackListDeleteDialog; its child fragments resolve through QuasaVelActivity's map.
+   */
+  private static final class ContactInjector implements injection.ScopedFirstInjector {
+    private final AppComponentImpl component;
+
+    private final ActivityBuilderImpl module;
+
+    private ContactInjector(AppComponentImpl component, ActivityBuilderImpl module,
+        app.blocklist.ui.BlackListDeleteDialog dialog) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(app.blocklist.ui.BlackListDeleteDialog dialog) {
+      v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
+      v5.DialogInjectors.setInjectedFragment(dialog, DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap()));
+    }
+  }
 
   /**
    * Returns a new SplashActivity injector on every create call.

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.lock.applocker.password.R;
 
-import databinding.DialogBlackListItemDeleteBinding;
+import app.ui.binding.CallerDialogBinding;
 
 import models.BlackListItem;
 
@@ -20,20 +20,20 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import delegates.ViewBindingKt;
-import delegates.ViewBindingProperty;
+import viewbinding.ViewBindingDelegates;
+import viewbinding.ViewBindingProperty;
 
-import base.ScopedDialogFragment;
+import v5.DialogBase;
 
 /**
  * Confirmation dialog for deleting one block-list entry; the entry arrives in the arguments bundle
  * and the delete runs through the view model.
  */
-public final class BlackListDeleteDialog extends ScopedDialogFragment<BlackListDeleteViewModel> {
+public final class BlackListDeleteDialog extends DialogBase<BlackListDeleteViewModel> {
 
     public static final int FLAG_COUNT = 4 << 1;
 
-    private final ViewBindingProperty binding = ViewBindingKt.viewBinding(R.layout.dialog_black_list_item_delete);
+    private final ViewBindingProperty binding = ViewBindingDelegates.viewBinding(R.layout.dialog_black_list_item_delete);
     private BlackListItem selectedItem;
 
     @Override
@@ -100,10 +100,10 @@ public final class BlackListDeleteDialog extends ScopedDialogFragment<BlackListD
         getBinding().cancelIcon.setOnClickListener(v -> dismiss());
     }
 
-    private final DialogBlackListItemDeleteBinding getBinding() {
+    private final CallerDialogBinding getBinding() {
         // The delegate is looked up through the descriptor in bindingProperties, so that array
         // must hold the "binding" entry at index 0.
-        return (DialogBlackListItemDeleteBinding) binding.getValue(this, bindingProperties[0]);
+        return (CallerDialogBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     private void setupDialog() {
@@ -117,9 +117,9 @@ public final class BlackListDeleteDialog extends ScopedDialogFragment<BlackListD
         }
     }
 
-    static final KProperty<Object>[] bindingProperties = {
-            ij.d0_2.f(
-                    new ij.w_2(
+    static final KProperty<Object>[] bindingProperties = new KProperty[]{
+            kotlin.jvm.internal.Reflection.property1(
+                    new kotlin.jvm.internal.PropertyReference1Impl(
                             BlackListDeleteDialog.class, "binding",
                             "getBinding()Lcom/brinotix/app/security/applocker/databinding/DialogBlackListItemDeleteBinding;",
                             0

@@ -2,7 +2,7 @@ package app.blocklist.ui;
 
 import android.util.Log;
 
-import repository.CallBlockerRepository;
+import app.lock.injection.AppConfig;
 import app.ui.activity.DisposableExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -15,9 +15,9 @@ import v5.ScopedViewModel;
  */
 public final class BlackListDeleteViewModel extends ScopedViewModel {
 
-    private final CallBlockerRepository quasaVelRepository;
+    private final AppConfig quasaVelRepository;
 
-    public BlackListDeleteViewModel(CallBlockerRepository quasaVelRepository) {
+    public BlackListDeleteViewModel(AppConfig quasaVelRepository) {
         Intrinsics.checkNotNullParameter(quasaVelRepository, "quasaVelRepository");
         this.quasaVelRepository = quasaVelRepository;
     }
@@ -26,10 +26,10 @@ public final class BlackListDeleteViewModel extends ScopedViewModel {
      * The id is passed straight to the repository, including -1 when the dialog had no item.
      */
     public final void deleteItem(int id) {
-        wh.b_2 disposables = getDisposables();
-        wh.c_2 disposable = quasaVelRepository.delete(id)
-                .subscribeOn(pi.a_2.c())
-                .observeOn(vh.a_2.a())
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
+        io.reactivex.disposables.Disposable disposable = quasaVelRepository.delete(id)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(() -> onDeleteSuccess(), throwable -> onDeleteError(throwable));
         Intrinsics.checkNotNullExpressionValue(disposable, "quasaVelRepository.de…          }\n            )");
         DisposableExtensions.addTo(disposables, disposable);

@@ -1,6 +1,6 @@
 package app.blocklist.ui;
 
-import repository.CallBlockerRepository;
+import app.lock.injection.AppConfig;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * that moment.
  */
 public final class BlackListDeleteViewModelFactory implements Factory<BlackListDeleteViewModel> {
-    private final Provider<CallBlockerRepository> repositoryProvider;
+    private final Provider<AppConfig> repositoryProvider;
 
-    public BlackListDeleteViewModelFactory(Provider<CallBlockerRepository> repositoryProvider) {
+    public BlackListDeleteViewModelFactory(Provider<AppConfig> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static BlackListDeleteViewModelFactory create(Provider<CallBlockerRepository> repositoryProvider) {
+    public static BlackListDeleteViewModelFactory create(Provider<AppConfig> repositoryProvider) {
         return new BlackListDeleteViewModelFactory(repositoryProvider);
     }
 
     /**
      * Static path for callers that already hold a repository and skip the provider.
      */
-    public static BlackListDeleteViewModel provideViewModel(CallBlockerRepository repository) {
+    public static BlackListDeleteViewModel provideViewModel(AppConfig repository) {
         return new BlackListDeleteViewModel(repository);
     }
 

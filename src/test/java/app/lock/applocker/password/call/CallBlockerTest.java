@@ -1,0 +1,169 @@
+package app.lock.applocker.password.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinotix.app.security.applocker.AppLockerApplication;
+import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.blocklist.ui.BlackListDeleteDialog;
+import app.lock.applocker.password.R;
+import app.quasavel.blacklist.BlackListFragment;
+import app.ui.binding.AddBlockNumberBinding;
+import blacklist.AddToBlacklistDialog;
+import calllog.CallLogItemEntity;
+import calllogs.CallLogFragment;
+import io.reactivex.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallBlockerTest {
+
+    private QuasaVelActivity activity;
+
+    @Before
+    public void setUp() {
+        // One io thread, so a finished later task means the earlier ones are done too.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
+        activity = Robolectric.buildActivity(QuasaVelActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void numbersAddedAndDeletedThroughTheDialogsAndABlockedCallIsLogged() throws Exception {
+        AddToBlacklistDialog first = openAddDialog();
+        AddBlockNumberBinding form = DataBindingUtil.findBinding(first.requireView());
+        form.editTextName.setText("Alice");
+        form.editTextPhoneNumber.setText("5550001");
+        // Start raised to 24 meets the end of 24: refused, the dialog stays open.
+        for (int i = 0; i < 24; i++) {
+            form.startTimeContainer.plusButton.performClick();
+        }
+        assertEquals("24:00", form.startTimeContainer.timeText.getText().toString());
+        form.buttonAdd.performClick();
+        assertEquals("Invalid Hour", ShadowToast.getTextOfLatestToast());
+        assertTrue(first.isAdded());
+        for (int i = 0; i < 24; i++) {
+            form.startTimeContainer.minusButton.performClick();
+        }
+        form.buttonAdd.performClick();
+        waitFor(() -> !first.isAdded());
+
+        AddToBlacklistDialog second = openAddDialog();
+        AddBlockNumberBinding form2 = DataBindingUtil.findBinding(second.requireView());
+        form2.editTextName.setText("Bob");
+        form2.editTextPhoneNumber.setText("5550002");
+        form2.buttonAdd.performClick();
+        waitFor(() -> !second.isAdded());
+
+        RecyclerView list = fragment(BlackListFragment.class).requireView().findViewById(R.id.recyclerViewBlackList);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() >= 1);
+        assertEquals("Alice", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
+
+        // Tap Alice, confirm: only Bob stays.
+        list.getChildAt(0).performClick();
+        idle();
+        BlackListDeleteDialog delete = (BlackListDeleteDialog) fragment(BlackListFragment.class)
+                .getChildFragmentManager().findFragmentByTag("BlackListDeleteDialog");
+        assertEquals("5550001", ((TextView) delete.requireView().findViewById(R.id.callerNumber)).getText().toString());
+        delete.requireView().findViewById(R.id.buttonDelete).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        // Bob rings within his hours (0 to 24): ended and logged; the deleted Alice and an unknown
+        // number are not.
+        ring("5550001");
+        ring("5559999");
+        ring("5550002");
+        List<CallLogItemEntity> rows = database().getCallLogDao().getAll().blockingFirst();
+        assertEquals(1, rows.size());
+        assertEquals("5550002", rows.get(0).getPhoneNumber());
+        assertEquals("Bob", rows.get(0).getUserName());
+
+        activity.findViewById(R.id.callLogsBg).performClick();
+        idle();
+        waitFor(() -> fragmentOrNull(CallLogFragment.class) != null);
+        RecyclerView logs = fragment(CallLogFragment.class).requireView().findViewById(R.id.recyclerViewCallLogs);
+        waitFor(() -> logs.getAdapter().getItemCount() == 1);
+    }
+
+    private AddToBlacklistDialog openAddDialog() {
+        activity.findViewById(R.id.btnAddManually).performClick();
+        idle();
+        return (AddToBlacklistDialog) activity.getSupportFragmentManager().findFragmentByTag("AddToBlacklistDialog");
+    }
+
+    private void ring(String number) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED)
+                .putExtra(TelephonyManager.EXTRA_STATE, TelephonyManager.EXTRA_STATE_RINGING)
+                .putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, number));
+        idle();
+        // The receiver's work is queued on the one io thread; this waits behind it.
+        Completable.complete().subscribeOn(Schedulers.io()).blockingAwait();
+    }
+
+    private <F extends Fragment> F fragment(Class<F> type) {
+        F f = fragmentOrNull(type);
+        assertNotNull(f);
+        return f;
+    }
+
+    private <F extends Fragment> F fragmentOrNull(Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    private static AppLockerDatabase database() throws Exception {
+        Field f = AppLockerApplication.class.getDeclaredField("database");
+        f.setAccessible(true);
+        return (AppLockerDatabase) f.get(RuntimeEnvironment.getApplication());
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
