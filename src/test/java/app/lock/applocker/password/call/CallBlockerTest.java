@@ -5,8 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
@@ -27,17 +35,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.blocklist.ui.BlackListDeleteDialog;
+import app.lock.injection.AppConfig;
 import app.lock.applocker.password.R;
 import app.quasavel.blacklist.BlackListFragment;
 import app.ui.binding.AddBlockNumberBinding;
 import blacklist.AddToBlacklistDialog;
+import blacklist.BlackListItemEntity;
 import calllog.CallLogItemEntity;
 import calllogs.CallLogFragment;
 import io.reactivex.Completable;
@@ -118,6 +130,72 @@ public class CallBlockerTest {
         waitFor(() -> logs.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    public void aListedNumberRingingOutsideItsHoursIsNotLogged() throws Exception {
+        int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+        // A window that leaves out the current hour; the end hour itself is outside.
+        String start = hour < 23 ? String.valueOf(hour + 1) : "0";
+        String end = hour < 23 ? "24" : String.valueOf(hour);
+        AppConfig config = (AppConfig) appField("config");
+        config.add(new BlackListItemEntity(0, "Carol", "5550003", start, end)).subscribeOn(Schedulers.io()).blockingAwait();
+
+        ring("5550003");
+        assertTrue(database().getCallLogDao().getAll().blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void aPickedContactOpensTheAddDialogFilledIn() {
+        Robolectric.setupContentProvider(ContactsStub.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+
+        activity.findViewById(R.id.btnAddContacts).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        idle();
+
+        AddToBlacklistDialog dialog = (AddToBlacklistDialog) activity.getSupportFragmentManager().findFragmentByTag("AddToBlacklistDialog");
+        AddBlockNumberBinding form = DataBindingUtil.findBinding(dialog.requireView());
+        assertEquals("Dana", form.editTextName.getText().toString());
+        assertEquals("5550004", form.editTextPhoneNumber.getText().toString());
+    }
+
+    /** The contacts provider's phone row for the picked contact. */
+    public static final class ContactsStub extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{"Dana", "5550004"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
     private AddToBlacklistDialog openAddDialog() {
         activity.findViewById(R.id.btnAddManually).performClick();
         idle();
@@ -150,9 +228,13 @@ public class CallBlockerTest {
     }
 
     private static AppLockerDatabase database() throws Exception {
-        Field f = AppLockerApplication.class.getDeclaredField("database");
+        return (AppLockerDatabase) appField("database");
+    }
+
+    private static Object appField(String name) throws Exception {
+        Field f = AppLockerApplication.class.getDeclaredField(name);
         f.setAccessible(true);
-        return (AppLockerDatabase) f.get(RuntimeEnvironment.getApplication());
+        return f.get(RuntimeEnvironment.getApplication());
     }
 
     private static void idle() {
