@@ -20,7 +20,7 @@ import profile.ProfileInfo;
 import v5.BaseFragment;
 
 /**
- * The Call logs tab: the calls the blacklist blocked, oldest first.
+ * The Call logs tab: the calls the blacklist blocked.
  */
 public final class CallLogFragment extends BaseFragment<CallLogsViewModel> {
 

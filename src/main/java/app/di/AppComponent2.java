@@ -164,7 +164,7 @@ public final class AppComponent2 {
    * inside the dialog resolve through that activity component's factories rather than the
    * application map.
    */
-  // AddToBlacklistDialog's injectors: move in with the call blocker (issue 13) and the intruders/quasavel subtrees.
+  // AddToBlacklistDialog's injector in the intruders scope: moves in with the intruders subtree.
   // private static final class HeaderFragmentInjector implements injection.ScopedSecondInjector {
     // private final HeaderFragmentInjector self = this;
 
