@@ -23,14 +23,14 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 // import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
+import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.wallpaper.BackgroundsActivity;
-// import com.brinotix.app.security.applocker.services.AppLockerService;
+import com.brinotix.app.security.applocker.services.AppLockerService;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -82,50 +82,67 @@ public final class AppComponent2 {
    * This is the injector for AppLockerService. Helpers, preferences and logger are new objects per
    * injection, while the locked app and folder DAOs are the component's cached instances.
    */
-  // AppLockerService's injector: moves in with lock enforcement (issue 8).
-  // private static final class AppLockerServiceInjector implements injection.ScopedFragmentInjector2 {
-    // private final AppLockerServiceInjector self = this;
+  private static final class AppLockerServiceInjector implements injection.ScopedFragmentInjector2 {
+    private final AppLockerServiceInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
     /**
      * Every value is built or fetched at call time, so injecting the same service twice replaces
      * each helper with a new one.
      */
-    // private AppLockerService injectAppLockerService(AppLockerService service) {
-      // lockservice.ServiceSetters.setServiceHelper(service, newContextManager2());
-      // lockservice.ServiceSetters.setNotificationHelper(service, newNotificationHelper2());
-      // lockservice.ServiceSetters.setContextHelper(service, newContextHelper2());
-      // lockservice.ServiceSetters.setLockedAppDao(service, component.lockedAppDaoProvider.get());
-      // lockservice.ServiceSetters.setFoldersDao(service, component.foldersDaoProvider.get());
-      // lockservice.ServiceSetters.setPreferences(service, component.newPreferences());
-      // lockservice.ServiceSetters.setLogger(service, component.newLogger());
-      // return service;
-    // }
+    private AppLockerService injectAppLockerService(AppLockerService service) {
+      lockservice.ServiceSetters.setServiceHelper(service, newContextManager2());
+      lockservice.ServiceSetters.setNotificationHelper(service, newNotificationHelper2());
+      lockservice.ServiceSetters.setContextHelper(service, newContextHelper2());
+      lockservice.ServiceSetters.setLockedAppDao(service, component.lockedAppDaoProvider.get());
+      lockservice.ServiceSetters.setFoldersDao(service, component.foldersDaoProvider.get());
+      lockservice.ServiceSetters.setPreferences(service, component.newPreferences());
+      // lockservice.ServiceSetters.setLogger(service, component.newLogger()); // the logger (injection.LoggerModule) is not written yet
+      return service;
+    }
 
-    // private AppLockerServiceInjector(AppComponentImpl component, AppLockerService service) {
-      // this.component = component;
-    // }
+    private AppLockerServiceInjector(AppComponentImpl component, AppLockerService service) {
+      this.component = component;
+    }
 
-    // private notification.NotificationHelper newNotificationHelper2() {
+    private notification.NotificationHelper newNotificationHelper2() {
       // A new notification helper is built per call; only the context and the locked app DAO are
       // shared.
-      // return new notification.NotificationHelper(component.contextProvider.get(), component.lockedAppDaoProvider.get());
-    // }
+      return new notification.NotificationHelper(component.contextProvider.get(), component.lockedAppDaoProvider.get());
+    }
 
-    // private notification.ContextHelper newContextHelper2() {
-      // return new notification.ContextHelper(component.contextProvider.get());
-    // }
+    private notification.ContextHelper newContextHelper2() {
+      return new notification.ContextHelper(component.contextProvider.get());
+    }
 
-    // private crypto.CryptoManager newContextManager2() {
-      // return new crypto.CryptoManager(component.contextProvider.get());
-    // }
+    private helper.ServiceHelper newContextManager2() {
+      return new helper.ServiceHelper(component.contextProvider.get());
+    }
 
-    // @Override
-    // public void inject(AppLockerService service) {
-      // injectAppLockerService(service);
-    // }
-  // }
+    @Override
+    public void inject(AppLockerService service) {
+      injectAppLockerService(service);
+    }
+  }
+
+  /**
+   * Factory for the AppLockerService injector. A null service fails fast in create before any
+   * injector is made.
+   */
+  private static final class AppLockerServiceFactory implements injection.ScopedFragmentInjector2.Factory {
+    private final AppComponentImpl component;
+
+    @Override
+    public injection.ScopedFragmentInjector2 create(AppLockerService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AppLockerServiceInjector(component, arg0);
+    }
+
+    private AppLockerServiceFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+  }
 
   /**
    * This is the injector for CreateNewPatternActivity. Its android injector is the
@@ -418,7 +435,7 @@ public final class AppComponent2 {
 
     // private Provider<com.brinotix.app.security.applocker.helpers.AppHelper> appHelperProvider;
 
-    // private Provider<injection.OverlayValidationActivitySubcomponent.Factory> overlayValidationActivitySubcomponentFactoryProvider;
+    private Provider<injection.OverlayValidationActivitySubcomponent.Factory> overlayValidationActivitySubcomponentFactoryProvider;
 
     // private Provider<injection.PremActivitySubcomponent.Factory> premActivitySubcomponentFactoryProvider;
 
@@ -426,7 +443,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.PasswordTypeActivitySubcomponent.Factory> passwordTypeActivitySubcomponentFactoryProvider;
 
-    // private Provider<injection.ScopedFragmentInjector2.Factory> appLockerServiceSubcomponentFactoryProvider;
+    private Provider<injection.ScopedFragmentInjector2.Factory> appLockerServiceSubcomponentFactoryProvider;
 
     // private Provider<injection.ScopedFragmentInjector.Factory> callReceiverSubcomponentFactoryProvider;
 
@@ -537,12 +554,12 @@ public final class AppComponent2 {
           // return new CreatePatternComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // overlayValidationActivitySubcomponentFactoryProvider = new Provider<injection.OverlayValidationActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.OverlayValidationActivitySubcomponent.Factory get() {
-          // return new OverlayValidationComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      overlayValidationActivitySubcomponentFactoryProvider = new Provider<injection.OverlayValidationActivitySubcomponent.Factory>() {
+        @Override
+        public injection.OverlayValidationActivitySubcomponent.Factory get() {
+          return new OverlayValidationComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // premActivitySubcomponentFactoryProvider = new Provider<injection.PremActivitySubcomponent.Factory>() {
         // @Override
         // public injection.PremActivitySubcomponent.Factory get() {
@@ -561,12 +578,12 @@ public final class AppComponent2 {
           // return new PasswordTypeComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // appLockerServiceSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector2.Factory>() {
-        // @Override
-        // public injection.ScopedFragmentInjector2.Factory get() {
-          // return new AppLockerServiceFactory(AppComponentImpl.this.self);
-        // }
-      // };
+      appLockerServiceSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector2.Factory>() {
+        @Override
+        public injection.ScopedFragmentInjector2.Factory get() {
+          return new AppLockerServiceFactory(AppComponentImpl.this.self);
+        }
+      };
       // callReceiverSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector.Factory>() {
         // @Override
         // public injection.ScopedFragmentInjector.Factory get() {
@@ -781,11 +798,11 @@ public final class AppComponent2 {
           // .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
           // .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
           // .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
-          // .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
+          .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
           // .put(PremActivity.class, (Provider) premActivitySubcomponentFactoryProvider)
           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
           // .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
-          // .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
+          .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
           // .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
           // .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
           // .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
@@ -896,6 +913,39 @@ public final class AppComponent2 {
     public void inject(SplashActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
       activity.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+  }
+
+  private static final class OverlayValidationComponentBuilderImpl implements injection.OverlayValidationActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private OverlayValidationComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.OverlayValidationActivitySubcomponent create(OverlayValidationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OverlayValidationActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for OverlayValidationActivity (the lock screen): the application-wide
+   * dispatcher, fresh preferences and the shared pattern DAO.
+   */
+  private static final class OverlayValidationActivitySubcomponentImpl implements injection.OverlayValidationActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private OverlayValidationActivitySubcomponentImpl(AppComponentImpl component, OverlayValidationActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(OverlayValidationActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      activity.preferences = component.newPreferences();
+      activity.patternRepository = component.foldersDaoProvider.get();
     }
   }
 }
