@@ -1,0 +1,85 @@
+package app.lock.applocker.password.lock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.room.Room;
+
+import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+import app.lock.applocker.password.R;
+import app.pattern.PatternDot;
+import app.pattern.PatternEntity;
+import app.pattern.PatternMetadata;
+import preferences.AppLockerPreferences;
+
+/**
+ * The lock screen with a pattern saved: the top row then down one (an L).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LockPatternTest {
+    private OverlayValidationActivity activity;
+
+    private View patternView;
+
+    @Before
+    public void setUp() {
+        AppLockerDatabase database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), AppLockerDatabase.class, "app_locker_database")
+                .allowMainThreadQueries().build();
+        database.getPatternDao().replacePattern(new PatternEntity(new PatternMetadata(Arrays.asList(
+                new PatternDot(0, 0), new PatternDot(1, 0), new PatternDot(2, 0), new PatternDot(2, 1)))));
+        database.close();
+        new AppLockerPreferences(RuntimeEnvironment.getApplication()).setLockType("TYPE_PATTERN");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OverlayValidationActivity.class)
+                .putExtra(OverlayValidationActivity.EXTRA_PACKAGE_NAME, "com.example.chat");
+        activity = Robolectric.buildActivity(OverlayValidationActivity.class, intent).setup().get();
+        patternView = activity.findViewById(R.id.patternLockViewCustom);
+        patternView.layout(0, 0, 300, 300);
+    }
+
+    /** Draws through the centres of the given cells, {column, row} each, on a 3x3 grid of 100 px. */
+    private void draw(int[]... cells) throws InterruptedException {
+        long time = SystemClock.uptimeMillis();
+        for (int i = 0; i < cells.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            patternView.dispatchTouchEvent(MotionEvent.obtain(time, time + i, action, cells[i][0] * 100 + 50, cells[i][1] * 100 + 50, 0));
+        }
+        // The saved pattern is read on a background thread.
+        for (int i = 0; i < 40 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theSavedPatternUnlocks() throws Exception {
+        draw(new int[] {0, 0}, new int[] {1, 0}, new int[] {2, 0}, new int[] {2, 1});
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theSameDotsInAnotherOrderAreRefused() throws Exception {
+        draw(new int[] {2, 1}, new int[] {2, 0}, new int[] {1, 0}, new int[] {0, 0});
+        assertFalse(activity.isFinishing());
+        assertEquals("Wrong pattern, try again", ((TextView) activity.findViewById(R.id.textViewPromptPin)).getText().toString());
+    }
+}
