@@ -1,6 +1,5 @@
 package app.lock.applocker.password.lock;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.room.Room;
 
@@ -80,6 +78,6 @@ public class LockPatternTest {
     public void theSameDotsInAnotherOrderAreRefused() throws Exception {
         draw(new int[] {2, 1}, new int[] {2, 0}, new int[] {1, 0}, new int[] {0, 0});
         assertFalse(activity.isFinishing());
-        assertEquals("Wrong pattern, try again", ((TextView) activity.findViewById(R.id.textViewPromptPin)).getText().toString());
+        assertTrue(LockScreens.shows(activity, "Wrong pattern, try again"));
     }
 }

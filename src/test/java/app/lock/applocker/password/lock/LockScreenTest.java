@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
@@ -61,7 +62,8 @@ public class LockScreenTest {
     public void aWrongPinIsRefusedAndTheUserCanRetry() {
         enter("2581");
         assertFalse(activity.isFinishing());
-        assertEquals("Wrong PIN, try again", ((TextView) activity.findViewById(R.id.textViewPromptPin)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LockScreens.shows(activity, "Wrong PIN, try again"));
         assertEquals("", ((TextView) activity.findViewById(R.id.texViewInput)).getText().toString());
         enter("2580");
         assertTrue(activity.isFinishing());

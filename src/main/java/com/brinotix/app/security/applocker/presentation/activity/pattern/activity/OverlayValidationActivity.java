@@ -1,12 +1,9 @@
 package com.brinotix.app.security.applocker.presentation.activity.pattern.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.brinotix.app.security.applocker.pattern.PatternLockView;
 import com.brinotix.app.security.applocker.pattern.PatternViewListener;
@@ -16,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.lock.applocker.password.R;
+import app.ui.binding.LockScreenAltBindingImpl;
+import app.ui.binding.MainLockBinding;
+import app.ui.binding.PinPadBinding;
 import app.pattern.PatternDot;
 import app.pattern.PatternEntity;
 import app.pattern.PatternRepository;
@@ -23,13 +23,17 @@ import dagger.android.support.DaggerAppCompatActivity;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import lockscreen.LockViewModel;
+import pattern.ui.KnockCodeController;
 import pattern.util.PatternComparator;
 import preferences.AppLockerPreferences;
 
 /**
- * The lock screen over a locked app: shows the app's icon and the lock of the saved type. The right
- * entry tells the lock service the app is unlocked and closes; a wrong one says so and clears the
- * entry for a retry. Back goes to the home screen, not into the locked app.
+ * The lock screen over a locked app: shows the app's icon and the lock of the saved type (PIN pad,
+ * pattern, or knock pad through KnockCodeController in verify mode). The right entry tells the lock
+ * service the app is unlocked and closes; a wrong one says so and clears the entry for a retry. Back
+ * goes to the home screen, not into the locked app.
  */
 public final class OverlayValidationActivity extends DaggerAppCompatActivity {
     public static final String EXTRA_PACKAGE_NAME = "package_name";
@@ -42,26 +46,36 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
 
     private String packageName;
 
-    private TextView inputView;
+    private MainLockBinding binding;
 
-    private TextView promptView;
-
-    private PatternLockView patternView;
+    private PinPadBinding pinPad;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_overlay_validation);
+        // The layout's default variant (layout/activity_overlay_validation_0) is this binding.
+        binding = new LockScreenAltBindingImpl(null, getLayoutInflater().inflate(R.layout.activity_overlay_validation, null));
+        setContentView(binding.getRoot());
+        pinPad = binding.newPinBinding;
         packageName = getIntent().getStringExtra(EXTRA_PACKAGE_NAME);
         showAppIcon();
-        inputView = findViewById(R.id.texViewInput);
-        promptView = findViewById(R.id.textViewPromptPin);
-        patternView = findViewById(R.id.patternLockViewCustom);
-        boolean pattern = "TYPE_PATTERN".equals(preferences.getLockType());
-        findViewById(R.id.layout_new_pin_view).setVisibility(pattern ? View.GONE : View.VISIBLE);
-        patternView.setVisibility(pattern ? View.VISIBLE : View.GONE);
-        if (pattern) {
-            patternView.addPatternListener(new PatternViewListener() {
+        String lockType = preferences.getLockType();
+        boolean pattern = "TYPE_PATTERN".equals(lockType);
+        boolean knock = "KNOCK_PIN".equals(lockType);
+        View knockPad = (View) binding.getRoot().findViewById(R.id.clickArea1).getParent();
+        binding.layoutNewPinView.setVisibility(pattern || knock ? View.GONE : View.VISIBLE);
+        binding.patternLockCustom.setVisibility(pattern ? View.VISIBLE : View.GONE);
+        binding.patternLockDefault.setVisibility(View.GONE);
+        knockPad.setVisibility(knock ? View.VISIBLE : View.GONE);
+        if (knock) {
+            KnockCodeController knockCodeController = new KnockCodeController(false);
+            knockCodeController.setSetupMode(true);
+            knockCodeController.setup(knockPad, preferences, false, () -> {
+                unlock();
+                return Unit.INSTANCE;
+            });
+        } else if (pattern) {
+            binding.patternLockCustom.addPatternListener(new PatternViewListener() {
                 @Override
                 public void onStarted() {
                 }
@@ -80,14 +94,14 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
                 }
             });
         } else {
-            int[] pads = {R.id.textPad0, R.id.textPad1, R.id.textPad2, R.id.textPad3, R.id.textPad4,
-                    R.id.textPad5, R.id.textPad6, R.id.textPad7, R.id.textPad8, R.id.textPad9};
+            View[] pads = {pinPad.textPad0, pinPad.textPad1, pinPad.textPad2, pinPad.textPad3, pinPad.textPad4,
+                    pinPad.textPad5, pinPad.textPad6, pinPad.textPad7, pinPad.textPad8, pinPad.textPad9};
             for (int digit = 0; digit < pads.length; digit++) {
                 int value = digit;
-                findViewById(pads[digit]).setOnClickListener(v -> appendDigit(value));
+                pads[digit].setOnClickListener(v -> appendDigit(value));
             }
-            findViewById(R.id.imgBtnBackspace).setOnClickListener(v -> deleteLastDigit());
-            findViewById(R.id.imgBtnClear).setOnClickListener(v -> inputView.setText(""));
+            pinPad.imgBtnBackspace.setOnClickListener(v -> deleteLastDigit());
+            pinPad.imgBtnClear.setOnClickListener(v -> pinPad.texViewInput.setText(""));
         }
     }
 
@@ -115,11 +129,10 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
     }
 
     private void showAppIcon() {
-        ImageView avatar = findViewById(R.id.avatarLock);
         try {
-            avatar.setImageDrawable(getPackageManager().getApplicationIcon(packageName));
+            binding.avatarLock.setImageDrawable(getPackageManager().getApplicationIcon(packageName));
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
-            avatar.setImageDrawable(null);
+            binding.avatarLock.setImageDrawable(null);
         }
     }
 
@@ -127,22 +140,22 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
      * The PIN is four digits, as the PIN screen saves it; the fourth digit checks the entry.
      */
     private void appendDigit(int digit) {
-        String value = inputView.getText().toString() + digit;
-        inputView.setText(value);
+        String value = pinPad.texViewInput.getText().toString() + digit;
+        pinPad.texViewInput.setText(value);
         if (value.length() == 4) {
             if (value.equals(preferences.getPin())) {
                 unlock();
             } else {
-                promptView.setText(R.string.lock_wrong_pin);
-                inputView.setText("");
+                binding.setViewModel(new LockViewModel(R.string.lock_wrong_pin, View.VISIBLE));
+                pinPad.texViewInput.setText("");
             }
         }
     }
 
     private void deleteLastDigit() {
-        String current = inputView.getText().toString();
+        String current = pinPad.texViewInput.getText().toString();
         if (!current.isEmpty()) {
-            inputView.setText(current.substring(0, current.length() - 1));
+            pinPad.texViewInput.setText(current.substring(0, current.length() - 1));
         }
     }
 
@@ -161,10 +174,10 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
                     if (PatternComparator.INSTANCE.arePatternsEqual(saved.getMetadata().getPattern(), dots)) {
                         unlock();
                     } else {
-                        promptView.setText(R.string.lock_wrong_pattern);
-                        patternView.clearPattern();
+                        binding.setViewModel(new LockViewModel(R.string.lock_wrong_pattern, View.VISIBLE));
+                        binding.patternLockCustom.clearPattern();
                     }
-                }, error -> patternView.clearPattern()));
+                }, error -> binding.patternLockCustom.clearPattern()));
     }
 
     private void unlock() {
