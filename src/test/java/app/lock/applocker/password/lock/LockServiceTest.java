@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.room.Room;
+import androidx.work.WorkManager;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
@@ -86,6 +87,12 @@ public class LockServiceTest {
         assertNotNull(lock);
         assertEquals(OverlayValidationActivity.class.getName(), lock.getComponent().getClassName());
         assertEquals(LOCKED, lock.getStringExtra(OverlayValidationActivity.EXTRA_PACKAGE_NAME));
+    }
+
+    @Test
+    public void theServiceRunsInTheForegroundAndKeepsItsCheckerScheduled() throws Exception {
+        assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
+        assertEquals(1, WorkManager.getInstance(app).getWorkInfosForUniqueWork("service_checker").get().size());
     }
 
     @Test
