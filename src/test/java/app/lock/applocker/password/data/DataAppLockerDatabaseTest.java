@@ -31,6 +31,8 @@ import app.pattern.PatternRepository;
 import blacklist.BlackListItemEntity;
 import calllog.CallLogItemEntity;
 import data.PurchaseRequest;
+import io.reactivex.observers.BaseTestConsumer;
+import io.reactivex.subscribers.TestSubscriber;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataAppLockerDatabaseTest {
@@ -60,15 +62,24 @@ public class DataAppLockerDatabaseTest {
     }
 
     @Test
-    public void replacePatternKeepsOnlyTheNewPattern() {
+    public void savedPatternReachesObserversAndReplacesTheOldOne() throws InterruptedException {
         PatternRepository patterns = db.getPatternDao();
         PatternEntity first = new PatternEntity(new PatternMetadata(Arrays.asList(new PatternDot(0, 0), new PatternDot(1, 1))));
         PatternEntity second = new PatternEntity(new PatternMetadata(Arrays.asList(new PatternDot(2, 1), new PatternDot(0, 2))));
+        TestSubscriber<PatternEntity> observed = patterns.getPattern().test();
         patterns.replacePattern(first);
+        observed.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 5000);
         patterns.replacePattern(second);
+        // Each change re-runs the query; a run may repeat the value of the one before it.
+        List<PatternEntity> values = observed.values();
+        for (int wait = 0; wait < 500 && !second.equals(values.get(values.size() - 1)); wait++) {
+            Thread.sleep(10);
+        }
 
-        assertEquals(second, patterns.getPattern().blockingFirst());
+        assertEquals(first, values.get(0));
+        assertEquals(second, values.get(values.size() - 1));
         assertEquals(Integer.valueOf(1), patterns.getPatternCount().blockingFirst());
+        observed.dispose();
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.lock.applocker.password.start;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -18,14 +19,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Executors;
 
-import app.lock.injection.AppConfig;
+import ads.gms.AdConfig;
+import ads.gms.AdUnitType;
+import ads.wrapper.SupremoAds;
+import data.PurchaseRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApplicationTest {
 
     @Test
-    public void theApplicationStartsWithItsConfigAndDatabaseInjected() throws Exception {
+    public void theApplicationStartsWithItsConfigDatabaseAndAds() throws Exception {
         Robolectric.setupContentProvider(InitializationProvider.class, "app.lock.applocker.password.androidx-startup");
         AppLockerApplication app = (AppLockerApplication) RuntimeEnvironment.getApplication();
 
@@ -36,6 +41,21 @@ public class StartApplicationTest {
         // A fresh install has no purchase: the flag read at start says not premium.
         assertFalse(AppLockerApplication.isPremium());
         assertSame(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        // The ads are set up at start: an app id (without it every ad call throws) and AdLoader's units.
+        assertFalse(SupremoAds.INSTANCE.getAppId().isEmpty());
+        assertNotNull(AdConfig.INSTANCE.findUnit("AppLock2_SplashInter_1683797284222", AdUnitType.INTERSTITIAL));
+    }
+
+    @Test
+    public void aStoredPurchaseMakesTheNextStartPremium() throws Exception {
+        AppLockerApplication app = (AppLockerApplication) RuntimeEnvironment.getApplication();
+        AppLockerDatabase database = (AppLockerDatabase) field(app, "database");
+        // What the purchase screen stores before it restarts the app (Room needs a worker thread).
+        Executors.newSingleThreadExecutor().submit(() -> database.getPremDao().insert(new PurchaseRequest(0, false))).get();
+        assertFalse(AppLockerApplication.isPremium());
+
+        app.onCreate();
+        assertTrue(AppLockerApplication.isPremium());
     }
 
     private static Object field(AppLockerApplication app, String name) throws Exception {
