@@ -41,6 +41,12 @@ public class LockScreenTest {
         activity = Robolectric.buildActivity(OverlayValidationActivity.class, intent).setup().get();
     }
 
+    @Test
+    public void theScreenAsksForThePin() {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(LockScreens.shows(activity, "PIN code"));
+    }
+
     private void enter(String pin) {
         int[] pads = {R.id.textPad0, R.id.textPad1, R.id.textPad2, R.id.textPad3, R.id.textPad4,
                 R.id.textPad5, R.id.textPad6, R.id.textPad7, R.id.textPad8, R.id.textPad9};

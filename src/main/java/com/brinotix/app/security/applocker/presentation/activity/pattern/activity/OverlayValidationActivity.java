@@ -67,6 +67,7 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
         binding.patternLockCustom.setVisibility(pattern ? View.VISIBLE : View.GONE);
         binding.patternLockDefault.setVisibility(View.GONE);
         knockPad.setVisibility(knock ? View.VISIBLE : View.GONE);
+        binding.setViewModel(new LockViewModel(pattern ? R.string.label_pattern_code : knock ? R.string.knock_code : R.string.label_pin_code, View.GONE));
         if (knock) {
             KnockCodeController knockCodeController = new KnockCodeController(false);
             knockCodeController.setSetupMode(true);
