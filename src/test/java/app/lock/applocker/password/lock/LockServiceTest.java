@@ -47,6 +47,7 @@ public class LockServiceTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // On a device androidx.startup initializes WorkManager; under Robolectric the startup provider does not run.
         WorkManagerTestInitHelper.initializeTestWorkManager(app);
         AppLockerDatabase database = Room.databaseBuilder(app, AppLockerDatabase.class, "app_locker_database")
                 .allowMainThreadQueries().build();
