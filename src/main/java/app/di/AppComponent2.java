@@ -12,25 +12,25 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 // import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
 // import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity;
 import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
-// import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
+import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
+import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
+import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.iconchange.IconChangerActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
+import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
+import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
+import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
+import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.wallpaper.BackgroundsActivity;
-// import com.brinotix.app.security.applocker.services.AppLockerService;
+import com.brinotix.app.security.applocker.services.AppLockerService;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication_MembersInjector;
@@ -56,115 +56,131 @@ public final class AppComponent2 {
    * This is the injector for CallReceiver. Each inject hands the receiver a new AppConfig built
    * over the component's shared DAOs.
    */
-  // CallReceiver's injector: moves in with the call blocker (issue 13).
-  // private static final class CallReceiverInjector implements injection.ScopedFragmentInjector {
-    // private final CallReceiverInjector self = this;
+  private static final class CallReceiverInjector implements injection.ScopedFragmentInjector {
+    private final CallReceiverInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private CallReceiverInjector(AppComponentImpl component, CallReceiver receiver) {
-      // this.component = component;
-    // }
+    private CallReceiverInjector(AppComponentImpl component, CallReceiver receiver) {
+      this.component = component;
+    }
 
-    // private CallReceiver injectCallReceiver(CallReceiver receiver) {
+    private CallReceiver injectCallReceiver(CallReceiver receiver) {
       // A fresh config is created per injection rather than taken from a cached provider.
-      // app.quasavel.di.CallReceiverInjector.injectDependency(receiver, component.newLockHelper());
-      // return receiver;
-    // }
+      app.quasavel.di.CallReceiverInjector.injectDependency(receiver, component.newLockHelper());
+      receiver.database = component.databaseProvider.get();
+      return receiver;
+    }
 
-    // @Override
-    // public void inject(CallReceiver receiver) {
-      // injectCallReceiver(receiver);
-    // }
-  // }
+    @Override
+    public void inject(CallReceiver receiver) {
+      injectCallReceiver(receiver);
+    }
+  }
 
   /**
    * This is the injector for AppLockerService. Helpers, preferences and logger are new objects per
    * injection, while the locked app and folder DAOs are the component's cached instances.
    */
-  // AppLockerService's injector: moves in with lock enforcement (issue 8).
-  // private static final class AppLockerServiceInjector implements injection.ScopedFragmentInjector2 {
-    // private final AppLockerServiceInjector self = this;
+  private static final class AppLockerServiceInjector implements injection.ScopedFragmentInjector2 {
+    private final AppLockerServiceInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
     /**
      * Every value is built or fetched at call time, so injecting the same service twice replaces
      * each helper with a new one.
      */
-    // private AppLockerService injectAppLockerService(AppLockerService service) {
-      // lockservice.ServiceSetters.setServiceHelper(service, newContextManager2());
-      // lockservice.ServiceSetters.setNotificationHelper(service, newNotificationHelper2());
-      // lockservice.ServiceSetters.setContextHelper(service, newContextHelper2());
-      // lockservice.ServiceSetters.setLockedAppDao(service, component.lockedAppDaoProvider.get());
-      // lockservice.ServiceSetters.setFoldersDao(service, component.foldersDaoProvider.get());
-      // lockservice.ServiceSetters.setPreferences(service, component.newPreferences());
-      // lockservice.ServiceSetters.setLogger(service, component.newLogger());
-      // return service;
-    // }
+    private AppLockerService injectAppLockerService(AppLockerService service) {
+      lockservice.ServiceSetters.setServiceHelper(service, newContextManager2());
+      lockservice.ServiceSetters.setNotificationHelper(service, newNotificationHelper2());
+      lockservice.ServiceSetters.setContextHelper(service, newContextHelper2());
+      lockservice.ServiceSetters.setLockedAppDao(service, component.lockedAppDaoProvider.get());
+      lockservice.ServiceSetters.setFoldersDao(service, component.foldersDaoProvider.get());
+      lockservice.ServiceSetters.setPreferences(service, component.newPreferences());
+      // lockservice.ServiceSetters.setLogger(service, component.newLogger()); // the logger (injection.LoggerModule) is not written yet
+      return service;
+    }
 
-    // private AppLockerServiceInjector(AppComponentImpl component, AppLockerService service) {
-      // this.component = component;
-    // }
+    private AppLockerServiceInjector(AppComponentImpl component, AppLockerService service) {
+      this.component = component;
+    }
 
-    // private notification.NotificationHelper newNotificationHelper2() {
+    private notification.NotificationHelper newNotificationHelper2() {
       // A new notification helper is built per call; only the context and the locked app DAO are
       // shared.
-      // return new notification.NotificationHelper(component.contextProvider.get(), component.lockedAppDaoProvider.get());
-    // }
+      return new notification.NotificationHelper(component.contextProvider.get(), component.lockedAppDaoProvider.get());
+    }
 
-    // private notification.ContextHelper newContextHelper2() {
-      // return new notification.ContextHelper(component.contextProvider.get());
-    // }
+    private notification.ContextHelper newContextHelper2() {
+      return new notification.ContextHelper(component.contextProvider.get());
+    }
 
-    // private crypto.CryptoManager newContextManager2() {
-      // return new crypto.CryptoManager(component.contextProvider.get());
-    // }
+    private helper.ServiceHelper newContextManager2() {
+      return new helper.ServiceHelper(component.contextProvider.get());
+    }
 
-    // @Override
-    // public void inject(AppLockerService service) {
-      // injectAppLockerService(service);
-    // }
-  // }
+    @Override
+    public void inject(AppLockerService service) {
+      injectAppLockerService(service);
+    }
+  }
+
+  /**
+   * Factory for the AppLockerService injector. A null service fails fast in create before any
+   * injector is made.
+   */
+  private static final class AppLockerServiceFactory implements injection.ScopedFragmentInjector2.Factory {
+    private final AppComponentImpl component;
+
+    @Override
+    public injection.ScopedFragmentInjector2 create(AppLockerService arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new AppLockerServiceInjector(component, arg0);
+    }
+
+    private AppLockerServiceFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+  }
 
   /**
    * This is the injector for CreateNewPatternActivity. Its android injector is the
    * application-wide dispatcher, so fragments inside it resolve against the same 29-entry map.
    */
-  // CreateNewPatternActivity's injector: moves in with lock setup (issue 6), on v5.BaseActivity.
-  // private static final class CreateNewPatternInjector implements injection.ScopedActivityInjector {
-    // private final CreateNewPatternInjector self = this;
+  private static final class CreateNewPatternInjector implements injection.ScopedActivityInjector {
+    private final CreateNewPatternInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private CreateNewPatternActivity injectCreateNewPatternActivity(CreateNewPatternActivity activity) {
+    private CreateNewPatternActivity injectCreateNewPatternActivity(CreateNewPatternActivity activity) {
       // The android injector is set first. The remaining setters all take cached component values
       // except the preferences, which are built fresh.
-      // DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      // v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      // v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      // v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      // v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      // v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
-      // return activity;
-    // }
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      return activity;
+    }
 
-    // private CreateNewPatternInjector(AppComponentImpl component, CreateNewPatternActivity activity) {
-      // this.component = component;
-    // }
+    private CreateNewPatternInjector(AppComponentImpl component, CreateNewPatternActivity activity) {
+      this.component = component;
+    }
 
-    // @Override
-    // public void inject(CreateNewPatternActivity activity) {
-      // injectCreateNewPatternActivity(activity);
-    // }
-  // }
+    @Override
+    public void inject(CreateNewPatternActivity activity) {
+      injectCreateNewPatternActivity(activity);
+    }
+  }
 
   /**
    * This is the injector for AddToBlacklistDialog inside the intruders activity scope. Fragments
    * inside the dialog resolve through that activity component's factories rather than the
    * application map.
    */
-  // AddToBlacklistDialog's injectors: move in with the call blocker (issue 13) and the intruders/quasavel subtrees.
+  // AddToBlacklistDialog's injector in the intruders scope: moves in with the intruders subtree.
   // private static final class HeaderFragmentInjector implements injection.ScopedSecondInjector {
     // private final HeaderFragmentInjector self = this;
 
@@ -201,36 +217,36 @@ public final class AppComponent2 {
    * This injects AddToBlacklistDialog the same way as the scope above. The difference is that
    * child fragments resolve through the enclosing builder's map.
    */
-  // private static final class ListFragmentInjector implements injection.ScopedSecondInjector {
-    // private final ListFragmentInjector self = this;
+  private static final class ListFragmentInjector implements injection.ScopedSecondInjector {
+    private final ListFragmentInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private final ActivityBuilderImpl module;
+    private final ActivityBuilderImpl module;
 
-    // private blacklist.AddToBlacklistDialog injectFragment(blacklist.AddToBlacklistDialog dialog) {
-      // v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
-      // v5.DialogInjectors.setInjectedFragment(dialog, fragmentFactories());
-      // return dialog;
-    // }
+    private blacklist.AddToBlacklistDialog injectFragment(blacklist.AddToBlacklistDialog dialog) {
+      v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
+      v5.DialogInjectors.setInjectedFragment(dialog, fragmentFactories());
+      return dialog;
+    }
 
-    // private ListFragmentInjector(AppComponentImpl component, ActivityBuilderImpl module,
-        // blacklist.AddToBlacklistDialog dialog) {
-      // this.component = component;
-      // this.module = module;
-    // }
+    private ListFragmentInjector(AppComponentImpl component, ActivityBuilderImpl module,
+        blacklist.AddToBlacklistDialog dialog) {
+      this.component = component;
+      this.module = module;
+    }
 
-    // private DispatchingAndroidInjector<Fragment> fragmentFactories() {
+    private DispatchingAndroidInjector<Fragment> fragmentFactories() {
       // This uses the builder's injector map, not the application-wide one, so only classes that
       // map lists can be injected below this dialog.
-      // return DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap());
-    // }
+      return DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap());
+    }
 
-    // @Override
-    // public void inject(blacklist.AddToBlacklistDialog dialog) {
-      // injectFragment(dialog);
-    // }
-  // }
+    @Override
+    public void inject(blacklist.AddToBlacklistDialog dialog) {
+      injectFragment(dialog);
+    }
+  }
 
   /**
    * This is the injector for PurchaseDialog. Child fragments resolve through the enclosing
@@ -306,7 +322,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
-    // private Provider<injection.VaultListFragmentSubcomponent.Factory> vaultListFragmentSubcomponentFactoryProvider;
+    private Provider<injection.VaultListFragmentSubcomponent.Factory> vaultListFragmentSubcomponentFactoryProvider;
 
     // private Provider<injection.SecondActivityInjector.Factory> blackListFragmentSubcomponentFactoryProvider;
 
@@ -338,7 +354,7 @@ public final class AppComponent2 {
 
     // private Provider<folders.FoldersViewModel> foldersViewModelProvider;
 
-    // private Provider<app.lock.injection.AppLockerController> preferencesRepositoryProvider;
+    private Provider<app.lock.injection.AppLockerController> preferencesRepositoryProvider;
 
     // private Provider<pattern.PatternViewModel> patternViewModelProvider;
 
@@ -376,29 +392,31 @@ public final class AppComponent2 {
 
     // private Provider<injection.OnBoardingActivitySubcomponent.Factory> onBoardingActivitySubcomponentFactoryProvider;
 
-    // private Provider<app.list.VaultListViewModel> vaultListViewModelProvider;
+    private Provider<app.list.VaultListViewModel> vaultListViewModelProvider;
+
+    private Provider<app.vault.PreferencesViewModel> preferencesViewModelProvider;
 
     // private Provider<injection.PremOnBoardingActivitySubcomponent.Factory> premOnBoardingActivitySubcomponentFactoryProvider;
 
-    // private Provider<app.lock.injection.AppConfig> appConfigProvider;
+    private Provider<app.lock.injection.AppConfig> appConfigProvider;
 
     // private Provider<injection.BackgroundsActivitySubcomponent.Factory> backgroundsActivitySubcomponentFactoryProvider;
 
-    // private Provider<app.quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
+    private Provider<app.quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
 
     private Provider<injection.BrowserActivitySubcomponent.Factory> browserActivitySubcomponentFactoryProvider;
 
-    // private Provider<instances.ActivityInstanceViewModel> activityInstanceViewModelProvider;
+    private Provider<app.blocklist.ui.BlackListDeleteViewModel> activityInstanceViewModelProvider;
 
-    // private Provider<injection.VaultActivitySubcomponent.Factory> vaultActivitySubcomponentFactoryProvider;
+    private Provider<injection.VaultActivitySubcomponent.Factory> vaultActivitySubcomponentFactoryProvider;
 
-    // private Provider<addtoblacklist.AddToBlacklistViewModel> addToBlacklistViewModelProvider;
+    private Provider<blacklist.BlacklistViewModel> addToBlacklistViewModelProvider;
 
-    // private Provider<injection.ImageScrActivitySubcomponent.Factory> imageScrActivitySubcomponentFactoryProvider;
+    private Provider<injection.ImageScrActivitySubcomponent.Factory> imageScrActivitySubcomponentFactoryProvider;
 
-    // private Provider<calls.CallLogViewModel> callLogViewModelProvider;
+    private Provider<calllogs.CallLogsViewModel> callLogViewModelProvider;
 
-    // private Provider<injection.QuasaVelActivitySubcomponent.Factory> quasaVelActivitySubcomponentFactoryProvider;
+    private Provider<injection.QuasaVelActivitySubcomponent.Factory> quasaVelActivitySubcomponentFactoryProvider;
 
     // private Provider<lockscreen.LockScreenViewModel> lockScreenViewModelProvider;
 
@@ -414,21 +432,21 @@ public final class AppComponent2 {
 
     private Provider<app.crypto.SaveToGalleryHandler> serviceStarterProvider;
 
-    // private Provider<injection.ScopedActivityInjector.Factory> createNewPatternActivitySubcomponentFactoryProvider;
+    private Provider<injection.ScopedActivityInjector.Factory> createNewPatternActivitySubcomponentFactoryProvider;
 
     // private Provider<com.brinotix.app.security.applocker.helpers.AppHelper> appHelperProvider;
 
-    // private Provider<injection.OverlayValidationActivitySubcomponent.Factory> overlayValidationActivitySubcomponentFactoryProvider;
+    private Provider<injection.OverlayValidationActivitySubcomponent.Factory> overlayValidationActivitySubcomponentFactoryProvider;
 
     // private Provider<injection.PremActivitySubcomponent.Factory> premActivitySubcomponentFactoryProvider;
 
     private Provider<injection.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
-    // private Provider<injection.PasswordTypeActivitySubcomponent.Factory> passwordTypeActivitySubcomponentFactoryProvider;
+    private Provider<injection.PasswordTypeActivitySubcomponent.Factory> passwordTypeActivitySubcomponentFactoryProvider;
 
-    // private Provider<injection.ScopedFragmentInjector2.Factory> appLockerServiceSubcomponentFactoryProvider;
+    private Provider<injection.ScopedFragmentInjector2.Factory> appLockerServiceSubcomponentFactoryProvider;
 
-    // private Provider<injection.ScopedFragmentInjector.Factory> callReceiverSubcomponentFactoryProvider;
+    private Provider<injection.ScopedFragmentInjector.Factory> callReceiverSubcomponentFactoryProvider;
 
     // private Provider<injection.AllAppsFragmentSubcomponent.Factory> allAppsFragmentSubcomponentFactoryProvider;
 
@@ -495,24 +513,24 @@ public final class AppComponent2 {
           return new ActivitySubcomponentBuilder(AppComponentImpl.this.self);
         }
       };
-      // vaultActivitySubcomponentFactoryProvider = new Provider<injection.VaultActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.VaultActivitySubcomponent.Factory get() {
-          // return new VaultSubcomponentFactory(AppComponentImpl.this.self);
-        // }
-      // };
-      // imageScrActivitySubcomponentFactoryProvider = new Provider<injection.ImageScrActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.ImageScrActivitySubcomponent.Factory get() {
-          // return new ImageScrInjectorFactory(AppComponentImpl.this.self);
-        // }
-      // };
-      // quasaVelActivitySubcomponentFactoryProvider = new Provider<injection.QuasaVelActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.QuasaVelActivitySubcomponent.Factory get() {
-          // return new QuasaVelActivityBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      vaultActivitySubcomponentFactoryProvider = new Provider<injection.VaultActivitySubcomponent.Factory>() {
+        @Override
+        public injection.VaultActivitySubcomponent.Factory get() {
+          return new VaultSubcomponentFactory(AppComponentImpl.this.self);
+        }
+      };
+      imageScrActivitySubcomponentFactoryProvider = new Provider<injection.ImageScrActivitySubcomponent.Factory>() {
+        @Override
+        public injection.ImageScrActivitySubcomponent.Factory get() {
+          return new ImageScrInjectorFactory(AppComponentImpl.this.self);
+        }
+      };
+      quasaVelActivitySubcomponentFactoryProvider = new Provider<injection.QuasaVelActivitySubcomponent.Factory>() {
+        @Override
+        public injection.QuasaVelActivitySubcomponent.Factory get() {
+          return new QuasaVelActivityBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // intrudersPhotosActivitySubcomponentFactoryProvider = new Provider<injection.IntrudersPhotosActivitySubcomponent.Factory>() {
         // @Override
         // public injection.IntrudersPhotosActivitySubcomponent.Factory get() {
@@ -531,18 +549,18 @@ public final class AppComponent2 {
           // return new FeedbackComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // createNewPatternActivitySubcomponentFactoryProvider = new Provider<injection.ScopedActivityInjector.Factory>() {
-        // @Override
-        // public injection.ScopedActivityInjector.Factory get() {
-          // return new CreatePatternComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
-      // overlayValidationActivitySubcomponentFactoryProvider = new Provider<injection.OverlayValidationActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.OverlayValidationActivitySubcomponent.Factory get() {
-          // return new OverlayValidationComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      createNewPatternActivitySubcomponentFactoryProvider = new Provider<injection.ScopedActivityInjector.Factory>() {
+        @Override
+        public injection.ScopedActivityInjector.Factory get() {
+          return new CreatePatternComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
+      overlayValidationActivitySubcomponentFactoryProvider = new Provider<injection.OverlayValidationActivitySubcomponent.Factory>() {
+        @Override
+        public injection.OverlayValidationActivitySubcomponent.Factory get() {
+          return new OverlayValidationComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // premActivitySubcomponentFactoryProvider = new Provider<injection.PremActivitySubcomponent.Factory>() {
         // @Override
         // public injection.PremActivitySubcomponent.Factory get() {
@@ -555,24 +573,24 @@ public final class AppComponent2 {
           return new SplashComponentBuilderImpl(AppComponentImpl.this.self);
         }
       };
-      // passwordTypeActivitySubcomponentFactoryProvider = new Provider<injection.PasswordTypeActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.PasswordTypeActivitySubcomponent.Factory get() {
-          // return new PasswordTypeComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
-      // appLockerServiceSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector2.Factory>() {
-        // @Override
-        // public injection.ScopedFragmentInjector2.Factory get() {
-          // return new AppLockerServiceFactory(AppComponentImpl.this.self);
-        // }
-      // };
-      // callReceiverSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector.Factory>() {
-        // @Override
-        // public injection.ScopedFragmentInjector.Factory get() {
-          // return new CallReceiverComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      passwordTypeActivitySubcomponentFactoryProvider = new Provider<injection.PasswordTypeActivitySubcomponent.Factory>() {
+        @Override
+        public injection.PasswordTypeActivitySubcomponent.Factory get() {
+          return new PasswordTypeComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
+      appLockerServiceSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector2.Factory>() {
+        @Override
+        public injection.ScopedFragmentInjector2.Factory get() {
+          return new AppLockerServiceFactory(AppComponentImpl.this.self);
+        }
+      };
+      callReceiverSubcomponentFactoryProvider = new Provider<injection.ScopedFragmentInjector.Factory>() {
+        @Override
+        public injection.ScopedFragmentInjector.Factory get() {
+          return new CallReceiverComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // allAppsFragmentSubcomponentFactoryProvider = new Provider<injection.AllAppsFragmentSubcomponent.Factory>() {
         // @Override
         // public injection.AllAppsFragmentSubcomponent.Factory get() {
@@ -603,12 +621,12 @@ public final class AppComponent2 {
           // return new SettingsFragmentComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // vaultListFragmentSubcomponentFactoryProvider = new Provider<injection.VaultListFragmentSubcomponent.Factory>() {
-        // @Override
-        // public injection.VaultListFragmentSubcomponent.Factory get() {
-          // return new JobServiceComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      vaultListFragmentSubcomponentFactoryProvider = new Provider<injection.VaultListFragmentSubcomponent.Factory>() {
+        @Override
+        public injection.VaultListFragmentSubcomponent.Factory get() {
+          return new JobServiceComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // blackListFragmentSubcomponentFactoryProvider = new Provider<injection.SecondActivityInjector.Factory>() {
         // @Override
         // public injection.SecondActivityInjector.Factory get() {
@@ -645,7 +663,7 @@ public final class AppComponent2 {
       // foldersViewModelProvider = folders.FoldersViewModel_Factory.create(foldersDaoProvider);
       // The local variable and the field hold the same cached provider. The local only shortens
       // the next line.
-      // Provider<app.lock.injection.AppLockerController> preferencesRepository = preferencesRepositoryProvider = DoubleCheck.provider(app.lock.injection.AppLockerControllerFactory.create(appLockerPreferencesProvider));
+      Provider<app.lock.injection.AppLockerController> preferencesRepository = preferencesRepositoryProvider = DoubleCheck.provider(app.lock.injection.AppLockerControllerFactory.create(appLockerPreferencesProvider));
       // patternViewModelProvider = pattern.PatternViewModel_Factory.create(foldersDaoProvider, preferencesRepository);
       // The local and the field are the same cached DAO provider. The line below reads both, and
       // they behave identically.
@@ -665,15 +683,18 @@ public final class AppComponent2 {
       // serviceStarterProvider below captures it, so that line has to stay after this one. Because
       // it is wrapped in DoubleCheck, the vault list view model, the service starter and the
       // activity injectors all share one helper.
-      // Until VaultListViewModel is in (issue 9), permissionHelperProvider is assigned on its own line.
-      permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider));
-      // vaultListViewModelProvider = files.VaultListViewModel_Factory.create(permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider)));
+      vaultListViewModelProvider = app.list.ItemProvider.create(permissionHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvidePermissionHelperFactory.create(coreModule, contextProvider)));
+      // The vault's view model shows the restore progress of the gallery handler, so the handler's
+      // provider is assigned here, before the map, instead of after it.
+      preferencesViewModelProvider = app.vault.PreferencesViewModel_Factory.create(preferencesRepositoryProvider, serviceStarterProvider = DoubleCheck.provider(injection.CoreModule_ProvideServiceStarterFactory.create(coreModule, contextProvider, permissionHelperProvider)));
       // appConfigProvider is assigned inline here and feeds the four view models below. It is not
       // cached, so each get() can build its own config over the shared premium and blacklist DAOs.
-      // blackListViewModelProvider = blacklist.BlackListViewModel_Factory.create(appConfigProvider = app.lock.injection.TwoSourceFactory.create(premDaoProvider, blacklistDaoProvider));
-      // activityInstanceViewModelProvider = instances.ActivityInstanceViewModel_Factory.create(appConfigProvider);
-      // addToBlacklistViewModelProvider = addtoblacklist.AddToBlacklistViewModel_Factory.create(appConfigProvider);
-      // callLogViewModelProvider = calls.CallLogViewModel_Factory.create(appConfigProvider);
+      appConfigProvider = app.lock.injection.TwoSourceFactory.create(premDaoProvider, blacklistDaoProvider);
+      blackListViewModelProvider = () -> new app.quasavel.blacklist.BlackListViewModel(appConfigProvider.get());
+      activityInstanceViewModelProvider = app.blocklist.ui.BlackListDeleteViewModelFactory.create(appConfigProvider);
+      addToBlacklistViewModelProvider = blacklist.BlacklistViewModel_Factory.create(appConfigProvider);
+      // The call log is no part of AppConfig; its view model reads the database's call_log.
+      callLogViewModelProvider = () -> new calllogs.CallLogsViewModel(databaseProvider.get().getCallLogDao());
       // lockScreenViewModelProvider = lockscreen.LockScreenViewModel_Factory.create(androidApplicationProvider, fileManagerProvider, appLockerPreferencesProvider, lockPreferencesProvider, lockedAppDaoProvider);
       // The capacity of 21 matches the 21 entries below and should stay in step when entries
       // change. The keys are view model classes. The raw Provider casts widen each typed provider
@@ -684,7 +705,9 @@ public final class AppComponent2 {
           // .put(main.MainViewModel.class, (Provider) mainViewModelProvider)
           // .put(folders.FoldersViewModel.class, (Provider) foldersViewModelProvider)
           // .put(common.SimpleViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
-          // .put(pattern.PatternViewModel.class, (Provider) patternViewModelProvider)
+          // .put(pattern.PatternViewModel.class, (Provider) patternViewModelProvider): the pattern set-up view model.
+          .put(newpattern.CreateNewPatternViewModel.class, (Provider) pattern.ui.PatternViewStateFactory.create(foldersDaoProvider))
+          .put(v5.AppViewModel.class, (Provider) v5.AppViewModel_Factory.create(androidApplicationProvider))
           // .put(wallpaper.BackgroundsFullscreenViewModel.class, (Provider) wallpaper.BackgroundsFullscreenViewModel_Factory.create())
           // .put(apps.AppsViewModel.class, (Provider) appsViewModelProvider)
           // .put(vault.VaultViewModel.class, (Provider) vaultViewModelProvider)
@@ -695,17 +718,17 @@ public final class AppComponent2 {
           .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
           // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
           // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
-          // .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
+          .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
+          .put(app.vault.PreferencesViewModel.class, (Provider) preferencesViewModelProvider)
           .put(browser.BrowserViewModel.class, (Provider) browser.BrowserViewModel_Factory.create(storage.ProvidersModule_ProvideBookmarkDaoFactory.create(providersModule, databaseProvider)))
-          // .put(app.quasavel.blacklist.BlackListViewModel.class, (Provider) blackListViewModelProvider)
-          // .put(instances.ActivityInstanceViewModel.class, (Provider) activityInstanceViewModelProvider)
-          // .put(addtoblacklist.AddToBlacklistViewModel.class, (Provider) addToBlacklistViewModelProvider)
-          // .put(calls.CallLogViewModel.class, (Provider) callLogViewModelProvider)
+          .put(app.quasavel.blacklist.BlackListViewModel.class, (Provider) blackListViewModelProvider)
+          .put(app.blocklist.ui.BlackListDeleteViewModel.class, (Provider) activityInstanceViewModelProvider)
+          .put(blacklist.BlacklistViewModel.class, (Provider) addToBlacklistViewModelProvider)
+          .put(calllogs.CallLogsViewModel.class, (Provider) callLogViewModelProvider)
           // .put(lockscreen.LockScreenViewModel.class, (Provider) lockScreenViewModelProvider)
           .build()));
-      // This line must follow the one that assigns permissionHelperProvider, which it captures.
+      // serviceStarterProvider (the gallery handler) is assigned above, with the vault's view model.
       // Both the service starter and the app helper are cached for the component's lifetime.
-      serviceStarterProvider = DoubleCheck.provider(injection.CoreModule_ProvideServiceStarterFactory.create(coreModule, contextProvider, permissionHelperProvider));
       // appHelperProvider = DoubleCheck.provider(injection.CoreModule_ProvideAppHelperFactory.create(coreModule, contextProvider));
     }
 
@@ -776,25 +799,25 @@ public final class AppComponent2 {
           // .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
           // .put(BackgroundsActivity.class, (Provider) backgroundsActivitySubcomponentFactoryProvider)
           .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
-          // .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
-          // .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
-          // .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
+          .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
+          .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
+          .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
           // .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
           // .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
           // .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
-          // .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
-          // .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
+          .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
+          .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
           // .put(PremActivity.class, (Provider) premActivitySubcomponentFactoryProvider)
           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
-          // .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
-          // .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
-          // .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
+          .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
+          .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
+          .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
           // .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
           // .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
           // .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
           // .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
           // .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
-          // .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
+          .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
           // .put(app.quasavel.blacklist.BlackListFragment.class, (Provider) blackListFragmentSubcomponentFactoryProvider)
           // .put(instances.ActivityInstance.class, (Provider) activityInstanceSubcomponentFactoryProvider)
           .build();
@@ -809,62 +832,166 @@ public final class AppComponent2 {
   }
 
   /**
-   * This is the injector for ActivityInstance. It sets the application-wide dispatcher first, then
+   * This is the injector for the slot-8 fragment, CallLogFragment. It sets QuasaVelActivity's dispatcher first, then
    * the view model factory, database, permission helper and service starter, all of them cached
    * component instances.
    */
-  // ActivityInstance's and BlackListFragment's injectors: move in with the call blocker (issue 13).
-  // private static final class CropActivityInjector implements injection.FirstActivityInjector {
-    // private final CropActivityInjector self = this;
+  private static final class CropActivityInjector implements injection.FirstActivityInjector {
+    private final CropActivityInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private instances.ActivityInstance injectEditor(instances.ActivityInstance instance) {
-      // dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
-      // v5.ActivityInjectors.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
-      // v5.ActivityInjectors.setDatabase(instance, component.databaseProvider.get());
-      // v5.ActivityInjectors.setNavigator(instance, component.permissionHelperProvider.get());
-      // v5.ActivityInjectors.setRepository(instance, component.serviceStarterProvider.get());
-      // return instance;
-    // }
+    private final ActivityBuilderImpl module;
 
-    // private CropActivityInjector(AppComponentImpl component, instances.ActivityInstance instance) {
-      // this.component = component;
-    // }
+    private calllogs.CallLogFragment injectEditor(calllogs.CallLogFragment instance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.dispatchingAndroidInjector());
+      v5.ActivityInjectors.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(instance, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(instance, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(instance, component.serviceStarterProvider.get());
+      return instance;
+    }
 
-    // @Override
-    // public void inject(instances.ActivityInstance instance) {
-      // injectEditor(instance);
-    // }
-  // }
+    private CropActivityInjector(AppComponentImpl component, ActivityBuilderImpl module, calllogs.CallLogFragment instance) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(calllogs.CallLogFragment instance) {
+      injectEditor(instance);
+    }
+  }
 
   /**
-   * BlackListFragment gets the same injection sequence as ActivityInstance: the application-wide
-   * dispatcher, then the four cached component values.
+   * BlackListFragment gets the same injection sequence as CallLogFragment: QuasaVelActivity's
+   * dispatcher (its child dialogs resolve there), then the four cached component values.
    */
-  // private static final class FileActivityInjector implements injection.SecondActivityInjector {
-    // private final FileActivityInjector self = this;
+  private static final class FileActivityInjector implements injection.SecondActivityInjector {
+    private final FileActivityInjector self = this;
 
-    // private final AppComponentImpl component;
+    private final AppComponentImpl component;
 
-    // private app.quasavel.blacklist.BlackListFragment injectDetailActivity(app.quasavel.blacklist.BlackListFragment fragment) {
-      // dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
-      // v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-      // v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
-      // v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
-      // v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
-      // return fragment;
-    // }
+    private final ActivityBuilderImpl module;
 
-    // private FileActivityInjector(AppComponentImpl component, app.quasavel.blacklist.BlackListFragment fragment) {
-      // this.component = component;
-    // }
+    private app.quasavel.blacklist.BlackListFragment injectDetailActivity(app.quasavel.blacklist.BlackListFragment fragment) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.dispatchingAndroidInjector());
+      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+      return fragment;
+    }
 
-    // @Override
-    // public void inject(app.quasavel.blacklist.BlackListFragment fragment) {
-      // injectDetailActivity(fragment);
-    // }
-  // }
+    private FileActivityInjector(AppComponentImpl component, ActivityBuilderImpl module, app.quasavel.blacklist.BlackListFragment fragment) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(app.quasavel.blacklist.BlackListFragment fragment) {
+      injectDetailActivity(fragment);
+    }
+  }
+
+  /**
+   * Returns a new CallReceiver injector on every create call.
+   */
+  private static final class CallReceiverComponentBuilderImpl implements injection.ScopedFragmentInjector.Factory {
+    private final AppComponentImpl component;
+
+    private CallReceiverComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.ScopedFragmentInjector create(CallReceiver receiver) {
+      Preconditions.checkNotNull(receiver);
+      return new CallReceiverInjector(component, receiver);
+    }
+  }
+
+  /**
+   * Returns a new QuasaVelActivity subcomponent on every create call.
+   */
+  private static final class QuasaVelActivityBuilderImpl implements injection.QuasaVelActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private QuasaVelActivityBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.QuasaVelActivitySubcomponent create(QuasaVelActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ActivityBuilderImpl(component);
+    }
+  }
+
+  /**
+   * Subcomponent for QuasaVelActivity: its map is the component's entries plus the call blocker's
+   * fragments and dialogs.
+   */
+  private static final class ActivityBuilderImpl implements injection.QuasaVelActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private final Provider<injection.SecondActivityInjector.Factory> blackListFragmentInjector;
+
+    private final Provider<injection.FirstActivityInjector.Factory> callLogFragmentInjector;
+
+    private final Provider<injection.ScopedSecondInjector.Factory> addToBlacklistInjector;
+
+    private final Provider<injection.ScopedFirstInjector.Factory> blackListDeleteInjector;
+
+    private ActivityBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+      ActivityBuilderImpl module = this;
+      blackListFragmentInjector = () -> fragment -> new FileActivityInjector(component, module, fragment);
+      callLogFragmentInjector = () -> fragment -> new CropActivityInjector(component, module, fragment);
+      addToBlacklistInjector = () -> dialog -> new ListFragmentInjector(component, module, dialog);
+      blackListDeleteInjector = () -> dialog -> new ContactInjector(component, module, dialog);
+    }
+
+    @Override
+    public void inject(QuasaVelActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjector());
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(buildInjectorMap(), Collections.emptyMap());
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> buildInjectorMap() {
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> map = new java.util.LinkedHashMap<>(component.buildInjectorMap());
+      map.put(app.quasavel.blacklist.BlackListFragment.class, (Provider) blackListFragmentInjector);
+      map.put(calllogs.CallLogFragment.class, (Provider) callLogFragmentInjector);
+      map.put(blacklist.AddToBlacklistDialog.class, (Provider) addToBlacklistInjector);
+      map.put(app.blocklist.ui.BlackListDeleteDialog.class, (Provider) blackListDeleteInjector);
+      return map;
+    }
+  }
+
+  /**
+   * Injector for BlackListDeleteDialog; its child fragments resolve through QuasaVelActivity's map.
+   */
+  private static final class ContactInjector implements injection.ScopedFirstInjector {
+    private final AppComponentImpl component;
+
+    private final ActivityBuilderImpl module;
+
+    private ContactInjector(AppComponentImpl component, ActivityBuilderImpl module,
+        app.blocklist.ui.BlackListDeleteDialog dialog) {
+      this.component = component;
+      this.module = module;
+    }
+
+    @Override
+    public void inject(app.blocklist.ui.BlackListDeleteDialog dialog) {
+      v5.DialogInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
+      v5.DialogInjectors.setInjectedFragment(dialog, DispatchingAndroidInjector_Factory.newInstance(module.buildInjectorMap(), Collections.emptyMap()));
+    }
+  }
 
   /**
    * Returns a new SplashActivity injector on every create call.
@@ -940,6 +1067,209 @@ public final class AppComponent2 {
       v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
       v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
       v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new CreateNewPatternActivity injector on every create call.
+   */
+  private static final class CreatePatternComponentBuilderImpl implements injection.ScopedActivityInjector.Factory {
+    private final AppComponentImpl component;
+
+    private CreatePatternComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.ScopedActivityInjector create(CreateNewPatternActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new CreateNewPatternInjector(component, activity);
+    }
+  }
+
+  /**
+   * Returns a new PasswordTypeActivity injector on every create call.
+   */
+  private static final class PasswordTypeComponentBuilderImpl implements injection.PasswordTypeActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private PasswordTypeComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.PasswordTypeActivitySubcomponent create(PasswordTypeActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PasswordTypeActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for PasswordTypeActivity, which holds no fragments: the application-wide
+   * dispatcher, then the BaseActivity fields.
+   */
+  private static final class PasswordTypeActivitySubcomponentImpl implements injection.PasswordTypeActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private PasswordTypeActivitySubcomponentImpl(AppComponentImpl component, PasswordTypeActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(PasswordTypeActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+  /**
+   * Returns a new VaultActivity injector on every create call.
+   */
+  private static final class VaultSubcomponentFactory implements injection.VaultActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private VaultSubcomponentFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.VaultActivitySubcomponent create(VaultActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new VaultActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for VaultActivity: the application-wide dispatcher (which also injects
+   * its VaultListFragment pages), then the BaseActivity fields.
+   */
+  private static final class VaultActivitySubcomponentImpl implements injection.VaultActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private VaultActivitySubcomponentImpl(AppComponentImpl component, VaultActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(VaultActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new ImageScrActivity injector on every create call.
+   */
+  private static final class ImageScrInjectorFactory implements injection.ImageScrActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private ImageScrInjectorFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.ImageScrActivitySubcomponent create(ImageScrActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new ImageScrActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for ImageScrActivity, the same sequence as VaultActivity's.
+   */
+  private static final class ImageScrActivitySubcomponentImpl implements injection.ImageScrActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private ImageScrActivitySubcomponentImpl(AppComponentImpl component, ImageScrActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(ImageScrActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new VaultListFragment injector on every create call.
+   */
+  private static final class JobServiceComponentBuilderImpl implements injection.VaultListFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private JobServiceComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.VaultListFragmentSubcomponent create(app.list.VaultListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new VaultListFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  /**
+   * This is the injector for VaultListFragment: the application-wide dispatcher first, then the
+   * four BaseFragment fields, all cached component instances.
+   */
+  private static final class VaultListFragmentSubcomponentImpl implements injection.VaultListFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private VaultListFragmentSubcomponentImpl(AppComponentImpl component, app.list.VaultListFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(app.list.VaultListFragment folderInstance) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(folderInstance, component.dispatchingAndroidInjectorOfObject());
+      v5.ActivityInjectors.setViewModelFactory(folderInstance, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(folderInstance, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(folderInstance, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(folderInstance, component.serviceStarterProvider.get());
+    }
+  }
+
+  private static final class OverlayValidationComponentBuilderImpl implements injection.OverlayValidationActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private OverlayValidationComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.OverlayValidationActivitySubcomponent create(OverlayValidationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OverlayValidationActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for OverlayValidationActivity (the lock screen): the application-wide
+   * dispatcher, fresh preferences and the shared pattern DAO.
+   */
+  private static final class OverlayValidationActivitySubcomponentImpl implements injection.OverlayValidationActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private OverlayValidationActivitySubcomponentImpl(AppComponentImpl component, OverlayValidationActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(OverlayValidationActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      activity.preferences = component.newPreferences();
+      activity.patternRepository = component.foldersDaoProvider.get();
     }
   }
 }

@@ -84,10 +84,13 @@ class BrowserBookmarksTest {
         list.layout(0, 0, 1080, 1920)
         assertEquals(1, list.childCount)
         assertEquals("Private Page", DataBindingUtil.getBinding<CardBindingBase>(list.getChildAt(0))!!.item!!.title)
-        binding.webView.loadUrl("about:blank")
+        val other = url.replace("/page", "/other")
+        activity.load(other)
+        waitFor("another page") { activity.viewModel.state.value?.url == other }
+        assertTrue(!binding.starButton.isSelected)
         list.getChildAt(0).performClick()
         assertEquals(url, shadowOf(binding.webView).lastLoadedUrl)
-        waitFor("bookmarked state") { activity.viewModel.isBookmarked }
+        waitFor("bookmarked page") { activity.viewModel.state.value?.url == url && activity.viewModel.isBookmarked }
 
         binding.starButton.performClick()
         waitFor("bookmark removed") { activity.bookmarks().isEmpty() }

@@ -1,0 +1,190 @@
+package com.brinotix.app.security.applocker.presentation.activity.pattern.activity;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+
+import com.brinotix.app.security.applocker.pattern.PatternLockView;
+import com.brinotix.app.security.applocker.pattern.PatternViewListener;
+import com.brinotix.app.security.applocker.services.AppLockerService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.lock.applocker.password.R;
+import app.ui.binding.LockScreenAltBindingImpl;
+import app.ui.binding.MainLockBinding;
+import app.ui.binding.PinPadBinding;
+import app.pattern.PatternDot;
+import app.pattern.PatternEntity;
+import app.pattern.PatternRepository;
+import dagger.android.support.DaggerAppCompatActivity;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import lockscreen.LockViewModel;
+import pattern.ui.KnockCodeController;
+import pattern.util.PatternComparator;
+import preferences.AppLockerPreferences;
+
+/**
+ * The lock screen over a locked app: shows the app's icon and the lock of the saved type (PIN pad,
+ * pattern, or knock pad through KnockCodeController in verify mode). The right entry tells the lock
+ * service the app is unlocked and closes; a wrong one says so and clears the entry for a retry. Back
+ * goes to the home screen, not into the locked app.
+ */
+public final class OverlayValidationActivity extends DaggerAppCompatActivity {
+    public static final String EXTRA_PACKAGE_NAME = "package_name";
+
+    public AppLockerPreferences preferences;
+
+    public PatternRepository patternRepository;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
+
+    private String packageName;
+
+    private MainLockBinding binding;
+
+    private PinPadBinding pinPad;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout's default variant (layout/activity_overlay_validation_0) is this binding.
+        binding = new LockScreenAltBindingImpl(null, getLayoutInflater().inflate(R.layout.activity_overlay_validation, null));
+        setContentView(binding.getRoot());
+        pinPad = binding.newPinBinding;
+        packageName = getIntent().getStringExtra(EXTRA_PACKAGE_NAME);
+        showAppIcon();
+        String lockType = preferences.getLockType();
+        boolean pattern = "TYPE_PATTERN".equals(lockType);
+        boolean knock = "KNOCK_PIN".equals(lockType);
+        View knockPad = (View) binding.getRoot().findViewById(R.id.clickArea1).getParent();
+        binding.layoutNewPinView.setVisibility(pattern || knock ? View.GONE : View.VISIBLE);
+        binding.patternLockCustom.setVisibility(pattern ? View.VISIBLE : View.GONE);
+        binding.patternLockDefault.setVisibility(View.GONE);
+        knockPad.setVisibility(knock ? View.VISIBLE : View.GONE);
+        binding.setViewModel(new LockViewModel(pattern ? R.string.label_pattern_code : knock ? R.string.knock_code : R.string.label_pin_code, View.GONE));
+        if (knock) {
+            KnockCodeController knockCodeController = new KnockCodeController(false);
+            knockCodeController.setSetupMode(true);
+            knockCodeController.setup(knockPad, preferences, false, () -> {
+                unlock();
+                return Unit.INSTANCE;
+            });
+        } else if (pattern) {
+            binding.patternLockCustom.addPatternListener(new PatternViewListener() {
+                @Override
+                public void onStarted() {
+                }
+
+                @Override
+                public void onProgress(List<PatternLockView.Dot> progressPattern) {
+                }
+
+                @Override
+                public void onComplete(List<PatternLockView.Dot> pattern) {
+                    checkPattern(pattern);
+                }
+
+                @Override
+                public void onCleared() {
+                }
+            });
+        } else {
+            View[] pads = {pinPad.textPad0, pinPad.textPad1, pinPad.textPad2, pinPad.textPad3, pinPad.textPad4,
+                    pinPad.textPad5, pinPad.textPad6, pinPad.textPad7, pinPad.textPad8, pinPad.textPad9};
+            for (int digit = 0; digit < pads.length; digit++) {
+                int value = digit;
+                pads[digit].setOnClickListener(v -> appendDigit(value));
+            }
+            pinPad.imgBtnBackspace.setOnClickListener(v -> deleteLastDigit());
+            pinPad.imgBtnClear.setOnClickListener(v -> pinPad.texViewInput.setText(""));
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        packageName = intent.getStringExtra(EXTRA_PACKAGE_NAME);
+        showAppIcon();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent home = new Intent(Intent.ACTION_MAIN);
+        home.addCategory(Intent.CATEGORY_HOME);
+        home.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(home);
+        finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
+    private void showAppIcon() {
+        try {
+            binding.avatarLock.setImageDrawable(getPackageManager().getApplicationIcon(packageName));
+        } catch (PackageManager.NameNotFoundException | NullPointerException e) {
+            binding.avatarLock.setImageDrawable(null);
+        }
+    }
+
+    /**
+     * The PIN is four digits, as the PIN screen saves it; the fourth digit checks the entry.
+     */
+    private void appendDigit(int digit) {
+        String value = pinPad.texViewInput.getText().toString() + digit;
+        pinPad.texViewInput.setText(value);
+        if (value.length() == 4) {
+            if (value.equals(preferences.getPin())) {
+                unlock();
+            } else {
+                binding.setViewModel(new LockViewModel(R.string.lock_wrong_pin, View.VISIBLE));
+                pinPad.texViewInput.setText("");
+            }
+        }
+    }
+
+    private void deleteLastDigit() {
+        String current = pinPad.texViewInput.getText().toString();
+        if (!current.isEmpty()) {
+            pinPad.texViewInput.setText(current.substring(0, current.length() - 1));
+        }
+    }
+
+    /**
+     * The saved pattern is read off the main thread (Room), then compared dot by dot.
+     */
+    private void checkPattern(List<PatternLockView.Dot> drawn) {
+        List<PatternDot> dots = new ArrayList<>();
+        for (PatternLockView.Dot dot : drawn) {
+            dots.add(new PatternDot(dot.getColumn(), dot.getRow()));
+        }
+        disposables.add(patternRepository.getPattern().firstOrError()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(saved -> {
+                    if (PatternComparator.INSTANCE.arePatternsEqual(saved.getMetadata().getPattern(), dots)) {
+                        unlock();
+                    } else {
+                        binding.setViewModel(new LockViewModel(R.string.lock_wrong_pattern, View.VISIBLE));
+                        binding.patternLockCustom.clearPattern();
+                    }
+                }, error -> binding.patternLockCustom.clearPattern()));
+    }
+
+    private void unlock() {
+        Intent unlocked = new Intent(this, AppLockerService.class);
+        unlocked.putExtra(AppLockerService.EXTRA_UNLOCKED_PACKAGE, packageName);
+        startService(unlocked);
+        finish();
+    }
+}
