@@ -23,6 +23,10 @@ public final class IconItem {
         this(appData, (mask & 2) != 0 ? false : locked);
     }
 
+    public AppData getAppData() {
+        return appData;
+    }
+
     public Drawable getProjectIcon() {
         return appData.getAppIcon();
     }

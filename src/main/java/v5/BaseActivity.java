@@ -39,6 +39,12 @@ public abstract class BaseActivity<VM extends ViewModel> extends DaggerAppCompat
 
     public abstract Class<VM> getViewModelClass();
 
+    /**
+     * Hook a screen overrides to set up its views after setContentView; nothing by default.
+     */
+    public void setupViews() {
+    }
+
     public final ViewModelProvider.Factory getViewModelFactory() {
         ViewModelProvider.Factory factory = viewModelFactory;
         if (factory != null) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.lock.applocker.password.R
 import app.ui.binding.BaseIconBinding
 import ads.wrapper.SupremoAds
-import model.IconItem
+import icons.IconItem
 import permission.PermissionsHelper
 import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +47,7 @@ class AppLockItemViewHolder(
             coroutineScope.launch {
                 // Every other click shows an ad before the state change is passed on
                 if (hasPermission) {
-                    SupremoAds.showAd(
+                    SupremoAds.INSTANCE.showInterstitialDefault(
                         context as Activity,
                         "AppLock2_InterApplockItemListLock_1683802996142"
                     ) {

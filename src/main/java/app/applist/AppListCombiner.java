@@ -1,20 +1,20 @@
 package app.applist;
 
-import c7.IconItem;
+import icons.IconItem;
 
 import app.lockedapps.LockedAppEntity;
 
-import ij.DefaultConstructorMarker;
-import ij.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import th.Observable;
+import io.reactivex.Observable;
 
 import x4.AppData;
 
-import yh.BiFunction;
+import io.reactivex.functions.BiFunction;
 
 public final class AppListCombiner implements BiFunction {
     public static final Companion companion = new Companion((DefaultConstructorMarker) null);
@@ -47,7 +47,7 @@ public final class AppListCombiner implements BiFunction {
             IconItem iconItem = new IconItem(appData, false, 2, (DefaultConstructorMarker) null);
             for (LockedAppEntity lockedApp : lockedApps) {
                 if (Intrinsics.areEqual((Object) appData.getPackageName(), (Object) lockedApp.getPackageName())) {
-                    iconItem.setSelected(true);
+                    iconItem.setLocked(true);
                 }
             }
             arrayList.add(iconItem);

@@ -19,12 +19,12 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 // import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
+import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
+import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
+import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
@@ -346,7 +346,9 @@ public final class AppComponent2 {
 
     // private Provider<prefs.LockPreferences> lockPreferencesProvider;
 
-    // private Provider<apps.AppsViewModel> appsViewModelProvider;
+    private Provider<helpers.AppsHelper> appsHelperProvider;
+
+    private Provider<apps.AppsViewModel> appsViewModelProvider;
 
     // private Provider<vaultdb.VaultDao> vaultDaoProvider;
 
@@ -358,7 +360,7 @@ public final class AppComponent2 {
 
     // private Provider<settings.SettingsViewModel> settingsViewModelProvider;
 
-    // private Provider<app.di.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
+    private Provider<app.di.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
     private Provider<splash.SplashViewModel> splashViewModelProvider;
 
@@ -370,7 +372,7 @@ public final class AppComponent2 {
 
     // private Provider<icons.IconChangerViewModel> iconChangerViewModelProvider;
 
-    // private Provider<injection.NewMainActivitySubcomponent.Factory> newMainActivitySubcomponentFactoryProvider;
+    private Provider<injection.NewMainActivitySubcomponent.Factory> newMainActivitySubcomponentFactoryProvider;
 
     private Provider<app.crypto.CryptoStore> permissionHelperProvider;
 
@@ -406,7 +408,7 @@ public final class AppComponent2 {
 
     private Provider<Map<Class<? extends ViewModel>, dagger.internal.Provider<ViewModel>>> viewModelMapProvider;
 
-    // private Provider<injection.PermissionsActivitySubcomponent.Factory> permissionsActivitySubcomponentFactoryProvider;
+    private Provider<injection.PermissionsActivitySubcomponent.Factory> permissionsActivitySubcomponentFactoryProvider;
 
     private Provider<viewmodel.ViewModelFactory> viewModelFactoryProvider;
 
@@ -430,9 +432,9 @@ public final class AppComponent2 {
 
     // private Provider<injection.ScopedFragmentInjector.Factory> callReceiverSubcomponentFactoryProvider;
 
-    // private Provider<injection.AllAppsFragmentSubcomponent.Factory> allAppsFragmentSubcomponentFactoryProvider;
+    private Provider<injection.AllAppsFragmentSubcomponent.Factory> allAppsFragmentSubcomponentFactoryProvider;
 
-    // private Provider<injection.LockedAppsFragmentSubcomponent.Factory> lockedAppsFragmentSubcomponentFactoryProvider;
+    private Provider<injection.LockedAppsFragmentSubcomponent.Factory> lockedAppsFragmentSubcomponentFactoryProvider;
 
     // private Provider<injection.BackgroundsFragmentSubcomponent.Factory> backgroundsFragmentSubcomponentFactoryProvider;
 
@@ -447,12 +449,12 @@ public final class AppComponent2 {
       // Nothing is built until a dispatcher looks up the matching class.
       // AppComponentImpl.this.self is this same component.
       // Activity, service, receiver and fragment injector factories marked //: each moves in with its screen.
-      // mainActivitySubcomponentFactoryProvider = new Provider<app.di.MainActivitySubcomponent.Factory>() {
-        // @Override
-        // public app.di.MainActivitySubcomponent.Factory get() {
-          // return new MainActivityInjectorBuilder(AppComponentImpl.this.self);
-        // }
-      // };
+      mainActivitySubcomponentFactoryProvider = new Provider<app.di.MainActivitySubcomponent.Factory>() {
+        @Override
+        public app.di.MainActivitySubcomponent.Factory get() {
+          return new MainActivityInjectorBuilder(AppComponentImpl.this.self);
+        }
+      };
       // iconChangerActivitySubcomponentFactoryProvider = new Provider<injection.IconChangerActivitySubcomponent.Factory>() {
         // @Override
         // public injection.IconChangerActivitySubcomponent.Factory get() {
@@ -465,12 +467,12 @@ public final class AppComponent2 {
           // return new SettingsActivityBuilder(AppComponentImpl.this.self);
         // }
       // };
-      // newMainActivitySubcomponentFactoryProvider = new Provider<injection.NewMainActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.NewMainActivitySubcomponent.Factory get() {
-          // return new NewMainActivityBuilder(AppComponentImpl.this.self);
-        // }
-      // };
+      newMainActivitySubcomponentFactoryProvider = new Provider<injection.NewMainActivitySubcomponent.Factory>() {
+        @Override
+        public injection.NewMainActivitySubcomponent.Factory get() {
+          return new NewMainActivityBuilder(AppComponentImpl.this.self);
+        }
+      };
       // onBoardingActivitySubcomponentFactoryProvider = new Provider<injection.OnBoardingActivitySubcomponent.Factory>() {
         // @Override
         // public injection.OnBoardingActivitySubcomponent.Factory get() {
@@ -519,12 +521,12 @@ public final class AppComponent2 {
           // return new IntrudersPhotosInjectorFactory(AppComponentImpl.this.self);
         // }
       // };
-      // permissionsActivitySubcomponentFactoryProvider = new Provider<injection.PermissionsActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.PermissionsActivitySubcomponent.Factory get() {
-          // return new PermissionsComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      permissionsActivitySubcomponentFactoryProvider = new Provider<injection.PermissionsActivitySubcomponent.Factory>() {
+        @Override
+        public injection.PermissionsActivitySubcomponent.Factory get() {
+          return new PermissionsComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // feedbackActivitySubcomponentFactoryProvider = new Provider<injection.FeedbackActivitySubcomponent.Factory>() {
         // @Override
         // public injection.FeedbackActivitySubcomponent.Factory get() {
@@ -573,18 +575,18 @@ public final class AppComponent2 {
           // return new CallReceiverComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // allAppsFragmentSubcomponentFactoryProvider = new Provider<injection.AllAppsFragmentSubcomponent.Factory>() {
-        // @Override
-        // public injection.AllAppsFragmentSubcomponent.Factory get() {
-          // return new ReceiverComponentBuilderCImpl(AppComponentImpl.this.self);
-        // }
-      // };
-      // lockedAppsFragmentSubcomponentFactoryProvider = new Provider<injection.LockedAppsFragmentSubcomponent.Factory>() {
-        // @Override
-        // public injection.LockedAppsFragmentSubcomponent.Factory get() {
-          // return new ReceiverComponentBuilderBImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      allAppsFragmentSubcomponentFactoryProvider = new Provider<injection.AllAppsFragmentSubcomponent.Factory>() {
+        @Override
+        public injection.AllAppsFragmentSubcomponent.Factory get() {
+          return new ReceiverComponentBuilderCImpl(AppComponentImpl.this.self);
+        }
+      };
+      lockedAppsFragmentSubcomponentFactoryProvider = new Provider<injection.LockedAppsFragmentSubcomponent.Factory>() {
+        @Override
+        public injection.LockedAppsFragmentSubcomponent.Factory get() {
+          return new ReceiverComponentBuilderBImpl(AppComponentImpl.this.self);
+        }
+      };
       // backgroundsFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFragmentSubcomponent.Factory>() {
         // @Override
         // public injection.BackgroundsFragmentSubcomponent.Factory get() {
@@ -653,7 +655,8 @@ public final class AppComponent2 {
       // lockPreferencesProvider is assigned inside this call. The home and lock screen view models
       // below read it again, so those lines must follow this one. It is not wrapped in
       // DoubleCheck, so nothing caches it here.
-      // appsViewModelProvider = apps.AppsViewModel_Factory.create(lockPreferencesProvider = prefs.LockPreferences_Factory.create(contextProvider, lockedAppDao), lockedAppDaoProvider);
+      // The app list reads the installed apps and the locked_app rows through AppsHelper (LockPreferences in the copies).
+      appsViewModelProvider = apps.AppsViewModel_Factory.create(appsHelperProvider = helpers.AppsHelper_Factory.create(contextProvider, lockedAppDao), lockedAppDaoProvider);
       // vaultViewModelProvider = vault.VaultViewModel_Factory.create(vaultDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideVaultDaoFactory.create(providersModule, databaseProvider)));
       // backgroundsViewModelProvider = wallpaper.BackgroundsViewModel_Factory.create(appLockerPreferencesProvider, databaseProvider);
       // homeViewModelProvider = home.HomeViewModel_Factory.create(androidApplicationProvider, lockPreferencesProvider, lockedAppDaoProvider, appLockerPreferencesProvider);
@@ -686,13 +689,14 @@ public final class AppComponent2 {
           // .put(common.SimpleViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
           // .put(pattern.PatternViewModel.class, (Provider) patternViewModelProvider)
           // .put(wallpaper.BackgroundsFullscreenViewModel.class, (Provider) wallpaper.BackgroundsFullscreenViewModel_Factory.create())
-          // .put(apps.AppsViewModel.class, (Provider) appsViewModelProvider)
+          .put(apps.AppsViewModel.class, (Provider) appsViewModelProvider)
           // .put(vault.VaultViewModel.class, (Provider) vaultViewModelProvider)
           // .put(app.wallpaper.BackgroundsViewModel.class, (Provider) backgroundsViewModelProvider)
           // .put(home.HomeViewModel.class, (Provider) homeViewModelProvider)
           // .put(settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
           // .put(premium.PremiumViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
           .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
+          .put(v5.AppViewModel.class, (Provider) v5.AppViewModel_Factory.create(androidApplicationProvider))
           // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
           // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
           // .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
@@ -768,10 +772,10 @@ public final class AppComponent2 {
       // call, but its values are the same provider fields, so each lookup builds a fresh factory
       // lazily.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(29)
-          // .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
+          .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           // .put(IconChangerActivity.class, (Provider) iconChangerActivitySubcomponentFactoryProvider)
           // .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
-          // .put(NewMainActivity.class, (Provider) newMainActivitySubcomponentFactoryProvider)
+          .put(NewMainActivity.class, (Provider) newMainActivitySubcomponentFactoryProvider)
           // .put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider)
           // .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
           // .put(BackgroundsActivity.class, (Provider) backgroundsActivitySubcomponentFactoryProvider)
@@ -780,7 +784,7 @@ public final class AppComponent2 {
           // .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
           // .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
           // .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
-          // .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
+          .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
           // .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
           // .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
           // .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
@@ -789,8 +793,8 @@ public final class AppComponent2 {
           // .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
           // .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
           // .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
-          // .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
-          // .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
+          .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
+          .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
           // .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
           // .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
           // .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
@@ -902,6 +906,194 @@ public final class AppComponent2 {
       v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
       v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
       v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new MainActivity injector on every create call.
+   */
+  private static final class MainActivityInjectorBuilder implements app.di.MainActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private MainActivityInjectorBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public app.di.MainActivitySubcomponent create(MainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new MainActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for MainActivity (the app list): the application-wide dispatcher, then the BaseActivity fields.
+   */
+  private static final class MainActivitySubcomponentImpl implements app.di.MainActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private MainActivitySubcomponentImpl(AppComponentImpl component, MainActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new NewMainActivity injector on every create call.
+   */
+  private static final class NewMainActivityBuilder implements injection.NewMainActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private NewMainActivityBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.NewMainActivitySubcomponent create(NewMainActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new NewMainActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for NewMainActivity (home), the same sequence as SplashActivity's.
+   */
+  private static final class NewMainActivitySubcomponentImpl implements injection.NewMainActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private NewMainActivitySubcomponentImpl(AppComponentImpl component, NewMainActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(NewMainActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new PermissionsActivity injector on every create call.
+   */
+  private static final class PermissionsComponentBuilderImpl implements injection.PermissionsActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private PermissionsComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.PermissionsActivitySubcomponent create(PermissionsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PermissionsActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for PermissionsActivity, the same sequence as SplashActivity's.
+   */
+  private static final class PermissionsActivitySubcomponentImpl implements injection.PermissionsActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private PermissionsActivitySubcomponentImpl(AppComponentImpl component, PermissionsActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(PermissionsActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new apps.AllAppsFragment injector on every create call.
+   */
+  private static final class ReceiverComponentBuilderCImpl implements injection.AllAppsFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private ReceiverComponentBuilderCImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.AllAppsFragmentSubcomponent create(apps.AllAppsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AllAppsFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  /**
+   * This is the injector for AllAppsFragment: the application-wide dispatcher, then the BaseFragment fields, all cached component values.
+   */
+  private static final class AllAppsFragmentSubcomponentImpl implements injection.AllAppsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private AllAppsFragmentSubcomponentImpl(AppComponentImpl component, apps.AllAppsFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(apps.AllAppsFragment fragment) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
+      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new apps.LockedAppsFragment injector on every create call.
+   */
+  private static final class ReceiverComponentBuilderBImpl implements injection.LockedAppsFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private ReceiverComponentBuilderBImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.LockedAppsFragmentSubcomponent create(apps.LockedAppsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new LockedAppsFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  /**
+   * LockedAppsFragment gets the same injection sequence as AllAppsFragment.
+   */
+  private static final class LockedAppsFragmentSubcomponentImpl implements injection.LockedAppsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private LockedAppsFragmentSubcomponentImpl(AppComponentImpl component, apps.LockedAppsFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(apps.LockedAppsFragment fragment) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
+      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
     }
   }
 }

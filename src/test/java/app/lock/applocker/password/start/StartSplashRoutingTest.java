@@ -45,7 +45,7 @@ public class StartSplashRoutingTest {
         AppLockerPreferences preferences = new AppLockerPreferences(RuntimeEnvironment.getApplication());
         preferences.setOnboardingShown();
         preferences.setLockType("TYPE_PATTERN");
-        assertEquals("com.brinotix.app.security.applocker.presentation.activity.main.MainActivity",
+        assertEquals("com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity",
                 launch().getComponent().getClassName());
     }
 }

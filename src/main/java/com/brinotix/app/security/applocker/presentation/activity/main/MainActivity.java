@@ -25,16 +25,14 @@ import ads.wrapper.SupremoAds;
 
 import v5.BaseActivity;
 
-import fragments.AllAppsFragment;
-import fragments.LockedAppsFragment;
+import apps.AllAppsFragment;
+import apps.LockedAppsFragment;
 
-import com.brinotix.app.security.applocker.helpers.AppInitializer;
-import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.AppViewModel;
+import v5.AppViewModel;
 
 /**
  * Host screen with two ViewPager2 pages: page 0 shows AllAppsFragment and page 1 shows
@@ -49,6 +47,9 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
      * Same value as View.GONE.
      */
     public static final int VISIBILITY_GONE = 8;
+
+    // SettingsActivity is not in the build yet (issue 10), so it is started by class name.
+    private static final String SETTINGS = "com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity";
 
     private TabsBaseBinding binding;
 
@@ -160,7 +161,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding2 = null;
         }
 
-        tabsBaseBinding2.lockedApps.setTextColor(ContextCompat.getColor(mainActivity, R.color.tuna));
+        tabsBaseBinding2.lockedText.setTextColor(ContextCompat.getColor(mainActivity, R.color.tuna));
         TabsBaseBinding tabsBaseBinding3 = mainActivity.binding;
         if (tabsBaseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -168,7 +169,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         }
 
         // -1 is ARGB 0xFFFFFFFF, opaque white.
-        tabsBaseBinding3.allAppsText.setTextColor(-1);
+        tabsBaseBinding3.unlockedText.setTextColor(-1);
         TabsBaseBinding tabsBaseBinding4 = mainActivity.binding;
         if (tabsBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,14 +222,14 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding2 = null;
         }
 
-        tabsBaseBinding2.allAppsText.setTextColor(ContextCompat.getColor(mainActivity, R.color.tuna));
+        tabsBaseBinding2.unlockedText.setTextColor(ContextCompat.getColor(mainActivity, R.color.tuna));
         TabsBaseBinding tabsBaseBinding3 = mainActivity.binding;
         if (tabsBaseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             tabsBaseBinding3 = null;
         }
 
-        tabsBaseBinding3.lockedApps.setTextColor(-1);
+        tabsBaseBinding3.lockedText.setTextColor(-1);
         TabsBaseBinding tabsBaseBinding4 = mainActivity.binding;
         if (tabsBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -331,7 +332,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding3 = null;
         }
 
-        tabsBaseBinding3.toolbar.title.setText(getString(com.karumi.dexter.R.string.app_name));
+        tabsBaseBinding3.toolbar.title.setText(getString(R.string.app_name));
 
         SupremoAds ads = SupremoAds.INSTANCE;
         TabsBaseBinding  tabsBaseBinding4 = binding;
@@ -339,8 +340,8 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             tabsBaseBinding4 = null;
         }
-        FrameLayout adContainer = tabsBaseBinding4.adHolderB;
-        ads.loadBanner(MainActivity.this, adContainer, "AppLock2_banner_1683797223243");
+        FrameLayout adContainer = tabsBaseBinding4.adContainer;
+        ads.showBannerDefault(MainActivity.this, adContainer, "AppLock2_banner_1683797223243");
 
         TabsBaseBinding tabsBaseBinding5 = binding;
         if (tabsBaseBinding5 == null) {
@@ -349,14 +350,14 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         }
 
         // A later listener on this same view replaces this one; both open SettingsActivity.
-        tabsBaseBinding5.toolbar.settings.setOnClickListener(new View.OnClickListener() {
+        tabsBaseBinding5.toolbar.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MainActivity.resetSettings(MainActivity.this, it);
             }
         });
 
-        AppInitializer.Companion.initialize();
+        // AppInitializer.Companion.initialize(): AppInitializer is missing and nothing says what it starts.
         // Page count is fixed at 2, and any position other than 0 yields LockedAppsFragment. The
         // tab views and animateTabChange's position-1 check must stay in step with this mapping.
         FragmentStateAdapter pagerAdapter = new FragmentStateAdapter(this) {
@@ -376,7 +377,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding6 = null;
         }
 
-        tabsBaseBinding6.toolbar.back.setOnClickListener(new View.OnClickListener() {
+        tabsBaseBinding6.toolbar.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MainActivity.bindBaseToolbar(MainActivity.this, it);
@@ -389,7 +390,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding7 = null;
         }
 
-        tabsBaseBinding7.toolbar.settings.setOnClickListener(new View.OnClickListener() {
+        tabsBaseBinding7.toolbar.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 MainActivity.onFeatureDetected(MainActivity.this, it);
@@ -438,10 +439,10 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
 
         // The first selection reported here while canChangePage is true only clears the flag.
         // Later ones animate without force, so swiping between pages also moves the highlight.
-        tabsBaseBinding11.viewPager.g(new ViewPager2.OnPageChangeCallback() {
+        tabsBaseBinding11.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
-                super.c(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 if (MainActivity.this.getCanChangePage()) {
                     MainActivity.this.setCanChangePage(false);
                 } else {
@@ -469,7 +470,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
     }
 
     private static final void resetSettings(MainActivity mainActivity, View it) {
-        mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
+        mainActivity.startActivity(new Intent().setClassName(mainActivity, SETTINGS));
     }
 
     private static final void bindBaseToolbar(MainActivity mainActivity, View it) {
@@ -477,7 +478,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
     }
 
     private static final void onFeatureDetected(MainActivity mainActivity, View it) {
-        mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
+        mainActivity.startActivity(new Intent().setClassName(mainActivity, SETTINGS));
     }
 
     private static final void removeAd(MainActivity mainActivity, View it) {

@@ -33,8 +33,7 @@ public final class SplashActivity extends BaseActivity<SplashViewModel> {
                 // home once the lock is saved.
                 return "com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity";
             default:
-                // MainActivity while NewMainActivity is missing.
-                return "com.brinotix.app.security.applocker.presentation.activity.main.MainActivity";
+                return "com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity";
         }
     }
 }
