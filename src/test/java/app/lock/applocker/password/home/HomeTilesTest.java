@@ -1,10 +1,15 @@
 package app.lock.applocker.password.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import app.lock.applocker.password.R;
 
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTilesTest {
@@ -53,6 +59,18 @@ public class HomeTilesTest {
     @Test
     public void theSideMenuOpensSettings() {
         assertEquals(SCREENS + "settings.SettingsActivity", opens(R.id.menuSettings));
+    }
+
+    @Test
+    public void theAppListOpenedAfterLockingAllAppsShowsTheLockedTabAndItsDialog() {
+        Intent intent = new Intent(home, MainActivity.class).putExtra("allAppsLocked", 1);
+        MainActivity appList = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ViewPager2 pager = appList.findViewById(R.id.viewPagger);
+        assertEquals(1, pager.getCurrentItem());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.okButtonWhenLockedApps).performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
