@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.analytics.AppLockAnalytics
 import app.lock.applocker.password.R
 import app.ui.binding.AppLockListBinding
 import icons.IconItem
@@ -32,7 +33,11 @@ open class AllAppsFragment : BaseFragment<AppsViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = binding ?: return
-        val adapter = AppLockListAdapter({ getViewModel().onStateChanged(it) }, viewLifecycleOwner.lifecycleScope)
+        val adapter = AppLockListAdapter({ item ->
+            if (item.isLocked) AppLockAnalytics.INSTANCE.logItemUnlocked(requireContext())
+            else AppLockAnalytics.INSTANCE.logItemLocked(requireContext())
+            getViewModel().onStateChanged(item)
+        }, viewLifecycleOwner.lifecycleScope)
         binding.recyclerViewAppLockList.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerViewAppLockList.adapter = adapter
         items(getViewModel()).observe(viewLifecycleOwner) { list ->

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.time.Duration;
@@ -146,6 +147,15 @@ public class HomeAppListTest {
         return false;
     }
 
+    /** The analytics events logged so far, as the Firebase stand-in writes them to logcat. */
+    static String analytics() {
+        StringBuilder events = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) {
+            events.append(item.msg).append('\n');
+        }
+        return events.toString();
+    }
+
     static List<LockedAppEntity> lockedRows(AppLockerDatabase database) throws Exception {
         return Executors.newSingleThreadExecutor().submit(() -> database.getLockedAppDao().getAll()).get();
     }
@@ -174,12 +184,14 @@ public class HomeAppListTest {
         row(activity, 0, "Chat").findViewById(R.id.imageViewLock).performClick();
         waitFor(() -> showsPadlock(row(activity, 0, "Chat"), R.drawable.ic_locked_padlock));
         assertEquals(List.of(new LockedAppEntity(CHAT)), lockedRows(activity.database()));
+        assertTrue(analytics().contains("name=app_item_locked"));
 
         activity.findViewById(R.id.lockedBg).performClick();
         waitFor(() -> row(activity, 1, "Chat") != null);
         row(activity, 1, "Chat").findViewById(R.id.imageViewLock).performClick();
         waitFor(() -> row(activity, 1, "Chat") == null);
         assertTrue(lockedRows(activity.database()).isEmpty());
+        assertTrue(analytics().contains("name=app_item_unlocked"));
         activity.findViewById(R.id.unlockedBg).performClick();
         waitFor(() -> row(activity, 0, "Chat") != null && showsPadlock(row(activity, 0, "Chat"), R.drawable.ic_unlocked_padlock));
     }
