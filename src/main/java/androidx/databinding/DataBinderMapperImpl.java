@@ -1,9 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's root binding mapper, which the data binding compiler generates into every app module:
- * DataBindingUtil creates it and asks it for the binding of each layout. It merges the app's own
- * layout mapper (com.brinotix.app.security.applocker.DataBinderMapperImpl).
+ * The mapper DataBindingUtil loads by name: this module's layouts go through the app's own
+ * generated mapper, which brings in the adapters library's mapper as its dependency.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
