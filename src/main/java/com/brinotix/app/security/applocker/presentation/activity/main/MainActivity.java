@@ -149,7 +149,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
     }
 
     /**
-     * End action for a move to page 0. It dims lockedApps, turns allAppsText white, then grows
+     * End action for a move to page 0. It dims lockedText, turns unlockedText white, then grows
      * unlockedBackground from 0.7 scale and zero alpha to full over 180 ms.
      */
     private static final void flashlight(MainActivity mainActivity) {
@@ -211,7 +211,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
     }
 
     /**
-     * Mirror of flashlight for page 1: dims allAppsText, turns lockedApps white and grows
+     * Mirror of flashlight for page 1: dims unlockedText, turns lockedText white and grows
      * lockedBackground in over 180 ms.
      */
     private static final void reveal(MainActivity mainActivity) {

@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingUtil
 import app.lock.applocker.password.R
 import app.ui.binding.ActivityNewMainBinding
 import app.ui.binding.MainMenuBinding
+import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity
+import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity
+import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity
 import v5.AppViewModel
 import v5.BaseActivity
 
@@ -29,10 +32,10 @@ class NewMainActivity : BaseActivity<AppViewModel>() {
         binding.lockButtonLayout.setOnClickListener { startActivity(Intent(this, MainActivity::class.java)) }
         binding.playButton.setOnClickListener { startActivity(Intent(this, MainActivity::class.java)) }
         binding.themesLayout.setOnClickListener { open(BACKGROUNDS) }
-        binding.callBlockLayout.setOnClickListener { open(CALL_BLOCKER) }
+        binding.callBlockLayout.setOnClickListener { open(QuasaVelActivity::class.java) }
         binding.privateBrowserLayout.setOnClickListener { open(BROWSER) }
-        binding.passwordTypeLayout.setOnClickListener { open(PASSWORD_TYPE) }
-        binding.vaultLayout.setOnClickListener { open(VAULT) }
+        binding.passwordTypeLayout.setOnClickListener { open(PasswordTypeActivity::class.java) }
+        binding.vaultLayout.setOnClickListener { open(VaultActivity::class.java) }
         binding.fakeIconLayout.setOnClickListener { open(ICON_CHANGER) }
         binding.selfieIntruderLayout.setOnClickListener { open(INTRUDERS) }
         binding.noAdvIcon.setOnClickListener { open(PREMIUM) }
@@ -42,9 +45,9 @@ class NewMainActivity : BaseActivity<AppViewModel>() {
         binding.menuIcon.setOnClickListener { binding.drawer.openDrawer(GravityCompat.START) }
         val menu = MainMenuBinding.bind(binding.drawer.getChildAt(1))
         menu.homeButton.setOnClickListener { binding.drawer.closeDrawers() }
-        menu.vaultButton.setOnClickListener { open(VAULT) }
+        menu.vaultButton.setOnClickListener { open(VaultActivity::class.java) }
         menu.themeButton.setOnClickListener { open(BACKGROUNDS) }
-        menu.quasaVelButton.setOnClickListener { open(CALL_BLOCKER) }
+        menu.quasaVelButton.setOnClickListener { open(QuasaVelActivity::class.java) }
         menu.browserButton.setOnClickListener { open(BROWSER) }
         menu.removeAdsButton.setOnClickListener { open(PREMIUM) }
         menu.settingsMenu.setOnClickListener { open(SETTINGS) }
@@ -52,8 +55,12 @@ class NewMainActivity : BaseActivity<AppViewModel>() {
         binding.mainTutorialLayout.visibility = View.GONE
     }
 
-    // The screens below are not in the build yet (their issues bring them), so they are started
-    // by class name.
+    private fun open(screen: Class<out Activity>) {
+        startActivity(Intent(this, screen))
+    }
+
+    // The screens named by the constants below are not in the build yet (their issues bring
+    // them), so they are started by class name.
     private fun open(className: String) {
         startActivity(Intent().setClassName(this, className))
     }
@@ -61,10 +68,7 @@ class NewMainActivity : BaseActivity<AppViewModel>() {
     companion object {
         private const val SCREENS = "com.brinotix.app.security.applocker.presentation.activity"
         const val BACKGROUNDS = "$SCREENS.wallpaper.BackgroundsActivity"
-        const val CALL_BLOCKER = "$SCREENS.quasavel.QuasaVelActivity"
         const val BROWSER = "$SCREENS.browser.BrowserActivity"
-        const val PASSWORD_TYPE = "$SCREENS.passwordtype.PasswordTypeActivity"
-        const val VAULT = "$SCREENS.filevault.VaultActivity"
         const val ICON_CHANGER = "$SCREENS.iconchange.IconChangerActivity"
         const val INTRUDERS = "$SCREENS.intruders.IntrudersPhotosActivity"
         const val PREMIUM = "$SCREENS.premium.PremActivity"
