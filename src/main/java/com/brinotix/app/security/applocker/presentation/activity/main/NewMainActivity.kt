@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker.presentation.activity.main
 
+import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -33,7 +34,7 @@ class NewMainActivity : BaseActivity<AppViewModel>() {
         binding.playButton.setOnClickListener { startActivity(Intent(this, MainActivity::class.java)) }
         binding.themesLayout.setOnClickListener { open(BACKGROUNDS) }
         binding.callBlockLayout.setOnClickListener { open(QuasaVelActivity::class.java) }
-        binding.privateBrowserLayout.setOnClickListener { open(BROWSER) }
+        binding.privateBrowserLayout.setOnClickListener { open(BrowserActivity::class.java) }
         binding.passwordTypeLayout.setOnClickListener { open(PasswordTypeActivity::class.java) }
         binding.vaultLayout.setOnClickListener { open(VaultActivity::class.java) }
         binding.fakeIconLayout.setOnClickListener { open(ICON_CHANGER) }
@@ -48,7 +49,7 @@ class NewMainActivity : BaseActivity<AppViewModel>() {
         menu.vaultButton.setOnClickListener { open(VaultActivity::class.java) }
         menu.themeButton.setOnClickListener { open(BACKGROUNDS) }
         menu.quasaVelButton.setOnClickListener { open(QuasaVelActivity::class.java) }
-        menu.browserButton.setOnClickListener { open(BROWSER) }
+        menu.browserButton.setOnClickListener { open(BrowserActivity::class.java) }
         menu.removeAdsButton.setOnClickListener { open(PREMIUM) }
         menu.settingsMenu.setOnClickListener { open(SETTINGS) }
         menu.contactUsButton.setOnClickListener { open(FEEDBACK) }
@@ -68,7 +69,6 @@ class NewMainActivity : BaseActivity<AppViewModel>() {
     companion object {
         private const val SCREENS = "com.brinotix.app.security.applocker.presentation.activity"
         const val BACKGROUNDS = "$SCREENS.wallpaper.BackgroundsActivity"
-        const val BROWSER = "$SCREENS.browser.BrowserActivity"
         const val ICON_CHANGER = "$SCREENS.iconchange.IconChangerActivity"
         const val INTRUDERS = "$SCREENS.intruders.IntrudersPhotosActivity"
         const val PREMIUM = "$SCREENS.premium.PremActivity"
