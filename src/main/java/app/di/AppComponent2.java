@@ -29,7 +29,7 @@ import com.brinotix.app.security.applocker.presentation.activity.permissions.Per
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.wallpaper.BackgroundsActivity;
+import com.brinotix.app.security.applocker.presentation.activity.wallpaper.BackgroundsActivity;
 import com.brinotix.app.security.applocker.services.AppLockerService;
 
 import dagger.android.AndroidInjector;
@@ -370,7 +370,7 @@ public final class AppComponent2 {
 
     // private Provider<vault.VaultViewModel> vaultViewModelProvider;
 
-    // private Provider<app.wallpaper.BackgroundsViewModel> backgroundsViewModelProvider;
+    private Provider<app.wallpaper.BackgroundsViewModel> backgroundsViewModelProvider;
 
     // private Provider<home.HomeViewModel> homeViewModelProvider;
 
@@ -402,7 +402,7 @@ public final class AppComponent2 {
 
     private Provider<app.lock.injection.AppConfig> appConfigProvider;
 
-    // private Provider<injection.BackgroundsActivitySubcomponent.Factory> backgroundsActivitySubcomponentFactoryProvider;
+    private Provider<injection.BackgroundsActivitySubcomponent.Factory> backgroundsActivitySubcomponentFactoryProvider;
 
     private Provider<app.quasavel.blacklist.BlackListViewModel> blackListViewModelProvider;
 
@@ -454,7 +454,7 @@ public final class AppComponent2 {
 
     private Provider<injection.LockedAppsFragmentSubcomponent.Factory> lockedAppsFragmentSubcomponentFactoryProvider;
 
-    // private Provider<injection.BackgroundsFragmentSubcomponent.Factory> backgroundsFragmentSubcomponentFactoryProvider;
+    private Provider<injection.BackgroundsFragmentSubcomponent.Factory> backgroundsFragmentSubcomponentFactoryProvider;
 
     private final AppComponentImpl self = this;
 
@@ -503,12 +503,12 @@ public final class AppComponent2 {
           // return new OnBoardingBuilder2(AppComponentImpl.this.self);
         // }
       // };
-      // backgroundsActivitySubcomponentFactoryProvider = new Provider<injection.BackgroundsActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.BackgroundsActivitySubcomponent.Factory get() {
-          // return new BackgroundsActivityFactory(AppComponentImpl.this.self);
-        // }
-      // };
+      backgroundsActivitySubcomponentFactoryProvider = new Provider<injection.BackgroundsActivitySubcomponent.Factory>() {
+        @Override
+        public injection.BackgroundsActivitySubcomponent.Factory get() {
+          return new BackgroundsActivityFactory(AppComponentImpl.this.self);
+        }
+      };
       // browserActivitySubcomponentFactoryProvider = new Provider<injection.BrowserActivitySubcomponent.Factory>() {
         // @Override
         // public injection.BrowserActivitySubcomponent.Factory get() {
@@ -605,12 +605,12 @@ public final class AppComponent2 {
           return new ReceiverComponentBuilderBImpl(AppComponentImpl.this.self);
         }
       };
-      // backgroundsFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFragmentSubcomponent.Factory>() {
-        // @Override
-        // public injection.BackgroundsFragmentSubcomponent.Factory get() {
-          // return new ProfileDialogComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      backgroundsFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFragmentSubcomponent.Factory>() {
+        @Override
+        public injection.BackgroundsFragmentSubcomponent.Factory get() {
+          return new ProfileDialogComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       // backgroundsFullscreenFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory>() {
         // @Override
         // public injection.BackgroundsFullscreenFragmentSubcomponent.Factory get() {
@@ -676,7 +676,8 @@ public final class AppComponent2 {
       // The app list reads the installed apps and the locked_app rows through AppsHelper (LockPreferences in the copies).
       appsViewModelProvider = apps.AppsViewModel_Factory.create(appsHelperProvider = helpers.AppsHelper_Factory.create(contextProvider, lockedAppDao), lockedAppDaoProvider);
       // vaultViewModelProvider = vault.VaultViewModel_Factory.create(vaultDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideVaultDaoFactory.create(providersModule, databaseProvider)));
-      // backgroundsViewModelProvider = wallpaper.BackgroundsViewModel_Factory.create(appLockerPreferencesProvider, databaseProvider);
+      // The grid and pager read the applied theme id from the preferences; no DAO is needed.
+      backgroundsViewModelProvider = () -> new app.wallpaper.BackgroundsViewModel(appLockerPreferencesProvider.get());
       // homeViewModelProvider = home.HomeViewModel_Factory.create(androidApplicationProvider, lockPreferencesProvider, lockedAppDaoProvider, appLockerPreferencesProvider);
       // settingsViewModelProvider = settings.SettingsViewModel_Factory.create(preferencesRepositoryProvider);
       splashViewModelProvider = splash.SplashViewModel_Factory.create(appLockerPreferencesProvider);
@@ -714,7 +715,7 @@ public final class AppComponent2 {
           // .put(wallpaper.BackgroundsFullscreenViewModel.class, (Provider) wallpaper.BackgroundsFullscreenViewModel_Factory.create())
           .put(apps.AppsViewModel.class, (Provider) appsViewModelProvider)
           // .put(vault.VaultViewModel.class, (Provider) vaultViewModelProvider)
-          // .put(app.wallpaper.BackgroundsViewModel.class, (Provider) backgroundsViewModelProvider)
+          .put(app.wallpaper.BackgroundsViewModel.class, (Provider) backgroundsViewModelProvider)
           // .put(home.HomeViewModel.class, (Provider) homeViewModelProvider)
           // .put(settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
           // .put(premium.PremiumViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
@@ -801,7 +802,7 @@ public final class AppComponent2 {
           .put(NewMainActivity.class, (Provider) newMainActivitySubcomponentFactoryProvider)
           // .put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider)
           // .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
-          // .put(BackgroundsActivity.class, (Provider) backgroundsActivitySubcomponentFactoryProvider)
+          .put(BackgroundsActivity.class, (Provider) backgroundsActivitySubcomponentFactoryProvider)
           // .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
           .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
           .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
@@ -818,7 +819,7 @@ public final class AppComponent2 {
           .put(CallReceiver.class, (Provider) callReceiverSubcomponentFactoryProvider)
           .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
           .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
-          // .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
+          .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
           // .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
           // .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
@@ -1419,6 +1420,81 @@ public final class AppComponent2 {
 
     @Override
     public void inject(apps.LockedAppsFragment fragment) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
+      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+    }
+  }
+  /**
+   * Returns a new BackgroundsActivity injector on every create call.
+   */
+  private static final class BackgroundsActivityFactory implements injection.BackgroundsActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private BackgroundsActivityFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.BackgroundsActivitySubcomponent create(BackgroundsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new BackgroundsActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for BackgroundsActivity, the same sequence as VaultActivity's.
+   */
+  private static final class BackgroundsActivitySubcomponentImpl implements injection.BackgroundsActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private BackgroundsActivitySubcomponentImpl(AppComponentImpl component, BackgroundsActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(BackgroundsActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new BackgroundsFragment injector on every create call.
+   */
+  private static final class ProfileDialogComponentBuilderImpl implements injection.BackgroundsFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private ProfileDialogComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.BackgroundsFragmentSubcomponent create(app.wallpaper.BackgroundsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BackgroundsFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  /**
+   * This is the injector for BackgroundsFragment: the base fragment members only, as for
+   * VaultListFragment.
+   */
+  private static final class BackgroundsFragmentSubcomponentImpl implements injection.BackgroundsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private BackgroundsFragmentSubcomponentImpl(AppComponentImpl component, app.wallpaper.BackgroundsFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(app.wallpaper.BackgroundsFragment fragment) {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
       v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
       v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());

@@ -47,10 +47,10 @@ public final class ImagePreviewDialog {
         // Must be set before either button can be tapped, because getPreferences throws while this
         // is unset.
         setPreferences(new AppLockerPreferences(context));
-        Glide.with(context).load(selectedImageUri).into(inflate.imageView);
+        Glide.with(context).load(selectedImageUri).into(inflate.previewImage);
         // Cancel leaves every preference untouched.
-        inflate.buttonCancel.setOnClickListener(view -> onCloseClicked(dialog, view));
-        inflate.buttonSave.setOnClickListener(view -> onSaveClicked(this, dialog, view));
+        inflate.iconImage.setOnClickListener(view -> onCloseClicked(dialog, view));
+        inflate.titleText.setOnClickListener(view -> onSaveClicked(this, dialog, view));
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));

@@ -4,7 +4,7 @@ import app.lock.applocker.password.R;
 
 import java.util.ArrayList;
 
-import wi.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed catalogue of wallpaper themes, reached through the single instance.
@@ -19,7 +19,7 @@ public final class WallpaperThemes {
      * clears isChecked, so entries 2, 3 and 5 end up premium without reward. Every entry left with
      * showButton true supplies a button drawable, which loadDrawable relies on.
      */
-    private static final ArrayList<GradientItemViewState> themes = s_2.f(new GradientItemViewState[]{
+    private static final ArrayList<GradientItemViewState> themes = CollectionsKt.arrayListOf(new GradientItemViewState[]{
             new GradientItemViewState(0,
             R.drawable.addfromtheme, null, false, false, false, false, "anim_theme0.png", 108, null),
             new GradientItemViewState(1, R.drawable.anim_theme1, Integer.valueOf(R.drawable.theme_with_but_1),

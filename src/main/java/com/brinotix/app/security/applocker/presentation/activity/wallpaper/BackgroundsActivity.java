@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import ads.wrapper.AdsManager;
+import ads.wrapper.SupremoAds;
 
 import app.lock.applocker.password.R;
 
@@ -56,21 +56,21 @@ public final class BackgroundsActivity extends BaseActivity<BackgroundsViewModel
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             frameContainerBinding2 = null;
         }
-        android.view.View findViewById = frameContainerBinding2.toolbar.settings;
+        android.view.View findViewById = frameContainerBinding2.toolbar.icon;
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.toolbar.settings");
         // The shared toolbar's settings button is hidden on this screen.
         findViewById.setVisibility(GONE_VISIBILITY);
 
-        AdsManager adsManager = AdsManager.INSTANCE;
+        SupremoAds adsManager = SupremoAds.INSTANCE;
         FrameContainerBinding frameContainerBinding3 = binding;
         if (frameContainerBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             frameContainerBinding3 = null;
         }
-        android.widget.FrameLayout frameLayout = frameContainerBinding3.adHolderB;
+        android.widget.FrameLayout frameLayout = frameContainerBinding3.leftFrame;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adHolderB");
-        // The banner loads into adHolderB. The string is passed to AdsManager unchanged.
-        adsManager.loadBanner(this, frameLayout, "AppLock2_banner_1683797223243");
+        // The banner loads into adHolderB (the binding's leftFrame). The key is passed unchanged.
+        adsManager.showBannerDefault(this, frameLayout, "AppLock2_banner_1683797223243");
 
         // setupViews runs before the fragment is added and before the back listener is set.
         setupViews();
@@ -85,7 +85,7 @@ public final class BackgroundsActivity extends BaseActivity<BackgroundsViewModel
             frameContainerBinding4 = null;
         }
         // The toolbar back arrow behaves exactly like the system back button.
-        frameContainerBinding4.toolbar.back.setOnClickListener(view -> BackgroundsActivity.onBackClick(BackgroundsActivity.this, view));
+        frameContainerBinding4.toolbar.closeIcon.setOnClickListener(view -> BackgroundsActivity.onBackClick(BackgroundsActivity.this, view));
     }
 
 
