@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.lock.applocker.password.R;
 import app.ui.binding.BackgroundGradientBinding;
+import app.wallpaper.BackgroundsFragment;
 import app.wallpaper.BackgroundsViewModel;
 import app.wallpaper.GradientItemViewState;
 
@@ -108,15 +109,17 @@ public class ThemesScreenTest {
     @Test
     public void selectingAThemeStoresItsIdAndMovesTheMark() {
         BackgroundsActivity themes = openThemes();
-        BackgroundsViewModel viewModel = themes.getViewModel();
-        List<GradientItemViewState> list = viewModel.themes().getValue();
-        viewModel.selectTheme(list.get(7));
+        BackgroundsFragment fragment = (BackgroundsFragment) themes.getSupportFragmentManager()
+                .findFragmentById(R.id.containerBackgrounds);
+        BackgroundsViewModel viewModel = fragment.getViewModel();
+        List<GradientItemViewState> catalogue = viewModel.themes().getValue();
+        viewModel.selectTheme(catalogue.get(7));
         idle();
         assertEquals(7, preferences.getThemeId());
         assertEquals(7, viewModel.currentPosition());
-        RecyclerView grid = grid(themes);
-        assertTrue(tile(grid, 7).findViewById(R.id.selectedContainer).getVisibility() == View.VISIBLE);
-        assertFalse(tile(grid, 1).findViewById(R.id.selectedContainer).getVisibility() == View.VISIBLE);
+        RecyclerView list = grid(themes);
+        assertTrue(tile(list, 7).findViewById(R.id.selectedContainer).getVisibility() == View.VISIBLE);
+        assertFalse(tile(list, 1).findViewById(R.id.selectedContainer).getVisibility() == View.VISIBLE);
     }
 
     @Test
