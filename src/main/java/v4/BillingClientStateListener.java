@@ -10,7 +10,7 @@ public interface BillingClientStateListener {
      *
      * @param billingResult The setup result.
      */
-    void onBillingSetupFinished(com.android.billingclient.api.e_2 billingResult);
+    void onBillingSetupFinished(com.android.billingclient.api.BillingResult billingResult);
 
     /**
      * Called to notify that connection to the billing service was lost.

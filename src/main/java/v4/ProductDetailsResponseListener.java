@@ -14,6 +14,6 @@ public interface ProductDetailsResponseListener {
      * @param productDetailsList A list of objects with product details.
      */
     void onProductDetailsResponse(
-            com.android.billingclient.api.e_2 billingResult,
-            List<com.android.billingclient.api.f_2> productDetailsList);
+            com.android.billingclient.api.BillingResult billingResult,
+            List<com.android.billingclient.api.ProductDetails> productDetailsList);
 }

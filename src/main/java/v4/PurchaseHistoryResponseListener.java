@@ -16,6 +16,6 @@ public interface PurchaseHistoryResponseListener {
      * @param purchasesList List of returned purchase history records.
      */
     void onPurchaseHistoryResponse(
-            com.android.billingclient.api.e_2 billingResult,
+            com.android.billingclient.api.BillingResult billingResult,
             List<Purchase> purchasesList);
 }

@@ -16,6 +16,6 @@ public interface PurchasesResponseListener {
      * @param purchasesList List of purchases.
      */
     void onQueryPurchasesResponse(
-            com.android.billingclient.api.e_2 billingResult,
+            com.android.billingclient.api.BillingResult billingResult,
             List<Purchase> purchasesList);
 }

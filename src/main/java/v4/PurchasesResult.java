@@ -9,7 +9,7 @@ public final class PurchasesResult {
     /**
      * Private member variable to receive response.
      */
-    private final com.android.billingclient.api.e_2 billingResult;
+    private final com.android.billingclient.api.BillingResult billingResult;
     /**
      * Private member variable to hold list of purchases.
      */
@@ -18,7 +18,7 @@ public final class PurchasesResult {
     /**
      * Constructor for PurchasesResult.
      */
-    public PurchasesResult(com.android.billingclient.api.e_2 billingResult, List purchases) {
+    public PurchasesResult(com.android.billingclient.api.BillingResult billingResult, List purchases) {
         // Both references are stored as passed, with no null check. The list is not copied, so
         // later changes to it show through getPurchases.
         this.purchases = purchases;
@@ -30,7 +30,7 @@ public final class PurchasesResult {
      *
      * @return the billing result
      */
-    public final com.android.billingclient.api.e_2 getBillingResult() {
+    public final com.android.billingclient.api.BillingResult getBillingResult() {
         return billingResult;
     }
 
