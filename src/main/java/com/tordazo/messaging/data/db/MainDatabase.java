@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.messaging.db.EventDao;
 
@@ -37,6 +38,30 @@ public abstract class MainDatabase extends RoomDatabase {
 		instance = mainDatabase;
 	}
 
+	/**
+	 * Kotlin callers reach the shared instance as MainDatabase.getDatabase(context).
+	 */
+	public static MainDatabase getDatabase(Context context) {
+		return companion.getDatabase(context);
+	}
+
+	/**
+	 * Empties both tables in one transaction.
+	 */
+	@Override
+	public void clearAllTables() {
+		assertNotMainThread();
+		final SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
+		beginTransaction();
+		try {
+			_db.execSQL("DELETE FROM `tokens_table`");
+			_db.execSQL("DELETE FROM `events_table`");
+			setTransactionSuccessful();
+		} finally {
+			endTransaction();
+		}
+	}
+
 	public static final class Companion {
 		private Companion() {
 		}
@@ -54,6 +79,11 @@ public abstract class MainDatabase extends RoomDatabase {
 			MainDatabase database = getInstance();
 			if (database == null) {
 				synchronized (this) {
+					// A caller that waited for the lock takes the instance the first one built.
+					database = getInstance();
+					if (database != null) {
+						return database;
+					}
 					Context applicationContext = context.getApplicationContext();
 					Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
 					// The file name main_database selects the on-disk database. A different name
