@@ -25,7 +25,7 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 // import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
@@ -362,6 +362,9 @@ public final class AppComponent2 {
 
     private Provider<splash.SplashViewModel> splashViewModelProvider;
 
+    /** The premium and onboarding screens' view model: a new one on the application each time. */
+    private Provider<v5.AppViewModel> appViewModelProvider;
+
     // private Provider<injection.IconChangerActivitySubcomponent.Factory> iconChangerActivitySubcomponentFactoryProvider;
 
     // private Provider<purchase.PurchaseViewModel> purchaseViewModelProvider;
@@ -420,7 +423,7 @@ public final class AppComponent2 {
 
     // private Provider<injection.OverlayValidationActivitySubcomponent.Factory> overlayValidationActivitySubcomponentFactoryProvider;
 
-    // private Provider<injection.PremActivitySubcomponent.Factory> premActivitySubcomponentFactoryProvider;
+    private Provider<injection.PremActivitySubcomponent.Factory> premActivitySubcomponentFactoryProvider;
 
     private Provider<injection.SplashActivitySubcomponent.Factory> splashActivitySubcomponentFactoryProvider;
 
@@ -543,12 +546,12 @@ public final class AppComponent2 {
           // return new OverlayValidationComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // premActivitySubcomponentFactoryProvider = new Provider<injection.PremActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.PremActivitySubcomponent.Factory get() {
-          // return new PremiumComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      premActivitySubcomponentFactoryProvider = new Provider<injection.PremActivitySubcomponent.Factory>() {
+        @Override
+        public injection.PremActivitySubcomponent.Factory get() {
+          return new PremiumComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       splashActivitySubcomponentFactoryProvider = new Provider<injection.SplashActivitySubcomponent.Factory>() {
         @Override
         public injection.SplashActivitySubcomponent.Factory get() {
@@ -659,6 +662,12 @@ public final class AppComponent2 {
       // homeViewModelProvider = home.HomeViewModel_Factory.create(androidApplicationProvider, lockPreferencesProvider, lockedAppDaoProvider, appLockerPreferencesProvider);
       // settingsViewModelProvider = settings.SettingsViewModel_Factory.create(preferencesRepositoryProvider);
       splashViewModelProvider = splash.SplashViewModel_Factory.create(appLockerPreferencesProvider);
+      appViewModelProvider = new Provider<v5.AppViewModel>() {
+        @Override
+        public v5.AppViewModel get() {
+          return new v5.AppViewModel(androidApplicationProvider.get());
+        }
+      };
       // purchaseViewModelProvider = purchase.PurchaseViewModel_Factory.create(vaultDaoProvider);
       // iconChangerViewModelProvider = icons.IconChangerViewModel_Factory.create(preferencesRepositoryProvider);
       // permissionHelperProvider is first assigned here, inside the argument.
@@ -693,6 +702,7 @@ public final class AppComponent2 {
           // .put(settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
           // .put(premium.PremiumViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
           .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
+          .put(v5.AppViewModel.class, (Provider) appViewModelProvider)
           // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
           // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
           // .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
@@ -784,7 +794,7 @@ public final class AppComponent2 {
           // .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
           // .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
           // .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
-          // .put(PremActivity.class, (Provider) premActivitySubcomponentFactoryProvider)
+          .put(PremActivity.class, (Provider) premActivitySubcomponentFactoryProvider)
           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
           // .put(PasswordTypeActivity.class, (Provider) passwordTypeActivitySubcomponentFactoryProvider)
           // .put(AppLockerService.class, (Provider) appLockerServiceSubcomponentFactoryProvider)
@@ -896,6 +906,44 @@ public final class AppComponent2 {
 
     @Override
     public void inject(SplashActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new PremActivity injector on every create call.
+   */
+  private static final class PremiumComponentBuilderImpl implements injection.PremActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private PremiumComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.PremActivitySubcomponent create(PremActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PremActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * The injector for PremActivity: the application-wide dispatcher, then the BaseActivity fields.
+   */
+  private static final class PremActivitySubcomponentImpl implements injection.PremActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private PremActivitySubcomponentImpl(AppComponentImpl component, PremActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(PremActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
       v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
       v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());

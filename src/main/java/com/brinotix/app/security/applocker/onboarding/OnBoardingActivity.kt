@@ -9,11 +9,11 @@ import v5.BaseActivity
 import app.ui.binding.ActivityMainOnBoardingBinding
 import kotlinx.coroutines.launch
 import preferences.AppLockerPreferences
-import viewmodel.AppViewModel
+import v5.AppViewModel
 
 class OnBoardingActivity : BaseActivity<AppViewModel>() {
-	override val bindingClass: Class<AppViewModel>
-		get() = AppViewModel::class.java
+	override fun getViewModelClass(): Class<AppViewModel> =
+		AppViewModel::class.java
 	private lateinit var binding: ActivityMainOnBoardingBinding
 
 	private class PageChangeListener : ViewPager2.OnPageChangeCallback() {

@@ -21,21 +21,21 @@ import app.ui.binding.OnBoardingPremBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import purchase.PurchaseRequest
-import utils.restartApp
-import viewmodel.AppViewModel
+import data.PurchaseRequest
+import app.ui.activity.restartApp
+import v5.AppViewModel
 
 class PremOnBoardingActivity : BaseActivity<AppViewModel>(), BillingListener {
-	override val bindingClass get() = AppViewModel::class.java
+	override fun getViewModelClass() = AppViewModel::class.java
 	private lateinit var binding: OnBoardingPremBinding
 	private var billing: BillingManager? = null
 	private fun initBilling() {
 		billing = BillingManager(this,
-			LockerConstants.bypassWords,
-			LockerConstants.blockedWords,
+			LockerConstants.INSTANCE.bypassWords,
+			LockerConstants.INSTANCE.blockedWords,
 			listener = this)
 		// The observer is tied to this activity's lifecycle and only delivers while it is started.
-		billing?.productFlow()?.asLiveData()?.observe(this) {
+		billing?.products?.asLiveData()?.observe(this) {
 			onProductDetails(it)
 		}
 	}
@@ -72,11 +72,11 @@ class PremOnBoardingActivity : BaseActivity<AppViewModel>(), BillingListener {
 					// The database write runs on IO and restartApp waits for it, because the
 					// launch block resumes on the main thread only after withContext returns.
 					withContext(Dispatchers.IO) {
-						database().purchaseDao()
-							.requestPurchase(PurchaseRequest(
-								isAdFree = false))
+						database().premDao
+							.insert(PurchaseRequest(
+								showAds = false))
 					}
-					restartApp(this@PremOnBoardingActivity)
+					this@PremOnBoardingActivity.restartApp()
 				}
 			}
 
@@ -91,7 +91,7 @@ class PremOnBoardingActivity : BaseActivity<AppViewModel>(), BillingListener {
 			val offer: BillingOffer? = product.offers.firstOrNull {
 				it.productId == "giv_me_your_money"
 			}
-			val currency = offer?.detail(BillingConstants.ProductDetailField.PRICE_CURRENCY)
+			val currency = offer?.getDetail(BillingConstants.ProductDetailField.PRICE_CURRENCY)
 				?: "..."
 			// The binding is updated on Main because this coroutine runs on IO.
 			withContext(Dispatchers.Main) {

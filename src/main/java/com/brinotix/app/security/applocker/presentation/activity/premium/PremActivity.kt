@@ -15,16 +15,16 @@ import billing.BillingEvent
 import billing.BillingListener
 import billing.BillingManager
 import billing.BillingProduct
-import billing.ProductInfo.ProductDetailField
+import billing.BillingConstants.ProductDetailField
 import billing.RestoreResult
 import app.quasavel.adapter.BlockedItemAdapter
 import data.PurchaseRequest
 import app.lock.applocker.password.R
 import app.premium.model.PremBonusModel
-import app.ui.activity.AdHelper
+import app.ui.activity.restartApp
 import v5.BaseActivity
 import app.ui.binding.PremiumBaseBinding
-import viewmodel.AppViewModel
+import v5.AppViewModel
 import com.brinotix.app.security.applocker.LockerConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,8 +80,8 @@ class PremActivity : BaseActivity<AppViewModel>(), BillingListener {
     private fun initBilling() {
         billingManager = BillingManager(
             this,
-            LockerConstants.bypassWords,
-            LockerConstants.blockedWords,
+            LockerConstants.INSTANCE.bypassWords,
+            LockerConstants.INSTANCE.blockedWords,
             listener = this
         )
         // Each products emission refreshes the price label, and only while this activity's
@@ -104,9 +104,9 @@ class PremActivity : BaseActivity<AppViewModel>(), BillingListener {
                     // The purchase flag is written on IO and awaited before restartApp, so the
                     // restarted app reads the ad-free state.
                     withContext(Dispatchers.IO) {
-                        viewModel.callLogDao.insert(PurchaseRequest(showAds = false))
+                        database().premDao.insert(PurchaseRequest(showAds = false))
                     }
-                    AdHelper.restartApp(this@PremActivity)
+                    this@PremActivity.restartApp()
                 }
             }
             else -> Unit
@@ -121,7 +121,7 @@ class PremActivity : BaseActivity<AppViewModel>(), BillingListener {
                 ?.getDetail(ProductDetailField.PRICE_CURRENCY) ?: "..."
             // The view update must run on Main, while the offer lookup above ran on IO.
             withContext(Dispatchers.Main) {
-                findViewById<TextView>(R.id.textView4).setText(
+                findViewById<TextView>(R.id.textView4)!!.setText(
                     "for $skuDetails forever"
                 )
             }
@@ -134,7 +134,7 @@ class PremActivity : BaseActivity<AppViewModel>(), BillingListener {
 
     private fun onGiveClick(view: View) {
         // One upcoming ad is skipped just before the purchase flow opens.
-        SupremoAds.skipNextAds(1)
+        SupremoAds.INSTANCE.skipNextAds(1)
         billingManager?.launchPurchase(this, "giv_me_your_money")
     }
 
@@ -155,9 +155,9 @@ class PremActivity : BaseActivity<AppViewModel>(), BillingListener {
                     // Same write-then-restart order as a completed purchase: the restart waits for
                     // the insert to finish.
                     withContext(Dispatchers.IO) {
-                        viewModel.callLogDao.insert(PurchaseRequest(showAds = false))
+                        database().premDao.insert(PurchaseRequest(showAds = false))
                     }
-                    AdHelper.restartApp(this@PremActivity)
+                    this@PremActivity.restartApp()
                 }
             }
         }
