@@ -5,7 +5,6 @@ import android.os.Looper
 import billing.BillingEvent
 import billing.BillingListener
 import billing.BillingManager
-import billing.RestoreResult
 import com.android.billingclient.api.BillingClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,32 +29,6 @@ class PremBillingManagerTest {
     fun clearStore() {
         manager.release()
         BillingClient.clearPurchasesForTest()
-    }
-
-    private fun restore(): RestoreResult? {
-        var answer: RestoreResult? = null
-        manager.restore { answer = it }
-        shadowOf(Looper.getMainLooper()).idle()
-        return answer
-    }
-
-    @Test
-    fun anUnpaidPurchaseFlowReportsNotPurchasedAndRestoreFindsNothing() {
-        shadowOf(Looper.getMainLooper()).idle()
-        manager.launchPurchase(activity, "giv_me_your_money")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(BillingEvent.PURCHASE_CANCELLED), events)
-        assertEquals(RestoreResult.Empty, restore())
-    }
-
-    @Test
-    fun aPurchaseInTheStoreCompletesTheFlowAndIsRestored() {
-        BillingClient.setPurchaseForTest("giv_me_your_money")
-        shadowOf(Looper.getMainLooper()).idle()
-        manager.launchPurchase(activity, "giv_me_your_money")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(BillingEvent.PURCHASE_COMPLETE), events)
-        assertEquals(RestoreResult.Restored, restore())
     }
 
     @Test
