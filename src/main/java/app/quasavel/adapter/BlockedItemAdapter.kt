@@ -2,35 +2,25 @@ package app.quasavel.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.lock.applocker.password.R
-import app.quasavel.blacklist.BlackListItemViewState
-import app.ui.binding.ProfileBinding
-import models.BlackListItem
+import app.premium.model.PremBonusModel
+import app.ui.binding.PremiumBonusItemBaseBinding
 
-/**
- * Rows of the blacklist; a tap hands the row's entry to onItemClicked.
- */
+/** The premium screen's bonus rows (list_item_premium_bonus): an icon and its label each. */
 class BlockedItemAdapter(
-    private var items: List<BlackListItem>,
-    private val onItemClicked: (BlackListItem) -> Unit,
-) : RecyclerView.Adapter<BlockedItemAdapter.ViewHolder>() {
+    private val items: List<PremBonusModel>,
+    private val onItemClicked: (PremBonusModel) -> Unit,
+) : RecyclerView.Adapter<BlockedItemAdapter.BonusViewHolder>() {
 
-    class ViewHolder(val binding: ProfileBinding) : RecyclerView.ViewHolder(binding.root)
+    class BonusViewHolder(val binding: PremiumBonusItemBaseBinding) : RecyclerView.ViewHolder(binding.root)
 
-    fun submit(list: List<BlackListItem>) {
-        items = list
-        notifyDataSetChanged()
-    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BonusViewHolder =
+        BonusViewHolder(PremiumBonusItemBaseBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_call_blocker_blacklist, parent, false))
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BonusViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.setItem(BlackListItemViewState(item.name, item.number))
-        holder.binding.executePendingBindings()
+        holder.binding.icon.setImageResource(item.iconRes)
+        holder.binding.label.text = item.description
         holder.binding.root.setOnClickListener { onItemClicked(item) }
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.blocklist.ui.BlackListDeleteDialog;
 import app.lock.applocker.password.R;
-import app.quasavel.adapter.BlockedItemAdapter;
+import app.quasavel.adapter.BlackListAdapter;
 import app.ui.binding.BlackListBinding;
 import kotlin.Unit;
 import models.BlackListItem;
@@ -27,7 +27,7 @@ public final class BlackListFragment extends BaseFragment<BlackListViewModel> {
 
     private BlackListBinding binding;
 
-    private final BlockedItemAdapter adapter = new BlockedItemAdapter(Collections.emptyList(), item -> {
+    private final BlackListAdapter adapter = new BlackListAdapter(Collections.emptyList(), item -> {
         BlackListDeleteDialog.Companion.newInstance(item).show(getChildFragmentManager(), "BlackListDeleteDialog");
         return Unit.INSTANCE;
     });
