@@ -519,9 +519,10 @@ public final class KnockCodeController {
                     return;
                 }
                 // A mismatch discards both entries and returns to the first phase with error
-                // feedback.
-                this.isRepeating = false;
+                // feedback; the images are reset while isRepeating still holds, so the title goes
+                // back to create_a_knock.
                 updateKnockItemImages();
+                this.isRepeating = false;
                 this.enteredKnocks.clear();
                 this.repeatKnocks.clear();
                 FeedbackHelper feedbackHelper = FeedbackHelper.INSTANCE;

@@ -64,6 +64,7 @@ public class SetupKnockTest {
         AppLockerPreferences preferences = new AppLockerPreferences(RuntimeEnvironment.getApplication());
         assertEquals(Collections.emptyList(), preferences.getKnockCode());
         assertFalse(activity.isFinishing());
+        assertEquals(activity.getString(R.string.create_a_knock), ((TextView) activity.findViewById(R.id.textView7)).getText().toString());
         // Back in the first phase: this entry and its repeat are saved.
         knockAndDone(activity, 4, 3, 2, 1);
         knockAndDone(activity, 4, 3, 2, 1);
