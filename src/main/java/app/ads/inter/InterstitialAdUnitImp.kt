@@ -109,9 +109,11 @@ class InterstitialAdUnitImp(
                 }
 
                 override fun onFailed() {
-                    // Stops the timeout and the retry dialog, so the caller hears false once.
+                    // Stops the timeout and the retry dialog, so the caller hears false once; a
+                    // failure after the timeout is not reported again.
                     scope.coroutineContext.cancelChildren()
                     dialog?.dismiss()
+                    if (isActionTimeOut.element) return
                     actionShow(false)
                 }
             })
