@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
+import androidx.databinding.DataBindingUtil;
 
 import com.brinotix.app.security.applocker.pattern.PatternLockView;
 import com.brinotix.app.security.applocker.pattern.PatternViewListener;
@@ -13,7 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.lock.applocker.password.R;
-import app.ui.binding.LockScreenAltBindingImpl;
 import app.ui.binding.MainLockBinding;
 import app.ui.binding.PinPadBinding;
 import app.pattern.PatternDot;
@@ -53,9 +53,8 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout's default variant (layout/activity_overlay_validation_0) is this binding.
-        binding = new LockScreenAltBindingImpl(null, getLayoutInflater().inflate(R.layout.activity_overlay_validation, null));
-        setContentView(binding.getRoot());
+        // The mapper picks the binding of the layout's variant (layout/activity_overlay_validation_0: LockScreenAltBindingImpl).
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_overlay_validation);
         pinPad = binding.newPinBinding;
         packageName = getIntent().getStringExtra(EXTRA_PACKAGE_NAME);
         showAppIcon();
