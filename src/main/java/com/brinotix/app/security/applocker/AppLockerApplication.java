@@ -11,6 +11,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import ads.wrapper.SupremoAds;
+import com.brinotix.app.security.applocker.helpers.AppInitializer;
 import app.di.AppComponent2;
 import app.lock.injection.AppConfig;
 import dagger.android.AndroidInjector;
@@ -42,6 +43,8 @@ public class AppLockerApplication extends DaggerApplication implements Lifecycle
     public void onCreate() {
         super.onCreate();
         premium = readPremium();
+        // AppInitializer's calls take no context: it starts the lock service from this one.
+        AppInitializer.Companion.setContext(this);
         // SupremoAds refuses every ad call until its app id is set here.
         SupremoAds.INSTANCE.setAppId(SUPREMO_APP_ID);
         new AdLoader(this).loadAds();

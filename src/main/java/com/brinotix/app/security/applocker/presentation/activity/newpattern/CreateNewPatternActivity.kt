@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil
 import app.lock.applocker.password.R
 
 import com.andrognito.patternlockview.PatternLockView
-// helpers.AppInitializer is missing; nothing tells what onPasswordSet does.
-// import com.brinotix.app.security.applocker.helpers.AppInitializer
+import com.brinotix.app.security.applocker.helpers.AppInitializer
 // import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity
 
 import app.ui.binding.PatternLockBinding
@@ -112,7 +111,7 @@ class CreateNewPatternActivity :
                 // The lock type strings match the TYPE values that onCreate switches on.
                 getAppPreferences().setLockType("TYPE_PIN")
                 setResult(RESULT_OK)
-                // AppInitializer.onPasswordSet()
+                AppInitializer.onPasswordSet()
                 if (fromPassType) {
                     finish()
                 } else {
@@ -141,7 +140,7 @@ class CreateNewPatternActivity :
     private fun savePatternAndFinish() {
         getAppPreferences().setLockType("TYPE_PATTERN")
         setResult(RESULT_OK)
-        // AppInitializer.onPasswordSet()
+        AppInitializer.onPasswordSet()
         if (fromPassType) {
             finish()
         } else {
