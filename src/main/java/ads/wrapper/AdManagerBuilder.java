@@ -15,6 +15,8 @@ import ads.gms.AdUnitType;
 import ads.gms.CatchStrategy;
 import ads.gms.GmsList;
 import ads.gms.LoadState;
+import app.ads.AdLogger;
+import app.api.SupremoApi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -112,6 +114,19 @@ public final class AdManagerBuilder implements AdRequestBuilder {
             starting = false;
             SupremoAds.INSTANCE.getInitState().setValue(LoadState.DONE);
             complete();
+            // The app's server may change the units (SupremoApi applies its answer to the
+            // config); the manager is then built again on it. Without an answer the local units stay.
+            new SupremoApi(context, config).fetchData(new SupremoApi.CallBackApi() {
+                @Override
+                public void onResult(AdConfig adConfig) {
+                    new Handler(Looper.getMainLooper()).post(() -> AdManager.instance = new AdManager(context, adConfig));
+                }
+
+                @Override
+                public void onError(String message) {
+                    AdLogger.INSTANCE.logMessage("Api:", "local ad config kept: " + message);
+                }
+            });
         });
     }
 
