@@ -380,9 +380,6 @@ public final class AppComponent2 {
 
     private Provider<splash.SplashViewModel> splashViewModelProvider;
 
-    /** The premium and onboarding screens' view model: a new one on the application each time. */
-    private Provider<v5.AppViewModel> appViewModelProvider;
-
     // private Provider<injection.IconChangerActivitySubcomponent.Factory> iconChangerActivitySubcomponentFactoryProvider;
 
     // private Provider<purchase.PurchaseViewModel> purchaseViewModelProvider;
@@ -684,12 +681,6 @@ public final class AppComponent2 {
       // homeViewModelProvider = home.HomeViewModel_Factory.create(androidApplicationProvider, lockPreferencesProvider, lockedAppDaoProvider, appLockerPreferencesProvider);
       // settingsViewModelProvider = settings.SettingsViewModel_Factory.create(preferencesRepositoryProvider);
       splashViewModelProvider = splash.SplashViewModel_Factory.create(appLockerPreferencesProvider);
-      appViewModelProvider = new Provider<v5.AppViewModel>() {
-        @Override
-        public v5.AppViewModel get() {
-          return new v5.AppViewModel(androidApplicationProvider.get());
-        }
-      };
       // purchaseViewModelProvider = purchase.PurchaseViewModel_Factory.create(vaultDaoProvider);
       // iconChangerViewModelProvider = icons.IconChangerViewModel_Factory.create(preferencesRepositoryProvider);
       // permissionHelperProvider is first assigned here, inside the argument.
@@ -729,7 +720,6 @@ public final class AppComponent2 {
           // .put(settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
           // .put(premium.PremiumViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
           .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
-          .put(v5.AppViewModel.class, (Provider) appViewModelProvider)
           // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
           // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
           .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
