@@ -11,12 +11,12 @@ import app.lock.applocker.password.R;
 
 import v5.BaseBottomSheetFragment;
 
-import binding.BaseContainerBinding;
-import binding.BindingFactory;
+import app.delegate.BindingDelegate;
+import app.delegate.ViewBindingDelegates;
 
 import consent.ConsentHandler;
 
-import databinding.DialogPrivacyPolicyBinding;
+import app.ui.binding.TermsBinding;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -37,7 +37,7 @@ public final class PrivacyPolicyDialog extends BaseBottomSheetFragment<PrivacyPo
 
     public static final Companion Companion = new Companion();
 
-    private final BaseContainerBinding bindingDelegate = BindingFactory.viewBinding(R.layout.dialog_privacy_policy);
+    private final BindingDelegate bindingDelegate = ViewBindingDelegates.create(R.layout.dialog_privacy_policy);
 
     /**
      * Consent is recorded only while the dialog is attached to an activity. The lock is cleared
@@ -63,8 +63,8 @@ public final class PrivacyPolicyDialog extends BaseBottomSheetFragment<PrivacyPo
     /**
      * Resolves the binding through the delegate for the dialog_privacy_policy layout.
      */
-    private DialogPrivacyPolicyBinding getBinding() {
-        return (DialogPrivacyPolicyBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    private TermsBinding getBinding() {
+        return (TermsBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     private static void onOpenPolicyClick(PrivacyPolicyDialog dialog, View it) {

@@ -4,7 +4,7 @@ import v5.ScopedViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import prefs.AppLockerPreferences;
+import preferences.AppLockerPreferences;
 
 /**
  * ViewModel of the privacy policy dialog.

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import prefs.AppLockerPreferences;
+import preferences.AppLockerPreferences;
 
 /**
  * Dagger factory. Each get() makes a new view model from the preferences the provider currently

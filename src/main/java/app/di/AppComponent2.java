@@ -15,10 +15,10 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
 import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
 import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.iconchange.IconChangerActivity;
+import com.brinotix.app.security.applocker.presentation.activity.iconchange.IconChangerActivity;
 import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
+import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
@@ -378,13 +378,14 @@ public final class AppComponent2 {
 
     private Provider<splash.SplashViewModel> splashViewModelProvider;
 
-    // private Provider<injection.IconChangerActivitySubcomponent.Factory> iconChangerActivitySubcomponentFactoryProvider;
+    private Provider<injection.IconChangerActivitySubcomponent.Factory> iconChangerActivitySubcomponentFactoryProvider;
 
     // private Provider<purchase.PurchaseViewModel> purchaseViewModelProvider;
 
     // private Provider<injection.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
 
-    // private Provider<icons.IconChangerViewModel> iconChangerViewModelProvider;
+    // icons.IconChangerViewModel (AppLockerController) is the rate-us dialog's view model.
+    private Provider<app.rateus.RateUsViewModel> iconChangerViewModelProvider;
 
     // private Provider<injection.NewMainActivitySubcomponent.Factory> newMainActivitySubcomponentFactoryProvider;
 
@@ -428,7 +429,11 @@ public final class AppComponent2 {
 
     private Provider<viewmodel.ViewModelFactory> viewModelFactoryProvider;
 
-    // private Provider<injection.FeedbackActivitySubcomponent.Factory> feedbackActivitySubcomponentFactoryProvider;
+    private Provider<injection.FeedbackActivitySubcomponent.Factory> feedbackActivitySubcomponentFactoryProvider;
+
+    private Provider<injection.ThirdFragmentInjector.Factory> rateUsDialogSubcomponentFactoryProvider;
+
+    private Provider<injection.FirstFragmentInjector.Factory> privacyPolicyDialogSubcomponentFactoryProvider;
 
     private Provider<app.crypto.SaveToGalleryHandler> serviceStarterProvider;
 
@@ -471,12 +476,12 @@ public final class AppComponent2 {
           // return new MainActivityInjectorBuilder(AppComponentImpl.this.self);
         // }
       // };
-      // iconChangerActivitySubcomponentFactoryProvider = new Provider<injection.IconChangerActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.IconChangerActivitySubcomponent.Factory get() {
-          // return new IconChangerActivityInjectorBuilder(AppComponentImpl.this.self);
-        // }
-      // };
+      iconChangerActivitySubcomponentFactoryProvider = new Provider<injection.IconChangerActivitySubcomponent.Factory>() {
+        @Override
+        public injection.IconChangerActivitySubcomponent.Factory get() {
+          return new IconChangerActivityInjectorBuilder(AppComponentImpl.this.self);
+        }
+      };
       // settingsActivitySubcomponentFactoryProvider = new Provider<injection.SettingsActivitySubcomponent.Factory>() {
         // @Override
         // public injection.SettingsActivitySubcomponent.Factory get() {
@@ -543,12 +548,15 @@ public final class AppComponent2 {
           // return new PermissionsComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // feedbackActivitySubcomponentFactoryProvider = new Provider<injection.FeedbackActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.FeedbackActivitySubcomponent.Factory get() {
-          // return new FeedbackComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      feedbackActivitySubcomponentFactoryProvider = new Provider<injection.FeedbackActivitySubcomponent.Factory>() {
+        @Override
+        public injection.FeedbackActivitySubcomponent.Factory get() {
+          return new FeedbackComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
+      // The rate-us and privacy-policy dialogs (slots 9 and 11 of the activities' modules).
+      rateUsDialogSubcomponentFactoryProvider = () -> new RateUsDialogInjectorFactory(AppComponentImpl.this.self);
+      privacyPolicyDialogSubcomponentFactoryProvider = () -> new PrivacyPolicyDialogInjectorFactory(AppComponentImpl.this.self);
       createNewPatternActivitySubcomponentFactoryProvider = new Provider<injection.ScopedActivityInjector.Factory>() {
         @Override
         public injection.ScopedActivityInjector.Factory get() {
@@ -678,7 +686,7 @@ public final class AppComponent2 {
       // settingsViewModelProvider = settings.SettingsViewModel_Factory.create(preferencesRepositoryProvider);
       splashViewModelProvider = splash.SplashViewModel_Factory.create(appLockerPreferencesProvider);
       // purchaseViewModelProvider = purchase.PurchaseViewModel_Factory.create(vaultDaoProvider);
-      // iconChangerViewModelProvider = icons.IconChangerViewModel_Factory.create(preferencesRepositoryProvider);
+      iconChangerViewModelProvider = app.rateus.RateUsViewModel_Factory.create(preferencesRepositoryProvider);
       // permissionHelperProvider is first assigned here, inside the argument.
       // serviceStarterProvider below captures it, so that line has to stay after this one. Because
       // it is wrapped in DoubleCheck, the vault list view model, the service starter and the
@@ -717,7 +725,8 @@ public final class AppComponent2 {
           // .put(premium.PremiumViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
           .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
           // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
-          // .put(icons.IconChangerViewModel.class, (Provider) iconChangerViewModelProvider)
+          .put(app.rateus.RateUsViewModel.class, (Provider) iconChangerViewModelProvider)
+          .put(privacy.PrivacyPolicyViewModel.class, (Provider) privacy.PrivacyPolicyViewModelFactory.create(appLockerPreferencesProvider))
           .put(app.list.VaultListViewModel.class, (Provider) vaultListViewModelProvider)
           .put(app.vault.PreferencesViewModel.class, (Provider) preferencesViewModelProvider)
           // .put(browser.BrowserViewModel.class, (Provider) browser.BrowserViewModel_Factory.create())
@@ -792,7 +801,7 @@ public final class AppComponent2 {
       // lazily.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(29)
           // .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
-          // .put(IconChangerActivity.class, (Provider) iconChangerActivitySubcomponentFactoryProvider)
+          .put(IconChangerActivity.class, (Provider) iconChangerActivitySubcomponentFactoryProvider)
           // .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
           // .put(NewMainActivity.class, (Provider) newMainActivitySubcomponentFactoryProvider)
           // .put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider)
@@ -804,7 +813,7 @@ public final class AppComponent2 {
           .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
           // .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
           // .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
-          // .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
+          .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
           .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
           .put(OverlayValidationActivity.class, (Provider) overlayValidationActivitySubcomponentFactoryProvider)
           // .put(PremActivity.class, (Provider) premActivitySubcomponentFactoryProvider)
@@ -818,6 +827,8 @@ public final class AppComponent2 {
           // .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
           // .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
+          .put(app.rateus.RateUsDialog.class, (Provider) rateUsDialogSubcomponentFactoryProvider)
+          .put(privacy.PrivacyPolicyDialog.class, (Provider) privacyPolicyDialogSubcomponentFactoryProvider)
           // .put(app.quasavel.blacklist.BlackListFragment.class, (Provider) blackListFragmentSubcomponentFactoryProvider)
           // .put(instances.ActivityInstance.class, (Provider) activityInstanceSubcomponentFactoryProvider)
           .build();
@@ -1232,6 +1243,152 @@ public final class AppComponent2 {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
       activity.preferences = component.newPreferences();
       activity.patternRepository = component.foldersDaoProvider.get();
+    }
+  }
+
+  /**
+   * Returns a new IconChangerActivity injector on every create call.
+   */
+  private static final class IconChangerActivityInjectorBuilder implements injection.IconChangerActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private IconChangerActivityInjectorBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.IconChangerActivitySubcomponent create(IconChangerActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new IconChangerActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for IconChangerActivity: the application-wide dispatcher, then the
+   * BaseActivity fields.
+   */
+  private static final class IconChangerActivitySubcomponentImpl implements injection.IconChangerActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private IconChangerActivitySubcomponentImpl(AppComponentImpl component, IconChangerActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(IconChangerActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new FeedbackActivity injector on every create call.
+   */
+  private static final class FeedbackComponentBuilderImpl implements injection.FeedbackActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private FeedbackComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.FeedbackActivitySubcomponent create(FeedbackActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new FeedbackActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for FeedbackActivity, the same sequence as IconChangerActivity's.
+   */
+  private static final class FeedbackActivitySubcomponentImpl implements injection.FeedbackActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private FeedbackActivitySubcomponentImpl(AppComponentImpl component, FeedbackActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(FeedbackActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new RateUsDialog injector on every create call.
+   */
+  private static final class RateUsDialogInjectorFactory implements injection.ThirdFragmentInjector.Factory {
+    private final AppComponentImpl component;
+
+    private RateUsDialogInjectorFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.ThirdFragmentInjector create(app.rateus.RateUsDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new RateUsDialogInjector(component);
+    }
+  }
+
+  /**
+   * This is the injector for RateUsDialog: the view-model factory, then the application-wide
+   * dispatcher for its child fragments.
+   */
+  private static final class RateUsDialogInjector implements injection.ThirdFragmentInjector {
+    private final AppComponentImpl component;
+
+    private RateUsDialogInjector(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(app.rateus.RateUsDialog dialog) {
+      v5.BottomSheetInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
+      v5.BottomSheetInjectors.setInjectedFragment(dialog, DispatchingAndroidInjector_Factory.newInstance(component.buildInjectorMap(), Collections.emptyMap()));
+    }
+  }
+
+  /**
+   * Returns a new PrivacyPolicyDialog injector on every create call.
+   */
+  private static final class PrivacyPolicyDialogInjectorFactory implements injection.FirstFragmentInjector.Factory {
+    private final AppComponentImpl component;
+
+    private PrivacyPolicyDialogInjectorFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.FirstFragmentInjector create(privacy.PrivacyPolicyDialog dialog) {
+      Preconditions.checkNotNull(dialog);
+      return new PrivacyPolicyDialogInjector(component);
+    }
+  }
+
+  /**
+   * This is the injector for PrivacyPolicyDialog, the same two fields as RateUsDialog's.
+   */
+  private static final class PrivacyPolicyDialogInjector implements injection.FirstFragmentInjector {
+    private final AppComponentImpl component;
+
+    private PrivacyPolicyDialogInjector(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(privacy.PrivacyPolicyDialog dialog) {
+      v5.BottomSheetInjectors.setViewModelFactory(dialog, component.viewModelFactoryProvider.get());
+      v5.BottomSheetInjectors.setInjectedFragment(dialog, DispatchingAndroidInjector_Factory.newInstance(component.buildInjectorMap(), Collections.emptyMap()));
     }
   }
 }

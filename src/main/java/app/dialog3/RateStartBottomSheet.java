@@ -87,7 +87,7 @@ public final class RateStartBottomSheet extends DialogFragment {
      * An empty string throws StringIndexOutOfBoundsException.
      */
     private final String capitalizeFirst(String str) {
-        String substring = qj.g_2.L0(str).toString().substring(0, 1);
+        String substring = kotlin.text.StringsKt.trim((CharSequence) str).toString().substring(0, 1);
         Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         // Uses the device default locale, so a Turkish locale turns "i" into "İ".
         Locale locale = Locale.getDefault();

@@ -11,24 +11,24 @@ import app.lock.applocker.password.R;
 
 import v5.BaseBottomSheetFragment;
 
-import binding.BindingDelegate;
-import binding.BindingDelegates;
+import app.delegate.BindingDelegate;
+import app.delegate.ViewBindingDelegates;
 
-import databinding.DialogRateUsBinding;
+import app.ui.binding.RateDialogBinding;
 
-import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
-import jvminternal.PropertyReference1Impl;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class RateUsDialog extends BaseBottomSheetFragment<RateUsViewModel> {
     public RateUsDialog() {
         super();
         // The binding is resolved lazily through this delegate, keyed by the first entry of
         // $$delegatedProperties.
-        this.bindingDelegate = BindingDelegates.create(R.layout.dialog_rate_us);
+        this.bindingDelegate = ViewBindingDelegates.create(R.layout.dialog_rate_us);
     }
 
     private static final void onLaterClicked(RateUsDialog this$0, View it) {
@@ -68,16 +68,16 @@ public final class RateUsDialog extends BaseBottomSheetFragment<RateUsViewModel>
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The action button goes to the store, and tapping the title just closes the dialog.
-        this.getBinding().actionButton.setOnClickListener(view -> onRateClicked(this, view));
-        this.getBinding().titleText.setOnClickListener(view -> onLaterClicked(this, view));
+        this.getBinding().buttonRate.setOnClickListener(view -> onRateClicked(this, view));
+        this.getBinding().buttonLater.setOnClickListener(view -> onLaterClicked(this, view));
         View root = this.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
-    private final DialogRateUsBinding getBinding() {
+    private final RateDialogBinding getBinding() {
         // Index 0 is the only delegated property, the binding.
-        return (DialogRateUsBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
+        return (RateDialogBinding) this.bindingDelegate.getValue(this, $$delegatedProperties[0]);
     }
 
 

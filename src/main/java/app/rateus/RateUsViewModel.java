@@ -4,7 +4,7 @@ import v5.ScopedViewModel;
 
 import app.lock.injection.AppLockerController;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper that keeps view code away from the controller.
@@ -19,9 +19,9 @@ public final class RateUsViewModel extends ScopedViewModel {
     }
 
     /**
-     * Forwarding to lockApp is the whole effect of this call.
+     * The prompt is no longer pending once shown; the app's lock is left as it is.
      */
     public final void markRateUsShown() {
-        this.userPreferences.lockApp();
+        this.userPreferences.clearPending();
     }
 }

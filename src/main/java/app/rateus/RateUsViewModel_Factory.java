@@ -1,10 +1,10 @@
 package app.rateus;
 
-import daggerinternal.Factory;
+import dagger.internal.Factory;
 
 import app.lock.injection.AppLockerController;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves the provider again and builds a fresh view model, so callers must not expect

@@ -17,7 +17,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import n6.AppViewModel
+import v5.AppViewModel
 import o6.ReasonAdapter
 import p6.ReasonItem
 import v5.BaseActivity
@@ -27,7 +27,7 @@ class FeedbackActivity : BaseActivity<AppViewModel>() {
     private var reasons: ArrayList<ReasonItem> = ArrayList<ReasonItem>()
     private val reasonTexts = ArrayList<String>()
     lateinit var binding: ActivityFeedbackBinding
-    lateinit var gmailSender: GmailSender
+    var gmailSender: GmailSender = GmailSender()
     override fun getViewModelClass() = AppViewModel::class.java
     lateinit var adapter: ReasonAdapter
     lateinit var firebase: FirebaseAnalytics
@@ -45,12 +45,12 @@ class FeedbackActivity : BaseActivity<AppViewModel>() {
         binding = ActivityFeedbackBinding.inflate(layoutInflater)
         setContentView(binding.root)
         firebase = FirebaseAnalytics.getInstance(this)
-        val title = binding.toolbarBinding.title
+        val title = binding.toolbarBinding!!.title
         title.text = getString(R.string.feedback)
-        binding.toolbarBinding.backButton.setOnClickListener {
+        binding.toolbarBinding!!.icon.setOnClickListener {
             onBackPressed()
         }
-        binding.toolbarBinding.secondaryButton.visibility = View.GONE
+        binding.toolbarBinding!!.closeIcon.visibility = View.GONE
         // Tapping the frame discards the typed message.
         binding.frameLayout.setOnClickListener {
             binding.messageInput.text.clear()
@@ -58,16 +58,16 @@ class FeedbackActivity : BaseActivity<AppViewModel>() {
         addReasons()
         // Premium users don't see the premium button.
         if (AppLockerApplication.isPremium()) {
-            binding.toolbarBinding.premiumButton.visibility = View.GONE
+            binding.toolbarBinding!!.animation.visibility = View.GONE
         } else {
-            binding.toolbarBinding.premiumButton.visibility = View.VISIBLE
+            binding.toolbarBinding!!.animation.visibility = View.VISIBLE
         }
         // The item callback is empty; checked state is read from the ReasonItem objects when Send
         // is tapped.
         adapter = ReasonAdapter(reasons, {})
         val layoutManager = FlexboxLayoutManager(this)
-        layoutManager.Z2(FlexDirection.ROW)
-        layoutManager.b3(0)
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.justifyContent = 0
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         binding.sendButton.setOnClickListener {
@@ -88,7 +88,7 @@ class FeedbackActivity : BaseActivity<AppViewModel>() {
             val replyTo = binding.emailInput.text.toString()
             // The send path is gated on SupremoAds.canShowAds; when it returns false nothing is
             // mailed, the internet-connection toast is shown and the screen stays open.
-            if (!SupremoAds.canShowAds(this)) {
+            if (!SupremoAds.INSTANCE.isNetworkAvailable(this)) {
                 Toast.makeText(
                     this,
                     getString(R.string.message_check_internet_connection),
