@@ -86,7 +86,7 @@ class FeedbackActivity : BaseActivity<AppViewModel>() {
                     firebase.logEvent(item.text, null)
             }
             val replyTo = binding.emailInput.text.toString()
-            // The send path is gated on SupremoAds.canShowAds; when it returns false nothing is
+            // The send path is gated on the network check; when it returns false nothing is
             // mailed, the internet-connection toast is shown and the screen stays open.
             if (!SupremoAds.INSTANCE.isNetworkAvailable(this)) {
                 Toast.makeText(
