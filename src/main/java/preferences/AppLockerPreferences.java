@@ -26,6 +26,7 @@ public final class AppLockerPreferences {
     private static final String KEY_NOT_TAPPED_DOT_RES = "not_tapped_dot_res";
     private static final String KEY_CUSTOM_IMAGE_ENABLED = "custom_image_enabled";
     private static final String KEY_BACKGROUND_IMAGE_URI = "background_image_uri";
+    private static final String KEY_INTRUDERS_CATCHER_ENABLED = "intruders_catcher_enabled";
 
     private final SharedPreferences preferences;
 
@@ -180,5 +181,13 @@ public final class AppLockerPreferences {
 
     public final void setBackgroundImageUri(String uri) {
         preferences.edit().putString(KEY_BACKGROUND_IMAGE_URI, uri).apply();
+    }
+
+    public final boolean isIntrudersCatcherEnabled() {
+        return preferences.getBoolean(KEY_INTRUDERS_CATCHER_ENABLED, false);
+    }
+
+    public final void setIntrudersCatcherEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_INTRUDERS_CATCHER_ENABLED, enabled).apply();
     }
 }

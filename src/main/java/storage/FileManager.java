@@ -2,6 +2,8 @@ package storage;
 
 import android.content.Context;
 
+import java.io.File;
+
 /**
  * Manages the files the app saves, in the directories of the given context.
  */
@@ -10,5 +12,13 @@ public final class FileManager {
 
   public FileManager(Context context) {
     this.context = context;
+  }
+
+  /**
+   * The directory of the given type: the app's cache directory, or its own directory on external
+   * storage (null while that storage is not mounted).
+   */
+  public File getDirectory(DirectoryType directoryType) {
+    return directoryType == DirectoryType.CACHE ? context.getCacheDir() : context.getExternalFilesDir(null);
   }
 }

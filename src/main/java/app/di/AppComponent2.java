@@ -344,7 +344,7 @@ public final class AppComponent2 {
 
     private Provider<preferences.AppLockerPreferences> appLockerPreferencesProvider;
 
-    // private Provider<storage.FileManager> fileManagerProvider;
+    private Provider<storage.FileManager> fileManagerProvider;
 
     // private Provider<lh.a_2> loggerProvider;
 
@@ -653,7 +653,7 @@ public final class AppComponent2 {
       // This provider and the file manager provider are not wrapped in DoubleCheck. Each get() can
       // therefore yield a new instance, and only the cached context is shared.
       appLockerPreferencesProvider = preferences.AppLockerPreferences_Factory.create(contextProvider);
-      // fileManagerProvider = storage.FileManagerFactory.create(contextProvider);
+      fileManagerProvider = storage.FileManagerFactory.create(contextProvider);
       // The logger and app rater providers are both assigned inline. The cast narrows the stored
       // provider back to the factory type so it can be passed to the main view model factory. The
       // cast holds because appRaterProvider was just given that factory's create result. Neither
@@ -726,6 +726,8 @@ public final class AppComponent2 {
           .put(blacklist.BlacklistViewModel.class, (Provider) addToBlacklistViewModelProvider)
           .put(calllogs.CallLogsViewModel.class, (Provider) callLogViewModelProvider)
           // .put(lockscreen.LockScreenViewModel.class, (Provider) lockScreenViewModelProvider)
+          // The intruders screen's model; its repository is built per view model from the context and the DAO.
+          .put(intruders.IntrudersViewModel.class, (Provider) app.intruders.ui.UseCaseFactory.create(androidApplicationProvider, fileManagerProvider, appLockerPreferencesProvider, () -> new app.data.AppLockerRepository(contextProvider.get(), lockedAppDaoProvider.get()), lockedAppDaoProvider))
           .build()));
       // serviceStarterProvider (the gallery handler) is assigned above, with the vault's view model.
       // Both the service starter and the app helper are cached for the component's lifetime.

@@ -9,27 +9,26 @@ import android.widget.ImageView;
 
 import app.lock.applocker.password.R;
 
-import callbacks.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.Glide;
 
-import imaging.CornerTransform;
-import imaging.CropTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.io.File;
-
-import results.NoResult;
 
 public final class IntruderPhotoDialog {
    private final Context context;
    private final File photoFile;
-   private final Callback<NoResult> deleteAction;
+   private final Function0<Unit> deleteAction;
 
    /**
     * The dialog is built and shown inside the constructor. The caller keeps no handle to it, so
     * only the dialog's own buttons close it from code.
     */
-   public IntruderPhotoDialog(Context context, File intruderPhoto, Callback<NoResult> deleteAction) {
+   public IntruderPhotoDialog(Context context, File intruderPhoto, Function0<Unit> deleteAction) {
       super();
       this.context = context;
       this.photoFile = intruderPhoto;
@@ -40,7 +39,7 @@ public final class IntruderPhotoDialog {
       ImageView pictureView = (ImageView) dialog.findViewById(R.id.intruderPicture);
       // Glide applies the transforms in order: the photo is cropped first, then its corners are
       // rounded with a value of 30.
-      Glide.with(context).load(intruderPhoto).transform(new CropTransform(), new CornerTransform(30)).into(pictureView);
+      Glide.with(context).load(intruderPhoto).transform(new CenterCrop(), new RoundedCorners(30)).into(pictureView);
       dialog.findViewById(R.id.buttonCancel).setOnClickListener(view -> onCancelClicked(dialog, view));
       Window window = dialog.getWindow();
       if (window != null) {

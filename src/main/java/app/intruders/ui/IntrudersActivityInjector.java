@@ -1,5 +1,7 @@
 package app.intruders.ui;
 
+import intruders.IntrudersListAdapter;
+
 import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
 
 public final class IntrudersActivityInjector {

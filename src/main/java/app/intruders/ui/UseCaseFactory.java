@@ -2,39 +2,41 @@ package app.intruders.ui;
 
 import android.app.Application;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
-import inject.InstanceSource;
+import javax.inject.Provider;
 
 import app.lockedapps.LockedAppDao;
 
-import settings.AppLockerPreferences;
-import settings.AppLockerRepository;
+import preferences.AppLockerPreferences;
+import app.data.AppLockerRepository;
 
-import state.LockState;
+import storage.FileManager;
+
+import intruders.IntrudersViewModel;
 
 /**
- * Creates {@link IntrudersUseCase} instances from the sources of its dependencies.
+ * Creates {@link IntrudersViewModel} instances from the sources of its dependencies.
  */
-public final class UseCaseFactory implements InstanceFactory<IntrudersUseCase> {
-  private final InstanceSource<Application> applicationProvider;
+public final class UseCaseFactory implements Factory<IntrudersViewModel> {
+  private final Provider<Application> applicationProvider;
 
-  private final InstanceSource<LockState> stateProvider;
+  private final Provider<FileManager> stateProvider;
 
-  private final InstanceSource<AppLockerPreferences> preferencesProvider;
+  private final Provider<AppLockerPreferences> preferencesProvider;
 
-  private final InstanceSource<AppLockerRepository> repositoryProvider;
+  private final Provider<AppLockerRepository> repositoryProvider;
 
-  private final InstanceSource<LockedAppDao> dataProvider;
+  private final Provider<LockedAppDao> dataProvider;
 
   /**
    * The five sources are only stored here. None is read until get(), so building this factory
    * never forces its dependencies to be created.
    */
-  public UseCaseFactory(InstanceSource<Application> applicationProvider,
-      InstanceSource<LockState> stateProvider,
-      InstanceSource<AppLockerPreferences> preferencesProvider, InstanceSource<AppLockerRepository> repositoryProvider,
-      InstanceSource<LockedAppDao> dataProvider) {
+  public UseCaseFactory(Provider<Application> applicationProvider,
+      Provider<FileManager> stateProvider,
+      Provider<AppLockerPreferences> preferencesProvider, Provider<AppLockerRepository> repositoryProvider,
+      Provider<LockedAppDao> dataProvider) {
     this.applicationProvider = applicationProvider;
     this.stateProvider = stateProvider;
     this.preferencesProvider = preferencesProvider;
@@ -43,24 +45,24 @@ public final class UseCaseFactory implements InstanceFactory<IntrudersUseCase> {
   }
 
   @Override
-  public IntrudersUseCase get() {
+  public IntrudersViewModel get() {
     // The argument order must match newInstance: application, state, preferences, repository,
     // data. Each call reads all five sources and returns a new use case.
     return newInstance(applicationProvider.get(), stateProvider.get(), preferencesProvider.get(), repositoryProvider.get(), dataProvider.get());
   }
 
-  public static UseCaseFactory create(InstanceSource<Application> applicationProvider,
-      InstanceSource<LockState> stateProvider, InstanceSource<AppLockerPreferences> preferencesProvider,
-      InstanceSource<AppLockerRepository> repositoryProvider, InstanceSource<LockedAppDao> dataProvider) {
+  public static UseCaseFactory create(Provider<Application> applicationProvider,
+      Provider<FileManager> stateProvider, Provider<AppLockerPreferences> preferencesProvider,
+      Provider<AppLockerRepository> repositoryProvider, Provider<LockedAppDao> dataProvider) {
     return new UseCaseFactory(applicationProvider, stateProvider, preferencesProvider, repositoryProvider, dataProvider);
   }
 
   /**
    * Static path for callers holding already resolved dependencies. They are passed to
-   * IntrudersUseCase unchanged.
+   * IntrudersViewModel unchanged.
    */
-  public static IntrudersUseCase newInstance(Application application, LockState state,
+  public static IntrudersViewModel newInstance(Application application, FileManager state,
       AppLockerPreferences preferences, AppLockerRepository repository, LockedAppDao data) {
-    return new IntrudersUseCase(application, state, preferences, repository, data);
+    return new IntrudersViewModel(application, state, preferences, repository, data);
   }
 }
