@@ -17,7 +17,7 @@ import com.brinotix.app.security.applocker.presentation.activity.quasavel.servic
 import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.iconchange.IconChangerActivity;
 import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
+import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
 import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
@@ -422,7 +422,7 @@ public final class AppComponent2 {
 
     // private Provider<lockscreen.LockScreenViewModel> lockScreenViewModelProvider;
 
-    // private Provider<injection.IntrudersPhotosActivitySubcomponent.Factory> intrudersPhotosActivitySubcomponentFactoryProvider;
+    private Provider<injection.IntrudersPhotosActivitySubcomponent.Factory> intrudersPhotosActivitySubcomponentFactoryProvider;
 
     private Provider<Map<Class<? extends ViewModel>, dagger.internal.Provider<ViewModel>>> viewModelMapProvider;
 
@@ -533,12 +533,12 @@ public final class AppComponent2 {
           return new QuasaVelActivityBuilderImpl(AppComponentImpl.this.self);
         }
       };
-      // intrudersPhotosActivitySubcomponentFactoryProvider = new Provider<injection.IntrudersPhotosActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.IntrudersPhotosActivitySubcomponent.Factory get() {
-          // return new IntrudersPhotosInjectorFactory(AppComponentImpl.this.self);
-        // }
-      // };
+      intrudersPhotosActivitySubcomponentFactoryProvider = new Provider<injection.IntrudersPhotosActivitySubcomponent.Factory>() {
+        @Override
+        public injection.IntrudersPhotosActivitySubcomponent.Factory get() {
+          return new IntrudersPhotosInjectorFactory(AppComponentImpl.this.self);
+        }
+      };
       permissionsActivitySubcomponentFactoryProvider = new Provider<injection.PermissionsActivitySubcomponent.Factory>() {
         @Override
         public injection.PermissionsActivitySubcomponent.Factory get() {
@@ -807,7 +807,7 @@ public final class AppComponent2 {
           .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
           .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
           .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
-          // .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
+          .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
           .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
           // .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
           .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
@@ -1463,6 +1463,46 @@ public final class AppComponent2 {
       v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
       v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
       v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new IntrudersPhotosActivity injector on every create call.
+   */
+  private static final class IntrudersPhotosInjectorFactory implements injection.IntrudersPhotosActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private IntrudersPhotosInjectorFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.IntrudersPhotosActivitySubcomponent create(IntrudersPhotosActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new IntrudersPhotosActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for IntrudersPhotosActivity: the BaseActivity fields as for VaultActivity,
+   * then a new photo list adapter for each activity.
+   */
+  private static final class IntrudersPhotosActivitySubcomponentImpl implements injection.IntrudersPhotosActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private IntrudersPhotosActivitySubcomponentImpl(AppComponentImpl component, IntrudersPhotosActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(IntrudersPhotosActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+      app.intruders.ui.IntrudersActivityInjector.injectMembers(instance, new intruders.IntrudersListAdapter());
     }
   }
 }

@@ -1,19 +1,26 @@
 package app.lock.applocker.password.intruders
 
+import android.Manifest
+import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
-import androidx.appcompat.app.AppCompatActivity
-import app.data.AppLockerRepository
-import app.intruders.ui.UseCaseFactory
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import app.lock.applocker.password.R
+import app.ui.binding.MainContentLayoutBinding
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity
+import data.PurchaseRequest
 import intruders.IntrudersListAdapter
-import intruders.IntrudersViewModel
 import java.io.File
+import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,78 +30,138 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import preferences.AppLockerPreferences
-import storage.FileManager
 
 @RunWith(RobolectricTestRunner::class)
 class IntrudersPhotosTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
+    private val prefs get() = AppLockerPreferences(app)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun database(): AppLockerDatabase =
-        AppLockerApplication::class.java.getDeclaredField("database").apply { isAccessible = true }.get(app) as AppLockerDatabase
-
-    private fun viewModel(): IntrudersViewModel {
-        val dao = database().lockedAppDao
-        return UseCaseFactory.newInstance(app, FileManager(app), AppLockerPreferences(app), AppLockerRepository(app, dao), dao)
-    }
-
-    /** Two photos where the app keeps them, the older first. */
-    private fun putPhotos(): List<File> {
-        val dir = app.getExternalFilesDir(null)!!
-        return listOf("intruder_1.jpeg", "intruder_2.jpeg").mapIndexed { i, name ->
-            File(dir, name).apply { writeBytes(byteArrayOf(1, 2, 3)); setLastModified(1_000_000L + i * 1000) }
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(10)
         }
     }
 
-    @Test
-    fun deletingAPhotoThroughTheDialogRemovesItsFileAndTheListUpdates() {
-        val photos = putPhotos()
-        val viewModel = viewModel()
-        val items = viewModel.intrudersState.value!!.items
-        assertEquals(photos.reversed(), items.map { it.file })
-        assertEquals(View.INVISIBLE, viewModel.intrudersState.value!!.emptyViewVisibility)
+    /** A purchase stored the way the premium screen stores it, then the app's start reads it. */
+    private fun becomePremium() {
+        val database = AppLockerApplication::class.java.getDeclaredField("database")
+            .apply { isAccessible = true }.get(app) as AppLockerDatabase
+        Executors.newSingleThreadExecutor().submit { database.premDao.insert(PurchaseRequest(0, false)) }.get()
+        app.onCreate()
+        assertTrue(AppLockerApplication.isPremium())
+    }
 
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val adapter = IntrudersListAdapter().apply { attachViewModel(viewModel); submitItems(items) }
-        val holder = adapter.createViewHolder(FrameLayout(activity), 0)
-        adapter.bindViewHolder(holder, 1)
-        holder.itemView.performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonDelete)!!.performClick()
-        idle()
+    /** Two photos where the app keeps them, the older first. */
+    private fun putPhotos(): List<File> = listOf("intruder_1.jpeg", "intruder_2.jpeg").mapIndexed { i, name ->
+        File(app.getExternalFilesDir(null), name).apply { writeBytes(byteArrayOf(1, 2, 3)); setLastModified(1_000_000L + i * 1000) }
+    }
 
-        assertFalse(photos[0].exists())
-        assertTrue(photos[1].exists())
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(listOf(photos[1]), viewModel.intrudersState.value!!.items.map { it.file })
+    private fun open(): IntrudersPhotosActivity = Robolectric.buildActivity(IntrudersPhotosActivity::class.java).setup().get()
+
+    private fun IntrudersPhotosActivity.binding(): MainContentLayoutBinding =
+        DataBindingUtil.getBinding(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+
+    private fun IntrudersPhotosActivity.list(): RecyclerView = findViewById(R.id.recyclerViewIntrudersPhotosList)!!
+
+    private fun IntrudersPhotosActivity.catcherSwitch(): View = findViewById(R.id.intruderSwitch)!!
+
+    /** The grid's own holder for a photo, bound by its adapter. */
+    private fun photoView(list: RecyclerView, position: Int): View {
+        val adapter = list.adapter as IntrudersListAdapter
+        val holder = adapter.createViewHolder(list, 0)
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
+    private fun answerExplanation(button: Int) {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
+        idle()
     }
 
     @Test
-    fun cancelClosesTheDialogAndKeepsThePhoto() {
+    fun unpaidTurningTheCatcherOnOpensThePremiumScreen() {
+        val activity = open()
+        activity.catcherSwitch().performClick()
+        waitFor("the premium screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(
+            "com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity",
+            shadowOf(activity).nextStartedActivity.component!!.className
+        )
+        assertFalse(prefs.isIntrudersCatcherEnabled)
+    }
+
+    @Test
+    fun premiumScreenListsThePhotosAndTheDialogDeletesOne() {
+        becomePremium()
         val photos = putPhotos()
-        val viewModel = viewModel()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val adapter = IntrudersListAdapter().apply { attachViewModel(viewModel); submitItems(viewModel.intrudersState.value!!.items) }
-        val holder = adapter.createViewHolder(FrameLayout(activity), 0)
-        adapter.bindViewHolder(holder, 0)
-        holder.binding.deleteButton.performClick()
+        val activity = open()
+        assertEquals(2, activity.list().adapter!!.itemCount)
+        assertEquals(View.INVISIBLE, activity.binding().iconsLayout.visibility)
+
+        // Cancel closes the dialog and keeps the photo.
+        photoView(activity.list(), 1).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCancel)!!.performClick()
         idle()
-
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(photos.all { it.exists() })
-        assertEquals(2, viewModel.intrudersState.value!!.items.size)
+
+        // The newest photo is listed first: position 1 is the older one.
+        photoView(activity.list(), 1).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonDelete)!!.performClick()
+        idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(photos[0].exists())
+        assertTrue(photos[1].exists())
+        assertEquals(1, activity.list().adapter!!.itemCount)
     }
 
     @Test
-    fun withoutPhotosTheEmptyStateShowsAndTheCatcherSettingIsStored() {
-        val viewModel = viewModel()
-        assertEquals(View.VISIBLE, viewModel.intrudersState.value!!.emptyViewVisibility)
-        assertFalse(viewModel.settingsState.value!!.intrudersCatcherEnabled)
-        viewModel.setIntrudersCatcherEnabled(true)
-        assertTrue(AppLockerPreferences(app).isIntrudersCatcherEnabled)
-        assertTrue(viewModel().settingsState.value!!.intrudersCatcherEnabled)
+    fun withoutPhotosTheEmptyStateShows() {
+        val activity = open()
+        assertEquals(0, activity.list().adapter!!.itemCount)
+        assertEquals(View.VISIBLE, activity.binding().iconsLayout.visibility)
+    }
+
+    @Test
+    fun premiumSwitchAsksAndStoresTheCatcherState() {
+        becomePremium()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val activity = open()
+        activity.catcherSwitch().performClick()
+        waitFor("the explanation") { ShadowDialog.getLatestDialog() is AlertDialog }
+        answerExplanation(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(prefs.isIntrudersCatcherEnabled)
+        assertNull(shadowOf(activity).lastRequestedPermission)
+
+        // Turning it off again needs no question.
+        waitFor("the switch on") { activity.catcherSwitch().tag == "on" }
+        activity.catcherSwitch().performClick()
+        idle()
+        assertFalse(prefs.isIntrudersCatcherEnabled)
+    }
+
+    @Test
+    fun withoutTheCameraTheCatcherAsksForItAndStaysOffWhenRefused() {
+        becomePremium()
+        val activity = open()
+        activity.catcherSwitch().performClick()
+        waitFor("the explanation") { ShadowDialog.getLatestDialog() is AlertDialog }
+        answerExplanation(DialogInterface.BUTTON_POSITIVE)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.CAMERA))
+        activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        )
+        idle()
+        assertFalse(prefs.isIntrudersCatcherEnabled)
     }
 }
