@@ -17,7 +17,7 @@ import com.brinotix.app.security.applocker.presentation.activity.quasavel.servic
 import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity;
 import com.brinotix.app.security.applocker.presentation.activity.iconchange.IconChangerActivity;
 import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
+import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity;
 import com.brinotix.app.security.applocker.presentation.activity.main.FeedbackActivity;
 import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
@@ -344,7 +344,7 @@ public final class AppComponent2 {
 
     private Provider<preferences.AppLockerPreferences> appLockerPreferencesProvider;
 
-    // private Provider<storage.FileManager> fileManagerProvider;
+    private Provider<storage.FileManager> fileManagerProvider;
 
     // private Provider<lh.a_2> loggerProvider;
 
@@ -423,7 +423,7 @@ public final class AppComponent2 {
 
     // private Provider<lockscreen.LockScreenViewModel> lockScreenViewModelProvider;
 
-    // private Provider<injection.IntrudersPhotosActivitySubcomponent.Factory> intrudersPhotosActivitySubcomponentFactoryProvider;
+    private Provider<injection.IntrudersPhotosActivitySubcomponent.Factory> intrudersPhotosActivitySubcomponentFactoryProvider;
 
     private Provider<Map<Class<? extends ViewModel>, dagger.internal.Provider<ViewModel>>> viewModelMapProvider;
 
@@ -538,12 +538,12 @@ public final class AppComponent2 {
           return new QuasaVelActivityBuilderImpl(AppComponentImpl.this.self);
         }
       };
-      // intrudersPhotosActivitySubcomponentFactoryProvider = new Provider<injection.IntrudersPhotosActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.IntrudersPhotosActivitySubcomponent.Factory get() {
-          // return new IntrudersPhotosInjectorFactory(AppComponentImpl.this.self);
-        // }
-      // };
+      intrudersPhotosActivitySubcomponentFactoryProvider = new Provider<injection.IntrudersPhotosActivitySubcomponent.Factory>() {
+        @Override
+        public injection.IntrudersPhotosActivitySubcomponent.Factory get() {
+          return new IntrudersPhotosInjectorFactory(AppComponentImpl.this.self);
+        }
+      };
       permissionsActivitySubcomponentFactoryProvider = new Provider<injection.PermissionsActivitySubcomponent.Factory>() {
         @Override
         public injection.PermissionsActivitySubcomponent.Factory get() {
@@ -663,7 +663,7 @@ public final class AppComponent2 {
       // This provider and the file manager provider are not wrapped in DoubleCheck. Each get() can
       // therefore yield a new instance, and only the cached context is shared.
       appLockerPreferencesProvider = preferences.AppLockerPreferences_Factory.create(contextProvider);
-      // fileManagerProvider = storage.FileManagerFactory.create(contextProvider);
+      fileManagerProvider = storage.FileManagerFactory.create(contextProvider);
       // The logger and app rater providers are both assigned inline. The cast narrows the stored
       // provider back to the factory type so it can be passed to the main view model factory. The
       // cast holds because appRaterProvider was just given that factory's create result. Neither
@@ -739,6 +739,8 @@ public final class AppComponent2 {
           .put(blacklist.BlacklistViewModel.class, (Provider) addToBlacklistViewModelProvider)
           .put(calllogs.CallLogsViewModel.class, (Provider) callLogViewModelProvider)
           // .put(lockscreen.LockScreenViewModel.class, (Provider) lockScreenViewModelProvider)
+          // The intruders screen's model; its repository is built per view model from the context and the DAO.
+          .put(intruders.IntrudersViewModel.class, (Provider) app.intruders.ui.UseCaseFactory.create(androidApplicationProvider, fileManagerProvider, appLockerPreferencesProvider, () -> new app.data.AppLockerRepository(contextProvider.get(), lockedAppDaoProvider.get()), lockedAppDaoProvider))
           .build()));
       // serviceStarterProvider (the gallery handler) is assigned above, with the vault's view model.
       // Both the service starter and the app helper are cached for the component's lifetime.
@@ -815,7 +817,7 @@ public final class AppComponent2 {
           .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
           .put(ImageScrActivity.class, (Provider) imageScrActivitySubcomponentFactoryProvider)
           .put(QuasaVelActivity.class, (Provider) quasaVelActivitySubcomponentFactoryProvider)
-          // .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
+          .put(IntrudersPhotosActivity.class, (Provider) intrudersPhotosActivitySubcomponentFactoryProvider)
           .put(PermissionsActivity.class, (Provider) permissionsActivitySubcomponentFactoryProvider)
           .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
           .put(CreateNewPatternActivity.class, (Provider) createNewPatternActivitySubcomponentFactoryProvider)
@@ -1732,6 +1734,46 @@ public final class AppComponent2 {
       v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
       v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
       v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new IntrudersPhotosActivity injector on every create call.
+   */
+  private static final class IntrudersPhotosInjectorFactory implements injection.IntrudersPhotosActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private IntrudersPhotosInjectorFactory(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.IntrudersPhotosActivitySubcomponent create(IntrudersPhotosActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new IntrudersPhotosActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for IntrudersPhotosActivity: the BaseActivity fields as for VaultActivity,
+   * then a new photo list adapter for each activity.
+   */
+  private static final class IntrudersPhotosActivitySubcomponentImpl implements injection.IntrudersPhotosActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private IntrudersPhotosActivitySubcomponentImpl(AppComponentImpl component, IntrudersPhotosActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(IntrudersPhotosActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+      app.intruders.ui.IntrudersActivityInjector.injectMembers(instance, new intruders.IntrudersListAdapter());
     }
   }
 }
