@@ -26,6 +26,8 @@ public final class AppLockerPreferences {
     private static final String KEY_NOT_TAPPED_DOT_RES = "not_tapped_dot_res";
     private static final String KEY_CUSTOM_IMAGE_ENABLED = "custom_image_enabled";
     private static final String KEY_BACKGROUND_IMAGE_URI = "background_image_uri";
+    private static final String KEY_HIDDEN_DRAWING_MODE = "hidden_drawing_mode";
+    private static final String KEY_ADVANCE_PROTECTION = "advance_protection";
 
     private final SharedPreferences preferences;
 
@@ -180,5 +182,21 @@ public final class AppLockerPreferences {
 
     public final void setBackgroundImageUri(String uri) {
         preferences.edit().putString(KEY_BACKGROUND_IMAGE_URI, uri).apply();
+    }
+
+    public final boolean isHiddenDrawingMode() {
+        return preferences.getBoolean(KEY_HIDDEN_DRAWING_MODE, false);
+    }
+
+    public final void setHiddenDrawingMode(boolean enabled) {
+        preferences.edit().putBoolean(KEY_HIDDEN_DRAWING_MODE, enabled).apply();
+    }
+
+    public final boolean isAdvanceProtectionEnabled() {
+        return preferences.getBoolean(KEY_ADVANCE_PROTECTION, false);
+    }
+
+    public final void setAdvanceProtectionEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_ADVANCE_PROTECTION, enabled).apply();
     }
 }

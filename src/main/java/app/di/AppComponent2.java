@@ -26,8 +26,8 @@ import com.brinotix.app.security.applocker.presentation.activity.passwordtype.Pa
 import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
-// import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
+import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
+import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsFragment;
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
 // import com.brinotix.app.security.applocker.presentation.activity.wallpaper.BackgroundsActivity;
 import com.brinotix.app.security.applocker.services.AppLockerService;
@@ -320,7 +320,7 @@ public final class AppComponent2 {
     // Fields marked //: their types come with the data layer (issue 5) or with the screens.
     // private Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory> backgroundsFullscreenFragmentSubcomponentFactoryProvider;
 
-    // private Provider<injection.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
+    private Provider<injection.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
     private Provider<injection.VaultListFragmentSubcomponent.Factory> vaultListFragmentSubcomponentFactoryProvider;
 
@@ -372,7 +372,7 @@ public final class AppComponent2 {
 
     // private Provider<home.HomeViewModel> homeViewModelProvider;
 
-    // private Provider<settings.SettingsViewModel> settingsViewModelProvider;
+    private Provider<app.settings.SettingsViewModel> settingsViewModelProvider;
 
     // private Provider<app.di.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
@@ -382,7 +382,7 @@ public final class AppComponent2 {
 
     // private Provider<purchase.PurchaseViewModel> purchaseViewModelProvider;
 
-    // private Provider<injection.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
+    private Provider<injection.SettingsActivitySubcomponent.Factory> settingsActivitySubcomponentFactoryProvider;
 
     // private Provider<icons.IconChangerViewModel> iconChangerViewModelProvider;
 
@@ -477,12 +477,12 @@ public final class AppComponent2 {
           // return new IconChangerActivityInjectorBuilder(AppComponentImpl.this.self);
         // }
       // };
-      // settingsActivitySubcomponentFactoryProvider = new Provider<injection.SettingsActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.SettingsActivitySubcomponent.Factory get() {
-          // return new SettingsActivityBuilder(AppComponentImpl.this.self);
-        // }
-      // };
+      settingsActivitySubcomponentFactoryProvider = new Provider<injection.SettingsActivitySubcomponent.Factory>() {
+        @Override
+        public injection.SettingsActivitySubcomponent.Factory get() {
+          return new SettingsActivityBuilder(AppComponentImpl.this.self);
+        }
+      };
       // newMainActivitySubcomponentFactoryProvider = new Provider<injection.NewMainActivitySubcomponent.Factory>() {
         // @Override
         // public injection.NewMainActivitySubcomponent.Factory get() {
@@ -615,12 +615,12 @@ public final class AppComponent2 {
           // return new ProfileFragmentComponentBuilderImpl(AppComponentImpl.this.self);
         // }
       // };
-      // settingsFragmentSubcomponentFactoryProvider = new Provider<injection.SettingsFragmentSubcomponent.Factory>() {
-        // @Override
-        // public injection.SettingsFragmentSubcomponent.Factory get() {
-          // return new SettingsFragmentComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      settingsFragmentSubcomponentFactoryProvider = new Provider<injection.SettingsFragmentSubcomponent.Factory>() {
+        @Override
+        public injection.SettingsFragmentSubcomponent.Factory get() {
+          return new SettingsFragmentComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       vaultListFragmentSubcomponentFactoryProvider = new Provider<injection.VaultListFragmentSubcomponent.Factory>() {
         @Override
         public injection.VaultListFragmentSubcomponent.Factory get() {
@@ -675,7 +675,7 @@ public final class AppComponent2 {
       // vaultViewModelProvider = vault.VaultViewModel_Factory.create(vaultDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideVaultDaoFactory.create(providersModule, databaseProvider)));
       // backgroundsViewModelProvider = wallpaper.BackgroundsViewModel_Factory.create(appLockerPreferencesProvider, databaseProvider);
       // homeViewModelProvider = home.HomeViewModel_Factory.create(androidApplicationProvider, lockPreferencesProvider, lockedAppDaoProvider, appLockerPreferencesProvider);
-      // settingsViewModelProvider = settings.SettingsViewModel_Factory.create(preferencesRepositoryProvider);
+      settingsViewModelProvider = app.settings.SettingsViewModelFactory.create(androidApplicationProvider, () -> new app.data.AppLockerRepository(contextProvider.get(), lockedAppDaoProvider.get()), lockedAppDaoProvider, appLockerPreferencesProvider);
       splashViewModelProvider = splash.SplashViewModel_Factory.create(appLockerPreferencesProvider);
       // purchaseViewModelProvider = purchase.PurchaseViewModel_Factory.create(vaultDaoProvider);
       // iconChangerViewModelProvider = icons.IconChangerViewModel_Factory.create(preferencesRepositoryProvider);
@@ -713,7 +713,7 @@ public final class AppComponent2 {
           // .put(vault.VaultViewModel.class, (Provider) vaultViewModelProvider)
           // .put(app.wallpaper.BackgroundsViewModel.class, (Provider) backgroundsViewModelProvider)
           // .put(home.HomeViewModel.class, (Provider) homeViewModelProvider)
-          // .put(settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
+          .put(app.settings.SettingsViewModel.class, (Provider) settingsViewModelProvider)
           // .put(premium.PremiumViewModel.class, (Provider) common.SimpleViewModel_Factory.create())
           .put(splash.SplashViewModel.class, (Provider) splashViewModelProvider)
           // .put(purchase.PurchaseViewModel.class, (Provider) purchaseViewModelProvider)
@@ -793,7 +793,7 @@ public final class AppComponent2 {
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(29)
           // .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           // .put(IconChangerActivity.class, (Provider) iconChangerActivitySubcomponentFactoryProvider)
-          // .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
+          .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
           // .put(NewMainActivity.class, (Provider) newMainActivitySubcomponentFactoryProvider)
           // .put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider)
           // .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
@@ -816,7 +816,7 @@ public final class AppComponent2 {
           // .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
           // .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
           // .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
-          // .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+          .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
           // .put(app.quasavel.blacklist.BlackListFragment.class, (Provider) blackListFragmentSubcomponentFactoryProvider)
           // .put(instances.ActivityInstance.class, (Provider) activityInstanceSubcomponentFactoryProvider)
@@ -1232,6 +1232,84 @@ public final class AppComponent2 {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
       activity.preferences = component.newPreferences();
       activity.patternRepository = component.foldersDaoProvider.get();
+    }
+  }
+
+  /**
+   * Returns a new SettingsActivity injector on every create call.
+   */
+  private static final class SettingsActivityBuilder implements injection.SettingsActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private SettingsActivityBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.SettingsActivitySubcomponent create(SettingsActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new SettingsActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * This is the injector for SettingsActivity: the application-wide dispatcher (which also injects
+   * its SettingsFragment), then the BaseActivity fields.
+   */
+  private static final class SettingsActivitySubcomponentImpl implements injection.SettingsActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private SettingsActivitySubcomponentImpl(AppComponentImpl component, SettingsActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(SettingsActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new SettingsFragment injector on every create call.
+   */
+  private static final class SettingsFragmentComponentBuilderImpl implements injection.SettingsFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private SettingsFragmentComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.SettingsFragmentSubcomponent create(SettingsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new SettingsFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  /**
+   * This is the injector for SettingsFragment: the application-wide dispatcher, then the four
+   * BaseFragment fields. The logger (SettingsFragmentInjector.injectFragmentHelper) is left out:
+   * its type is unknown and the fragment calls nothing on it.
+   */
+  private static final class SettingsFragmentSubcomponentImpl implements injection.SettingsFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private SettingsFragmentSubcomponentImpl(AppComponentImpl component, SettingsFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(SettingsFragment fragment) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
+      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
     }
   }
 }

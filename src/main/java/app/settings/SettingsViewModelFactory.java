@@ -2,35 +2,37 @@ package app.settings;
 
 import android.app.Application;
 
-import rh.d_2;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 import app.lockedapps.LockedAppDao;
 
-import app.data.AppLockerPreferences;
+import preferences.AppLockerPreferences;
 import app.data.AppLockerRepository;
 
 /**
  * get() asks every provider afresh, so each call builds a new SettingsViewModel rather than
  * reusing one.
  */
-public final class SettingsViewModelFactory implements d_2<SettingsViewModel> {
-    private final si.a_2<Application> applicationProvider;
-    private final si.a_2<LockedAppDao> lockedAppDaoProvider;
-    private final si.a_2<AppLockerPreferences> preferencesProvider;
-    private final si.a_2<AppLockerRepository> repositoryProvider;
+public final class SettingsViewModelFactory implements Factory<SettingsViewModel> {
+    private final Provider<Application> applicationProvider;
+    private final Provider<LockedAppDao> lockedAppDaoProvider;
+    private final Provider<AppLockerPreferences> preferencesProvider;
+    private final Provider<AppLockerRepository> repositoryProvider;
 
     /**
      * Takes application, repository, lockedAppDao, preferences in the same order newInstance and
      * the view model constructor use, not the field declaration order.
      */
-    public SettingsViewModelFactory(si.a_2<Application> applicationProvider, si.a_2<AppLockerRepository> repositoryProvider, si.a_2<LockedAppDao> lockedAppDaoProvider, si.a_2<AppLockerPreferences> preferencesProvider) {
+    public SettingsViewModelFactory(Provider<Application> applicationProvider, Provider<AppLockerRepository> repositoryProvider, Provider<LockedAppDao> lockedAppDaoProvider, Provider<AppLockerPreferences> preferencesProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
         this.lockedAppDaoProvider = lockedAppDaoProvider;
         this.preferencesProvider = preferencesProvider;
     }
 
-    public static SettingsViewModelFactory create(si.a_2<Application> applicationProvider, si.a_2<AppLockerRepository> repositoryProvider, si.a_2<LockedAppDao> lockedAppDaoProvider, si.a_2<AppLockerPreferences> preferencesProvider) {
+    public static SettingsViewModelFactory create(Provider<Application> applicationProvider, Provider<AppLockerRepository> repositoryProvider, Provider<LockedAppDao> lockedAppDaoProvider, Provider<AppLockerPreferences> preferencesProvider) {
         SettingsViewModelFactory settingsViewModelFactory = new SettingsViewModelFactory(applicationProvider, repositoryProvider, lockedAppDaoProvider, preferencesProvider);
         return settingsViewModelFactory;
     }

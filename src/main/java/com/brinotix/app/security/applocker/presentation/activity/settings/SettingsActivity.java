@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.lock.applocker.password.R;
 
-import viewmodel.AppViewModel;
+import v5.AppViewModel;
 
 import v5.BaseActivity;
 
