@@ -11,6 +11,8 @@ import android.app.admin.DevicePolicyManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -27,8 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.lock.applocker.password.R;
+import app.settings.FingerPrintStatusViewState;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +131,27 @@ public class SettingsScreenTest {
 
         click(activity, R.id.lockLayout);
         assertEquals(PasswordTypeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void noAdsOpensThePremiumScreenAndBackCloses() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+
+        click(activity, R.id.noAd);
+        assertEquals("com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        click(activity, R.id.goBack);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theFingerprintStatusComesFromTheHardware() {
+        shadowOf(context.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        ((ShadowFingerprintManager) Shadow.extract(context.getSystemService(FingerprintManager.class))).setIsHardwareDetected(true);
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        SettingsFragment fragment = (SettingsFragment) activity.getSupportFragmentManager().findFragmentById(R.id.settingsFragment);
+        // Supported, but no finger registered yet.
+        assertEquals(new FingerPrintStatusViewState(true, false), fragment.getViewModel().getFingerPrintStatusViewState().getValue());
     }
 }
