@@ -16,7 +16,9 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.brinotix.app.security.applocker.AdLoader;
 import com.brinotix.app.security.applocker.helpers.ToggleAnimationKt;
+import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
 import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
 import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
@@ -54,8 +56,14 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void settingsOpensWithItsFragment() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    public void settingsOpensFromHomeWithItsFragment() {
+        // The app's ads are set up as the home screen expects.
+        new AdLoader(context).loadAds();
+        shadowOf(Looper.getMainLooper()).idle();
+        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        click(home, R.id.menuSettings);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.settingsFragment) instanceof SettingsFragment);
         assertNotNull(activity.findViewById(R.id.switchStealth));
         assertFalse(switchOn(activity, R.id.switchStealth));
