@@ -27,6 +27,8 @@ public final class AppLockerPreferences {
     private static final String KEY_CUSTOM_IMAGE_ENABLED = "custom_image_enabled";
     private static final String KEY_BACKGROUND_IMAGE_URI = "background_image_uri";
     private static final String KEY_INTRUDERS_CATCHER_ENABLED = "intruders_catcher_enabled";
+    private static final String KEY_HIDDEN_DRAWING_MODE = "hidden_drawing_mode";
+    private static final String KEY_ADVANCE_PROTECTION = "advance_protection";
 
     private final SharedPreferences preferences;
 
@@ -189,5 +191,21 @@ public final class AppLockerPreferences {
 
     public final void setIntrudersCatcherEnabled(boolean enabled) {
         preferences.edit().putBoolean(KEY_INTRUDERS_CATCHER_ENABLED, enabled).apply();
+    }
+
+    public final boolean isHiddenDrawingMode() {
+        return preferences.getBoolean(KEY_HIDDEN_DRAWING_MODE, false);
+    }
+
+    public final void setHiddenDrawingMode(boolean enabled) {
+        preferences.edit().putBoolean(KEY_HIDDEN_DRAWING_MODE, enabled).apply();
+    }
+
+    public final boolean isAdvanceProtectionEnabled() {
+        return preferences.getBoolean(KEY_ADVANCE_PROTECTION, false);
+    }
+
+    public final void setAdvanceProtectionEnabled(boolean enabled) {
+        preferences.edit().putBoolean(KEY_ADVANCE_PROTECTION, enabled).apply();
     }
 }
