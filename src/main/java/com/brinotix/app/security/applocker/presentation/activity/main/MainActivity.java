@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker.presentation.activity.main;
 
+import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -49,7 +50,6 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
     public static final int VISIBILITY_GONE = 8;
 
     // SettingsActivity is not in the build yet (issue 10), so it is started by class name.
-    private static final String SETTINGS = "com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity";
 
     private TabsBaseBinding binding;
 
@@ -470,7 +470,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
     }
 
     private static final void resetSettings(MainActivity mainActivity, View it) {
-        mainActivity.startActivity(new Intent().setClassName(mainActivity, SETTINGS));
+        mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
     }
 
     private static final void bindBaseToolbar(MainActivity mainActivity, View it) {
@@ -478,7 +478,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
     }
 
     private static final void onFeatureDetected(MainActivity mainActivity, View it) {
-        mainActivity.startActivity(new Intent().setClassName(mainActivity, SETTINGS));
+        mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
     }
 
     private static final void removeAd(MainActivity mainActivity, View it) {

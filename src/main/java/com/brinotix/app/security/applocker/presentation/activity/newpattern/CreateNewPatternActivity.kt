@@ -12,7 +12,7 @@ import app.lock.applocker.password.R
 
 import com.andrognito.patternlockview.PatternLockView
 import com.brinotix.app.security.applocker.helpers.AppInitializer
-// import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity
+import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity
 
 import app.ui.binding.PatternLockBinding
 
@@ -30,7 +30,6 @@ class CreateNewPatternActivity :
     BaseActivity<CreateNewPatternViewModel>(), View.OnClickListener {
 
     companion object Launcher {
-        private const val HOME_SCREEN = "com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity"
 
         fun createIntent(
             context: Context,
@@ -115,8 +114,7 @@ class CreateNewPatternActivity :
                 if (fromPassType) {
                     finish()
                 } else {
-                    // NewMainActivity.start(this@CreateNewPatternActivity): named by class name while home's NewMainActivity is missing.
-                    startActivity(Intent().setClassName(this, HOME_SCREEN))
+                    NewMainActivity.start(this@CreateNewPatternActivity)
                 }
             } else {
                 binding.mToolbarBinding.textViewPromptPin.setText(getString(R.string.pin_not_matched))
@@ -144,8 +142,7 @@ class CreateNewPatternActivity :
         if (fromPassType) {
             finish()
         } else {
-            // NewMainActivity.start(this@CreateNewPatternActivity)
-            startActivity(Intent().setClassName(this, HOME_SCREEN))
+            NewMainActivity.start(this@CreateNewPatternActivity)
         }
     }
 

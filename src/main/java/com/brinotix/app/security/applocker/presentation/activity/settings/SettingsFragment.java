@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker.presentation.activity.settings;
 
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 import android.app.Activity;
 import android.app.admin.DevicePolicyManager;
 import android.content.Intent;
@@ -30,7 +31,6 @@ import v5.BaseFragment;
  * The injected logger (field fragmentHelper, type lh.a_2) is left out: nothing here calls it.
  */
 public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
-    private static final String PREMIUM_SCREEN = "com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity";
 
     private FragmentLockChooserBinding binding;
     private ActivityResultLauncher<Intent> addAdminLauncher;
@@ -61,7 +61,7 @@ public final class SettingsFragment extends BaseFragment<SettingsViewModel> {
         super.onViewCreated(view, savedInstanceState);
         // The binding's field names are generic; the comments give the layout ids.
         binding.topPro.setOnClickListener(v -> requireActivity().onBackPressed()); // goBack
-        binding.middlePro.setOnClickListener(v -> startActivity(new Intent().setClassName(requireContext(), PREMIUM_SCREEN))); // noAd
+        binding.middlePro.setOnClickListener(v -> startActivity(new Intent(requireContext(), PremActivity.class))); // noAd
         binding.cardViewMiddle.setOnClickListener(v -> startActivity(new Intent(requireContext(), PasswordTypeActivity.class))); // lockLayout
         binding.cardViewFooter.setOnClickListener(v -> startActivity(CreateNewPatternActivity.Launcher.createIntent(requireContext(), "TYPE_PIN", true))); // pinLayout
         binding.cardViewBottom.setOnClickListener(v -> startActivity(CreateNewPatternActivity.Launcher.createIntent(requireContext(), "TYPE_PATTERN", true))); // patternLayout
