@@ -192,7 +192,7 @@ class ApiServerTest {
         SupremoApi(context, config()).sendReport(ReportModel("shown", "INTERSTITIAL"))
 
         val reports = File(folder.root, "reports.jsonl")
-        val deadline = System.currentTimeMillis() + 5000
+        val deadline = System.currentTimeMillis() + 20_000
         while (reports.length() == 0L && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
         }

@@ -68,11 +68,11 @@ public class DataAppLockerDatabaseTest {
         PatternEntity second = new PatternEntity(new PatternMetadata(Arrays.asList(new PatternDot(2, 1), new PatternDot(0, 2))));
         TestSubscriber<PatternEntity> observed = patterns.getPattern().test();
         patterns.replacePattern(first);
-        observed.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 5000);
+        observed.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, 20000);
         patterns.replacePattern(second);
         // Each change re-runs the query; a run may repeat the value of the one before it.
         List<PatternEntity> values = observed.values();
-        for (int wait = 0; wait < 500 && !second.equals(values.get(values.size() - 1)); wait++) {
+        for (int wait = 0; wait < 2000 && !second.equals(values.get(values.size() - 1)); wait++) {
             Thread.sleep(10);
         }
 

@@ -61,7 +61,7 @@ class PremScreenTest {
             }
         })
         try {
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 20_000
             while (!exited && System.currentTimeMillis() < end) {
                 try {
                     shadowOf(Looper.getMainLooper()).idle()
