@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModel;
 import com.brinotix.app.security.applocker.AppLockerApplication;
 // Imports marked //: their classes are not in the build yet (see the README's Left out list).
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
-// import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
-// import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity;
+import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
+import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity;
 import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity;
 import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
 import com.brinotix.app.security.applocker.presentation.activity.quasavel.service.CallReceiver;
@@ -393,13 +393,13 @@ public final class AppComponent2 {
 
     private Provider<app.crypto.CryptoStore> permissionHelperProvider;
 
-    // private Provider<injection.OnBoardingActivitySubcomponent.Factory> onBoardingActivitySubcomponentFactoryProvider;
+    private Provider<injection.OnBoardingActivitySubcomponent.Factory> onBoardingActivitySubcomponentFactoryProvider;
 
     private Provider<app.list.VaultListViewModel> vaultListViewModelProvider;
 
     private Provider<app.vault.PreferencesViewModel> preferencesViewModelProvider;
 
-    // private Provider<injection.PremOnBoardingActivitySubcomponent.Factory> premOnBoardingActivitySubcomponentFactoryProvider;
+    private Provider<injection.PremOnBoardingActivitySubcomponent.Factory> premOnBoardingActivitySubcomponentFactoryProvider;
 
     private Provider<app.lock.injection.AppConfig> appConfigProvider;
 
@@ -496,18 +496,18 @@ public final class AppComponent2 {
           return new NewMainActivityBuilder(AppComponentImpl.this.self);
         }
       };
-      // onBoardingActivitySubcomponentFactoryProvider = new Provider<injection.OnBoardingActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.OnBoardingActivitySubcomponent.Factory get() {
-          // return new OnBoardingActivityBuilder(AppComponentImpl.this.self);
-        // }
-      // };
-      // premOnBoardingActivitySubcomponentFactoryProvider = new Provider<injection.PremOnBoardingActivitySubcomponent.Factory>() {
-        // @Override
-        // public injection.PremOnBoardingActivitySubcomponent.Factory get() {
-          // return new OnBoardingBuilder2(AppComponentImpl.this.self);
-        // }
-      // };
+      onBoardingActivitySubcomponentFactoryProvider = new Provider<injection.OnBoardingActivitySubcomponent.Factory>() {
+        @Override
+        public injection.OnBoardingActivitySubcomponent.Factory get() {
+          return new OnBoardingActivityBuilder(AppComponentImpl.this.self);
+        }
+      };
+      premOnBoardingActivitySubcomponentFactoryProvider = new Provider<injection.PremOnBoardingActivitySubcomponent.Factory>() {
+        @Override
+        public injection.PremOnBoardingActivitySubcomponent.Factory get() {
+          return new OnBoardingBuilder2(AppComponentImpl.this.self);
+        }
+      };
       backgroundsActivitySubcomponentFactoryProvider = new Provider<injection.BackgroundsActivitySubcomponent.Factory>() {
         @Override
         public injection.BackgroundsActivitySubcomponent.Factory get() {
@@ -810,8 +810,8 @@ public final class AppComponent2 {
           .put(IconChangerActivity.class, (Provider) iconChangerActivitySubcomponentFactoryProvider)
           .put(SettingsActivity.class, (Provider) settingsActivitySubcomponentFactoryProvider)
           .put(NewMainActivity.class, (Provider) newMainActivitySubcomponentFactoryProvider)
-          // .put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider)
-          // .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
+          .put(OnBoardingActivity.class, (Provider) onBoardingActivitySubcomponentFactoryProvider)
+          .put(PremOnBoardingActivity.class, (Provider) premOnBoardingActivitySubcomponentFactoryProvider)
           .put(BackgroundsActivity.class, (Provider) backgroundsActivitySubcomponentFactoryProvider)
           .put(BrowserActivity.class, (Provider) browserActivitySubcomponentFactoryProvider)
           .put(VaultActivity.class, (Provider) vaultActivitySubcomponentFactoryProvider)
@@ -1774,6 +1774,82 @@ public final class AppComponent2 {
       v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
       v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
       v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new OnBoardingActivity injector on every create call.
+   */
+  private static final class OnBoardingActivityBuilder implements injection.OnBoardingActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private OnBoardingActivityBuilder(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.OnBoardingActivitySubcomponent create(OnBoardingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new OnBoardingActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * The injector for OnBoardingActivity: the application-wide dispatcher, then the BaseActivity fields.
+   */
+  private static final class OnBoardingActivitySubcomponentImpl implements injection.OnBoardingActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private OnBoardingActivitySubcomponentImpl(AppComponentImpl component, OnBoardingActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(OnBoardingActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+    }
+  }
+
+  /**
+   * Returns a new PremOnBoardingActivity injector on every create call.
+   */
+  private static final class OnBoardingBuilder2 implements injection.PremOnBoardingActivitySubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private OnBoardingBuilder2(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.PremOnBoardingActivitySubcomponent create(PremOnBoardingActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PremOnBoardingActivitySubcomponentImpl(component, activity);
+    }
+  }
+
+  /**
+   * The injector for PremOnBoardingActivity: the application-wide dispatcher, then the BaseActivity fields.
+   */
+  private static final class PremOnBoardingActivitySubcomponentImpl implements injection.PremOnBoardingActivitySubcomponent {
+    private final AppComponentImpl component;
+
+    private PremOnBoardingActivitySubcomponentImpl(AppComponentImpl component, PremOnBoardingActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(PremOnBoardingActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
     }
   }
 

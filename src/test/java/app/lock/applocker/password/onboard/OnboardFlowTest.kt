@@ -1,0 +1,138 @@
+package app.lock.applocker.password.onboard
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import app.lock.applocker.password.R
+import com.android.billingclient.api.BillingClient
+import com.brinotix.app.security.applocker.AppLockerApplication
+import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity
+import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity
+import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity
+import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity
+import data.PurchaseRequest
+import java.security.Permission
+import java.util.concurrent.Executors
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import preferences.AppLockerPreferences
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardFlowTest {
+    private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
+
+    /** restartApp ends the process; here the exit is refused and recorded instead. */
+    private class ExitRefused : SecurityException()
+
+    @After
+    fun clearStore() {
+        BillingClient.clearPurchasesForTest()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun storedPurchase(): PurchaseRequest? {
+        val field = AppLockerApplication::class.java.getDeclaredField("database")
+        field.isAccessible = true
+        val database = field.get(app) as AppLockerDatabase
+        return Executors.newSingleThreadExecutor().submit<PurchaseRequest?> { database.premDao.purchase }.get()
+    }
+
+    /** Runs the main thread until the screen asks the process to exit; false if it never does. */
+    @Suppress("DEPRECATION", "removal")
+    private fun runUntilExit(): Boolean {
+        val before = System.getSecurityManager()
+        var exited = false
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) {
+                exited = true
+                throw ExitRefused()
+            }
+        })
+        try {
+            val end = System.currentTimeMillis() + 5000
+            while (!exited && System.currentTimeMillis() < end) {
+                try {
+                    idle()
+                } catch (e: ExitRefused) {
+                } catch (e: RuntimeException) {
+                    if (e.cause !is ExitRefused) throw e
+                }
+                Thread.sleep(10)
+            }
+        } finally {
+            System.setSecurityManager(before)
+        }
+        return exited
+    }
+
+    private fun paywall(): PremOnBoardingActivity {
+        val screen = Robolectric.buildActivity(PremOnBoardingActivity::class.java).setup().get()
+        idle()
+        return screen
+    }
+
+    @Test
+    fun aFreshInstallGoesThroughOnboardingAndThePaywallToHome() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val toOnboarding: Intent = shadowOf(splash).nextStartedActivity
+        assertEquals(OnBoardingActivity::class.java.name, toOnboarding.component?.className)
+
+        val onboarding = Robolectric.buildActivity(OnBoardingActivity::class.java, toOnboarding).setup().get()
+        idle()
+        val pager = onboarding.findViewById<ViewPager2>(R.id.viewPager)!!
+        val next = onboarding.findViewById<View>(R.id.continueBtn)!!
+        next.performClick()
+        next.performClick()
+        idle()
+        assertEquals(2, pager.currentItem)
+        assertFalse(AppLockerPreferences(app).isOnboardingShown)
+        assertNull(shadowOf(onboarding).nextStartedActivity)
+
+        next.performClick()
+        idle()
+        assertTrue(AppLockerPreferences(app).isOnboardingShown)
+        assertTrue(onboarding.isFinishing)
+        val toPaywall: Intent = shadowOf(onboarding).nextStartedActivity
+        assertEquals(PremOnBoardingActivity::class.java.name, toPaywall.component?.className)
+
+        val paywall = Robolectric.buildActivity(PremOnBoardingActivity::class.java, toPaywall).setup().get()
+        idle()
+        paywall.findViewById<View>(R.id.close)!!.performClick()
+        val toHome: Intent = shadowOf(paywall).nextStartedActivity
+        assertEquals(NewMainActivity::class.java.name, toHome.component?.className)
+    }
+
+    @Test
+    fun withTheStoreUnpaidBuyOnThePaywallStoresNothing() {
+        val screen = paywall()
+        screen.findViewById<View>(R.id.continueBtn)!!.performClick()
+
+        assertFalse(runUntilExit())
+        assertNull(storedPurchase())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aPurchaseOnThePaywallIsStoredAndTheAppRestarts() {
+        BillingClient.setPurchaseForTest("giv_me_your_money")
+        val screen = paywall()
+        screen.findViewById<View>(R.id.continueBtn)!!.performClick()
+
+        assertTrue(runUntilExit())
+        assertEquals(false, storedPurchase()?.showAds)
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+}
