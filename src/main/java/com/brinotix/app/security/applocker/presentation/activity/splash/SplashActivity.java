@@ -3,6 +3,8 @@ package com.brinotix.app.security.applocker.presentation.activity.splash;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
+
 import splash.SplashViewModel;
 import v5.BaseActivity;
 
@@ -27,7 +29,7 @@ public final class SplashActivity extends BaseActivity<SplashViewModel> {
     private static String targetOf(SplashViewModel.Destination destination) {
         switch (destination) {
             case ONBOARDING:
-                return "com.brinotix.app.security.applocker.onboarding.OnBoardingActivity";
+                return OnBoardingActivity.class.getName();
             case CREATE_LOCK:
                 // With no TYPE extra the screen keeps its layout's default lock type and goes
                 // home once the lock is saved.
