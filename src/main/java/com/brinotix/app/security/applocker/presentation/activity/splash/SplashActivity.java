@@ -1,9 +1,12 @@
 package com.brinotix.app.security.applocker.presentation.activity.splash;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
 import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
+import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
+import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
 
 import splash.SplashViewModel;
 import v5.BaseActivity;
@@ -21,21 +24,20 @@ public final class SplashActivity extends BaseActivity<SplashViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The targets are named by class name while their classes are not in the build yet.
-        startActivity(new Intent().setClassName(this, targetOf(getViewModel().getDestination())));
+        startActivity(new Intent(this, targetOf(getViewModel().getDestination())));
         finish();
     }
 
-    private static String targetOf(SplashViewModel.Destination destination) {
+    private static Class<? extends Activity> targetOf(SplashViewModel.Destination destination) {
         switch (destination) {
             case ONBOARDING:
-                return OnBoardingActivity.class.getName();
+                return OnBoardingActivity.class;
             case CREATE_LOCK:
                 // With no TYPE extra the screen keeps its layout's default lock type and goes
                 // home once the lock is saved.
-                return "com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity";
+                return CreateNewPatternActivity.class;
             default:
-                return "com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity";
+                return NewMainActivity.class;
         }
     }
 }
