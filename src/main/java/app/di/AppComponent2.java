@@ -781,6 +781,19 @@ public final class AppComponent2 {
       return new app.lock.injection.AppConfig(premDaoProvider.get(), blacklistDaoProvider.get());
     }
 
+    /**
+     * The fields every v5.BaseActivity screen gets: the application-wide dispatcher, then the
+     * BaseActivity fields.
+     */
+    private <VM extends androidx.lifecycle.ViewModel> void injectBaseActivity(v5.BaseActivity<VM> activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
+      v5.ViewModelFragmentSetters.setViewModelFactory(activity, viewModelFactoryProvider.get());
+      v5.ViewModelFragmentSetters.setNavigator(activity, newPreferences());
+      v5.ViewModelFragmentSetters.setDatabase(activity, databaseProvider.get());
+      v5.ViewModelFragmentSetters.setDialogController(activity, permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setRepository(activity, serviceStarterProvider.get());
+    }
+
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The empty second map means no injectors are keyed by class-name string, so only the
       // class-keyed map is consulted. A new dispatcher is built on every call.
@@ -1040,12 +1053,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(SplashActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1078,12 +1086,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(BrowserActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1134,12 +1137,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(PasswordTypeActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
   /**
@@ -1172,12 +1170,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(VaultActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1210,12 +1203,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(ImageScrActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+      component.injectBaseActivity(instance);
     }
   }
 
@@ -1320,12 +1308,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(IconChangerActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+      component.injectBaseActivity(instance);
     }
   }
 
@@ -1358,12 +1341,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(FeedbackActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+      component.injectBaseActivity(instance);
     }
   }
 
@@ -1466,12 +1444,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(SettingsActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1543,12 +1516,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(MainActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1581,12 +1549,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(NewMainActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1619,12 +1582,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(PermissionsActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1730,12 +1688,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(BackgroundsActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1806,12 +1759,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(OnBoardingActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1844,12 +1792,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(PremOnBoardingActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1882,12 +1825,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(PremActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      component.injectBaseActivity(activity);
     }
   }
 
@@ -1921,12 +1859,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(IntrudersPhotosActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.dispatchingAndroidInjectorOfObject());
-      v5.ViewModelFragmentSetters.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(instance, component.newPreferences());
-      v5.ViewModelFragmentSetters.setDatabase(instance, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(instance, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(instance, component.serviceStarterProvider.get());
+      component.injectBaseActivity(instance);
       app.intruders.ui.IntrudersActivityInjector.injectMembers(instance, new intruders.IntrudersListAdapter());
     }
   }
