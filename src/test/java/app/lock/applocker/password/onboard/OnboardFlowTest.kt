@@ -1,5 +1,7 @@
 package app.lock.applocker.password.onboard
 
+import app.lock.applocker.password.prem.runUntilExit
+import app.lock.applocker.password.prem.storedPurchase
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,14 +9,10 @@ import androidx.viewpager2.widget.ViewPager2
 import app.lock.applocker.password.R
 import com.android.billingclient.api.BillingClient
 import com.brinotix.app.security.applocker.AppLockerApplication
-import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
 import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity
 import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity
 import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity
-import data.PurchaseRequest
-import java.security.Permission
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +31,6 @@ class OnboardFlowTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
 
     /** restartApp ends the process; here the exit is refused and recorded instead. */
-    private class ExitRefused : SecurityException()
 
     @After
     fun clearStore() {
@@ -41,42 +38,6 @@ class OnboardFlowTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun storedPurchase(): PurchaseRequest? {
-        val field = AppLockerApplication::class.java.getDeclaredField("database")
-        field.isAccessible = true
-        val database = field.get(app) as AppLockerDatabase
-        return Executors.newSingleThreadExecutor().submit<PurchaseRequest?> { database.premDao.purchase }.get()
-    }
-
-    /** Runs the main thread until the screen asks the process to exit; false if it never does. */
-    @Suppress("DEPRECATION", "removal")
-    private fun runUntilExit(): Boolean {
-        val before = System.getSecurityManager()
-        var exited = false
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) {
-                exited = true
-                throw ExitRefused()
-            }
-        })
-        try {
-            val end = System.currentTimeMillis() + 5000
-            while (!exited && System.currentTimeMillis() < end) {
-                try {
-                    idle()
-                } catch (e: ExitRefused) {
-                } catch (e: RuntimeException) {
-                    if (e.cause !is ExitRefused) throw e
-                }
-                Thread.sleep(10)
-            }
-        } finally {
-            System.setSecurityManager(before)
-        }
-        return exited
-    }
 
     private fun paywall(): PremOnBoardingActivity {
         val screen = Robolectric.buildActivity(PremOnBoardingActivity::class.java).setup().get()
@@ -120,8 +81,8 @@ class OnboardFlowTest {
         val screen = paywall()
         screen.findViewById<View>(R.id.continueBtn)!!.performClick()
 
-        assertFalse(runUntilExit())
-        assertNull(storedPurchase())
+        assertFalse(runUntilExit(5000))
+        assertNull(storedPurchase(app))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
@@ -131,8 +92,8 @@ class OnboardFlowTest {
         val screen = paywall()
         screen.findViewById<View>(R.id.continueBtn)!!.performClick()
 
-        assertTrue(runUntilExit())
-        assertEquals(false, storedPurchase()?.showAds)
+        assertTrue(runUntilExit(5000))
+        assertEquals(false, storedPurchase(app)?.showAds)
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 }

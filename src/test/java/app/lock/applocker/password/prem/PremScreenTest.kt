@@ -4,13 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import com.android.billingclient.api.BillingClient
 import com.brinotix.app.security.applocker.AppLockerApplication
-import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
 import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity
 import app.lock.applocker.password.R
-import data.PurchaseRequest
-import java.security.Permission
-import java.util.concurrent.Executors
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,7 +25,6 @@ class PremScreenTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
 
     /** restartApp ends the process; here the exit is refused and recorded instead. */
-    private class ExitRefused : SecurityException()
 
     @After
     fun clearStore() {
@@ -39,42 +34,6 @@ class PremScreenTest {
         val skips = Class.forName("ads.wrapper.AdManager").getDeclaredField("skipOpenAds")
         skips.isAccessible = true
         skips.setInt(null, 0)
-    }
-
-    private fun storedPurchase(): PurchaseRequest? {
-        val field = AppLockerApplication::class.java.getDeclaredField("database")
-        field.isAccessible = true
-        val database = field.get(app) as AppLockerDatabase
-        return Executors.newSingleThreadExecutor().submit<PurchaseRequest?> { database.premDao.purchase }.get()
-    }
-
-    /** Runs the main thread until the screen asks the process to exit; false if it never does. */
-    @Suppress("DEPRECATION", "removal")
-    private fun runUntilExit(): Boolean {
-        val before = System.getSecurityManager()
-        var exited = false
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: Permission) {}
-            override fun checkExit(status: Int) {
-                exited = true
-                throw ExitRefused()
-            }
-        })
-        try {
-            val end = System.currentTimeMillis() + 20_000
-            while (!exited && System.currentTimeMillis() < end) {
-                try {
-                    shadowOf(Looper.getMainLooper()).idle()
-                } catch (e: ExitRefused) {
-                } catch (e: RuntimeException) {
-                    if (e.cause !is ExitRefused) throw e
-                }
-                Thread.sleep(10)
-            }
-        } finally {
-            System.setSecurityManager(before)
-        }
-        return exited
     }
 
     private fun openScreen(): PremActivity {
@@ -92,7 +51,7 @@ class PremScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(screen.getString(R.string.no_purchases_found), ShadowToast.getTextOfLatestToast())
-        assertNull(storedPurchase())
+        assertNull(storedPurchase(app))
         assertNull(shadowOf(app).nextStartedActivity)
         app.onCreate()
         assertFalse(AppLockerApplication.isPremium())
@@ -104,8 +63,8 @@ class PremScreenTest {
         val screen = openScreen()
         screen.binding.submitButton.performClick()
 
-        assertTrue(runUntilExit())
-        assertEquals(false, storedPurchase()?.showAds)
+        assertTrue(runUntilExit(20_000))
+        assertEquals(false, storedPurchase(app)?.showAds)
         val restart: Intent = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, restart.component?.className)
         app.onCreate()
@@ -118,7 +77,7 @@ class PremScreenTest {
         val screen = openScreen()
         screen.binding.restoreButton.performClick()
 
-        assertTrue(runUntilExit())
-        assertEquals(false, storedPurchase()?.showAds)
+        assertTrue(runUntilExit(20_000))
+        assertEquals(false, storedPurchase(app)?.showAds)
     }
 }
