@@ -14,6 +14,7 @@ import ads.wrapper.SupremoAds;
 import com.brinotix.app.security.applocker.helpers.AppInitializer;
 import app.di.AppComponent2;
 import app.lock.injection.AppConfig;
+import core.MessagingClient;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 
@@ -48,6 +49,8 @@ public class AppLockerApplication extends DaggerApplication implements Lifecycle
         // SupremoAds refuses every ad call until its app id is set here.
         SupremoAds.INSTANCE.setAppId(SUPREMO_APP_ID);
         new AdLoader(this).loadAds();
+        // EventLogWorker sends the client id that init reads, and init schedules that worker.
+        MessagingClient.INSTANCE.init(this);
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 

@@ -2,7 +2,7 @@ package app.lock.applocker.password.api
 
 import androidx.work.ListenableWorker
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.WorkInfo
 import androidx.work.testing.TestListenableWorkerBuilder
 import androidx.work.workDataOf
 import app.api.ServerUrl
@@ -42,6 +42,10 @@ class ApiMessagingTest {
 
     @Before
     fun start() {
+        // The app's start scheduled the event log, whose first period runs at once: let that run end
+        // before a test stores events.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (eventLogSchedule().state == WorkInfo.State.RUNNING && System.currentTimeMillis() < deadline) Thread.sleep(20)
         server = LocalServer(folder.root)
         System.setProperty(ServerUrl.PROPERTY, server.start(0))
         db = MainDatabase.getDatabase(context)
@@ -54,6 +58,8 @@ class ApiMessagingTest {
         db.close()
         MainDatabase.setInstance(null)
     }
+
+    private fun eventLogSchedule() = WorkManager.getInstance(context).getWorkInfosForUniqueWork("event_worker").get().single()
 
     private fun storeEvents() = runBlocking {
         db.eventDao().insertEvent(EventEntity(type = "open", message = "hi", campaignId = "c1", time = "100"))
@@ -106,14 +112,11 @@ class ApiMessagingTest {
     }
 
     @Test
-    fun startingTheClientTwiceSchedulesTheEventLogOnce() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context)
-        MessagingClient.init(context)
-        val scheduled = WorkManager.getInstance(context).getWorkInfosForUniqueWork("event_worker").get().single()
+    fun startingTheClientAgainKeepsTheOneEventLogSchedule() {
+        val scheduled = eventLogSchedule()
 
         MessagingClient.init(context)
 
-        val now = WorkManager.getInstance(context).getWorkInfosForUniqueWork("event_worker").get().single()
-        assertEquals(scheduled.id, now.id)
+        assertEquals(scheduled.id, eventLogSchedule().id)
     }
 }

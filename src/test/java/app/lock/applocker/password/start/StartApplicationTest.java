@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
+import androidx.work.WorkManager;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
@@ -24,7 +25,9 @@ import java.util.concurrent.Executors;
 import ads.gms.AdConfig;
 import ads.gms.AdUnitType;
 import ads.wrapper.SupremoAds;
+import core.MessagingClient;
 import data.PurchaseRequest;
+import util.WorkUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApplicationTest {
@@ -44,6 +47,9 @@ public class StartApplicationTest {
         // The ads are set up at start: an app id (without it every ad call throws) and AdLoader's units.
         assertFalse(SupremoAds.INSTANCE.getAppId().isEmpty());
         assertNotNull(AdConfig.INSTANCE.findUnit("AppLock2_SplashInter_1683797284222", AdUnitType.INTERSTITIAL));
+        // The messaging client has its id and the periodic event log is scheduled.
+        assertFalse(MessagingClient.INSTANCE.getClientId().isEmpty());
+        assertTrue(WorkUtils.INSTANCE.isWorkScheduled(WorkManager.getInstance(app)));
     }
 
     @Test
