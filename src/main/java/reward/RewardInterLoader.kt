@@ -14,13 +14,15 @@ import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoa
 import kotlinx.coroutines.launch
 
 /**
- * Loads and caches rewarded-interstitial units through adCache.
+ * Loads and caches rewarded-interstitial units (or, through RewardLoader, rewarded ones) through
+ * adCache.
  */
-class RewardInterLoader(
+open class RewardInterLoader(
     val context: Context,
-    val supremoData: AdConfig
+    val supremoData: AdConfig,
+    private val unitType: AdUnitType = AdUnitType.REWARD_INTER
 ) : InterstitialManager() {
-    private val adCache: AdUnitList by lazy { AdUnitList(supremoData.getAdUnitsByType(AdUnitType.REWARD_INTER)) }
+    private val adCache: AdUnitList by lazy { AdUnitList(supremoData.getAdUnitsByType(unitType)) }
     /**
      * Only one listener is pending at a time. A new load call replaces any earlier one that has
      * not yet received onShown.
@@ -82,41 +84,46 @@ class RewardInterLoader(
             // Avoids a second request for an item that is already loading.
             if (!adController.isLoading(adItem)) {
                 AdLogger.logActionWithAd(
-                    "Global Action: start load", AdUnitType.REWARD_INTER, adItem.key, adItem.id
+                    "Global Action: start load", unitType, adItem.key, adItem.id
                 )
                 adController.markLoading(adItem)
-                RewardedInterstitialAd.load(context, adItem.id, requestFactory.buildRequest(),
-                    object : RewardedInterstitialAdLoadCallback() {
-                        override fun onAdLoaded(p0: RewardedInterstitialAd) {
-                            super.onAdLoaded(p0)
-                            AdLogger.logActionWithAd(
-                                "Global Action: loaded", AdUnitType.REWARD_INTER, adItem.key, adItem.id
-                            )
-                            adItem.storeRewardInterAd(p0)
-                            adCache.assignAds(adItem)
-                            // The loading mark is cleared on both outcomes, so the item can be
-                            // requested again.
-                            adController.markFinished(adItem)
-                            notifyListeners(adItem, true)
-                        }
-
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            super.onAdFailedToLoad(p0)
-                            AdLogger.logActionError(
-                                "Global Action: failed to load", AdUnitType.REWARD_INTER, adItem.key, adItem.id, p0
-                            )
-                            // A failed load clears any earlier ad on the item before the cache is
-                            // updated.
-                            adItem.storeRewardInterAd(null)
-                            adCache.assignAds(adItem)
-                            adController.markFinished(adItem)
-                            notifyListeners(adItem, false)
-                        }
+                requestAd(adItem) { error ->
+                    if (error == null) {
+                        AdLogger.logActionWithAd("Global Action: loaded", unitType, adItem.key, adItem.id)
+                    } else {
+                        AdLogger.logActionError("Global Action: failed to load", unitType, adItem.key, adItem.id, error)
                     }
-                )
+                    adCache.assignAds(adItem)
+                    // The loading mark is cleared on both outcomes, so the item can be requested
+                    // again.
+                    adController.markFinished(adItem)
+                    notifyListeners(adItem, error == null)
+                }
             }
         }
 
+    }
+
+    /**
+     * Requests the item's ad and stores it on the item, then calls done with null, or with the
+     * error after a failed load has cleared any earlier ad on the item.
+     */
+    protected open fun requestAd(adItem: AdGms, done: (LoadAdError?) -> Unit) {
+        RewardedInterstitialAd.load(context, adItem.id, requestFactory.buildRequest(),
+            object : RewardedInterstitialAdLoadCallback() {
+                override fun onAdLoaded(p0: RewardedInterstitialAd) {
+                    super.onAdLoaded(p0)
+                    adItem.storeRewardInterAd(p0)
+                    done(null)
+                }
+
+                override fun onAdFailedToLoad(p0: LoadAdError) {
+                    super.onAdFailedToLoad(p0)
+                    adItem.storeRewardInterAd(null)
+                    done(p0)
+                }
+            }
+        )
     }
 
     /**

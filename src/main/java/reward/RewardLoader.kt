@@ -1,136 +1,36 @@
 package reward
 
-import ads.gms.AdUnitList
 import ads.gms.AdConfig
 import ads.gms.AdGms
 import ads.gms.AdUnitType
-import ads.wrapper.AdManager
-import ads.wrapper.InterstitialManager
 import android.content.Context
-import app.ads.AdLogger.INSTANCE as AdLogger
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import kotlinx.coroutines.launch
 
 /**
- * Loads and caches rewarded units through adCache.
+ * Loads and caches rewarded units the way RewardInterLoader does rewarded-interstitial ones.
  */
 class RewardLoader(
-    val context: Context,
-    val supremoData: AdConfig
-) : InterstitialManager() {
-    private val adCache: AdUnitList by lazy { AdUnitList(supremoData.getAdUnitsByType(AdUnitType.REWARD)) }
-    /**
-     * Only one listener is pending at a time. A new load call replaces any earlier one that has
-     * not yet received onShown.
-     */
-    private var rewardListener: ShowListener? = null
+    context: Context,
+    supremoData: AdConfig
+) : RewardInterLoader(context, supremoData, AdUnitType.REWARD) {
 
-    fun load(key: String, callbackParma: ShowListener) {
-        rewardListener = callbackParma
-        val adModel = adCache.findUnitByKey(key)
-        // No model for the key: the listener gets onDismissed and is dropped.
-        if (adModel == null) {
-            rewardListener?.onDismissed()
-            rewardListener = null
-            return
-        }
-        val adItem = adModel.currentGms
-        // Nothing loaded yet: onClicked signals a wait, then every cached item is loaded. The
-        // first one to succeed, whichever it is, is delivered. Failures deliver nothing.
-        if (adItem == null) {
-            rewardListener?.onClicked()
-            loadAll { adItem, isLoad ->
-                if (isLoad) {
-                    rewardListener?.onShown(adItem)
-                    rewardListener = null
+    override fun requestAd(adItem: AdGms, done: (LoadAdError?) -> Unit) {
+        RewardedAd.load(context, adItem.id, requestFactory.buildRequest(),
+            object : RewardedAdLoadCallback() {
+                override fun onAdLoaded(p0: RewardedAd) {
+                    super.onAdLoaded(p0)
+                    adItem.storeRewardAd(p0)
+                    done(null)
+                }
+
+                override fun onAdFailedToLoad(p0: LoadAdError) {
+                    super.onAdFailedToLoad(p0)
+                    adItem.storeRewardAd(null)
+                    done(p0)
                 }
             }
-        } else {
-            rewardListener?.onShown(adItem)
-            rewardListener = null
-        }
-    }
-
-    /**
-     * Starts a load for every stored item. actionLoad receives each result, true or false.
-     */
-    fun loadAll(actionLoad: (AdGms, Boolean) -> Unit = NoopLoadAction) {
-        val storedAds = adCache.getItems()
-        storedAds.forEach { item ->
-            // Use a listener instead of a callback
-            val listener = object : InterstitialModelListener {
-                override fun onModelUpdated(inter: AdGms, isLoaded: Boolean) {
-                    actionLoad(inter, isLoaded)
-                }
-            }
-            loadOne(item, listener)
-        }
-    }
-
-    /**
-     * The listener is added before the loading check, so it is registered even when no new request
-     * starts.
-     */
-    private fun loadOne(adItem: AdGms, listener: InterstitialModelListener?)  {
-        // Nothing runs when AdManager.coroutineScope() is null.
-        AdManager.coroutineScope()?.launch {
-            listener?.let {
-                this@RewardLoader.listeners.add(it)
-            }
-            // Avoids a second request for an item that is already loading.
-            if (!adController.isLoading(adItem)) {
-                AdLogger.logActionWithAd(
-                    "Global Action: start load", AdUnitType.REWARD, adItem.key, adItem.id
-                )
-                adController.markLoading(adItem)
-                RewardedAd.load(context, adItem.id, requestFactory.buildRequest(),
-                    object : RewardedAdLoadCallback() {
-                        override fun onAdLoaded(p0: RewardedAd) {
-                            super.onAdLoaded(p0)
-                            AdLogger.logActionWithAd(
-                                "Global Action: loaded", AdUnitType.REWARD, adItem.key, adItem.id
-                            )
-                            adItem.storeRewardAd(p0)
-                            adCache.assignAds(adItem)
-                            // The loading mark is cleared on both outcomes, so the item can be
-                            // requested again.
-                            adController.markFinished(adItem)
-                            notifyListeners(adItem, true)
-                        }
-
-                        override fun onAdFailedToLoad(p0: LoadAdError) {
-                            super.onAdFailedToLoad(p0)
-                            AdLogger.logActionError(
-                                "Global Action: failed to load", AdUnitType.REWARD, adItem.key, adItem.id, p0
-                            )
-                            // A failed load clears any earlier ad on the item before the cache is
-                            // updated.
-                            adItem.storeRewardAd(null)
-                            adCache.assignAds(adItem)
-                            adController.markFinished(adItem)
-                            notifyListeners(adItem, false)
-                        }
-                    }
-                )
-            }
-        }
-
-    }
-
-    /**
-     * Called after a show ends, so the item is written back to the cache.
-     */
-    fun saveInter(interModel: AdGms) {
-        adCache.releaseAds(interModel)
-    }
-
-    /**
-     * Default for loadAll when the caller needs no per-item result.
-     */
-    private object NoopLoadAction : (AdGms, Boolean) -> Unit {
-        override fun invoke(p1: AdGms, p2: Boolean) {
-        }
+        )
     }
 }
