@@ -1,20 +1,13 @@
 package core
 
 import android.content.Context
-import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import androidx.work.workDataOf
-import app.messaging.db.EventEntity
-import com.google.gson.Gson
-import com.tordazo.messaging.data.db.MainDatabase
-import com.tordazo.messaging.data.model.UserConfig
 import com.tordazo.messaging.work.EventLogWorker
-import com.tordazo.messaging.work.SaveDataWorker
 import java.util.UUID
 
 /**
- * Entry of the messaging client: it keeps this install's client id, stores events for
- * EventLogWorker to send, and hands the user config to SaveDataWorker.
+ * Entry of the messaging client: it keeps this install's client id, which EventLogWorker sends
+ * with the events, and schedules that worker.
  */
 object MessagingClient {
     private const val PREFS = "tordazo_messaging"
@@ -34,16 +27,4 @@ object MessagingClient {
     }
 
     fun getClientId(): String = clientId
-
-    suspend fun logEvent(context: Context, type: String, message: String, campaignId: String) {
-        MainDatabase.getDatabase(context).eventDao()
-            .insertEvent(EventEntity(0, type, message, campaignId, System.currentTimeMillis().toString()))
-    }
-
-    fun saveUserConfig(context: Context, userConfig: UserConfig) {
-        val request = OneTimeWorkRequestBuilder<SaveDataWorker>()
-            .setInputData(workDataOf("config" to Gson().toJson(userConfig)))
-            .build()
-        WorkManager.getInstance(context).enqueue(request)
-    }
 }
