@@ -794,6 +794,15 @@ public final class AppComponent2 {
       v5.ViewModelFragmentSetters.setRepository(activity, serviceStarterProvider.get());
     }
 
+    /** The DaggerFragment dispatcher and the v5.BaseFragment fields that every fragment injector sets. */
+    private <VM extends androidx.lifecycle.ViewModel> void injectBaseFragment(v5.BaseFragment<VM> fragment, DispatchingAndroidInjector<Object> injector) {
+      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, injector);
+      v5.ActivityInjectors.setViewModelFactory(fragment, viewModelFactoryProvider.get());
+      v5.ActivityInjectors.setDatabase(fragment, databaseProvider.get());
+      v5.ActivityInjectors.setNavigator(fragment, permissionHelperProvider.get());
+      v5.ActivityInjectors.setRepository(fragment, serviceStarterProvider.get());
+    }
+
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The empty second map means no injectors are keyed by class-name string, so only the
       // class-keyed map is consulted. A new dispatcher is built on every call.
@@ -874,11 +883,7 @@ public final class AppComponent2 {
     private final ActivityBuilderImpl module;
 
     private calllogs.CallLogFragment injectEditor(calllogs.CallLogFragment instance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(instance, module.dispatchingAndroidInjector());
-      v5.ActivityInjectors.setViewModelFactory(instance, component.viewModelFactoryProvider.get());
-      v5.ActivityInjectors.setDatabase(instance, component.databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(instance, component.permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(instance, component.serviceStarterProvider.get());
+      component.injectBaseFragment(instance, module.dispatchingAndroidInjector());
       return instance;
     }
 
@@ -905,11 +910,7 @@ public final class AppComponent2 {
     private final ActivityBuilderImpl module;
 
     private app.quasavel.blacklist.BlackListFragment injectDetailActivity(app.quasavel.blacklist.BlackListFragment fragment) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, module.dispatchingAndroidInjector());
-      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+      component.injectBaseFragment(fragment, module.dispatchingAndroidInjector());
       return fragment;
     }
 
@@ -1237,11 +1238,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(app.list.VaultListFragment folderInstance) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(folderInstance, component.dispatchingAndroidInjectorOfObject());
-      v5.ActivityInjectors.setViewModelFactory(folderInstance, component.viewModelFactoryProvider.get());
-      v5.ActivityInjectors.setDatabase(folderInstance, component.databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(folderInstance, component.permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(folderInstance, component.serviceStarterProvider.get());
+      component.injectBaseFragment(folderInstance, component.dispatchingAndroidInjectorOfObject());
     }
   }
 
@@ -1479,11 +1476,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(SettingsFragment fragment) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
-      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+      component.injectBaseFragment(fragment, component.dispatchingAndroidInjectorOfObject());
     }
   }
 
@@ -1615,11 +1608,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(apps.AllAppsFragment fragment) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
-      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+      component.injectBaseFragment(fragment, component.dispatchingAndroidInjectorOfObject());
     }
   }
 
@@ -1652,11 +1641,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(apps.LockedAppsFragment fragment) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
-      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+      component.injectBaseFragment(fragment, component.dispatchingAndroidInjectorOfObject());
     }
   }
   /**
@@ -1722,11 +1707,7 @@ public final class AppComponent2 {
 
     @Override
     public void inject(app.wallpaper.BackgroundsFragment fragment) {
-      dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, component.dispatchingAndroidInjectorOfObject());
-      v5.ActivityInjectors.setViewModelFactory(fragment, component.viewModelFactoryProvider.get());
-      v5.ActivityInjectors.setDatabase(fragment, component.databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(fragment, component.permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(fragment, component.serviceStarterProvider.get());
+      component.injectBaseFragment(fragment, component.dispatchingAndroidInjectorOfObject());
     }
   }
 
