@@ -49,6 +49,28 @@ public final class Touch {
         idle();
     }
 
+    /**
+     * Drags a finger through the points of the view, each {x, y} a fraction of its width and height:
+     * down at the first point, a move to each next one, up at the last, dispatched to its window.
+     */
+    public static void drag(View view, float[]... points) {
+        idle();
+        assertTrue(name(view) + " is not shown", view.isShown());
+        assertTrue(name(view) + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= points.length; i++) {
+            float[] point = points[Math.min(i, points.length - 1)];
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == points.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 20L, action,
+                    at[0] + point[0] * view.getWidth(), at[1] + point[1] * view.getHeight(), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        idle();
+    }
+
     /** Saves what the window of the view shows as target/screens/{name}.png (needs GraphicsMode NATIVE). */
     public static File png(View anyViewOfTheWindow, String name) throws IOException {
         idle();

@@ -13,16 +13,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import preferences.AppLockerPreferences;
 
 /**
  * The lock screen with a knock code saved: the knock pad checks taps through KnockCodeController.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LockKnockTest {
     private static final int[] AREAS = {0, R.id.clickArea1, R.id.clickArea2, R.id.clickArea3, R.id.clickArea4};
 
@@ -40,12 +43,13 @@ public class LockKnockTest {
 
     private void knock(int... areas) {
         for (int area : areas) {
-            activity.findViewById(AREAS[area]).performClick();
+            Touch.tap(activity.findViewById(AREAS[area]));
         }
     }
 
     @Test
-    public void theSavedKnocksUnlock() {
+    public void theSavedKnocksUnlock() throws Exception {
+        Touch.png(activity.findViewById(R.id.clickArea1), "lock-knock");
         knock(1, 3, 2, 4);
         assertTrue(activity.isFinishing());
     }

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.room.Room;
@@ -21,10 +19,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import app.pattern.PatternDot;
 import app.pattern.PatternEntity;
 import app.pattern.PatternMetadata;
@@ -34,6 +34,7 @@ import preferences.AppLockerPreferences;
  * The lock screen with a pattern saved: the top row then down one (an L).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LockPatternTest {
     private OverlayValidationActivity activity;
 
@@ -51,16 +52,15 @@ public class LockPatternTest {
                 .putExtra(OverlayValidationActivity.EXTRA_PACKAGE_NAME, "com.example.chat");
         activity = Robolectric.buildActivity(OverlayValidationActivity.class, intent).setup().get();
         patternView = activity.findViewById(R.id.patternLockViewCustom);
-        patternView.layout(0, 0, 300, 300);
     }
 
-    /** Draws through the centres of the given cells, {column, row} each, on a 3x3 grid of 100 px. */
+    /** Draws through the centres of the given cells, {column, row} each, of the 3x3 grid. */
     private void draw(int[]... cells) throws InterruptedException {
-        long time = SystemClock.uptimeMillis();
+        float[][] points = new float[cells.length][];
         for (int i = 0; i < cells.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            patternView.dispatchTouchEvent(MotionEvent.obtain(time, time + i, action, cells[i][0] * 100 + 50, cells[i][1] * 100 + 50, 0));
+            points[i] = new float[] {(cells[i][0] + 0.5f) / 3, (cells[i][1] + 0.5f) / 3};
         }
+        Touch.drag(patternView, points);
         // The saved pattern is read on a background thread.
         for (int i = 0; i < 40 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
@@ -70,6 +70,7 @@ public class LockPatternTest {
 
     @Test
     public void theSavedPatternUnlocks() throws Exception {
+        Touch.png(patternView, "lock-pattern");
         draw(new int[] {0, 0}, new int[] {1, 0}, new int[] {2, 0}, new int[] {2, 1});
         assertTrue(activity.isFinishing());
     }

@@ -18,14 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import preferences.AppLockerPreferences;
 
 /**
  * The lock screen over a locked app, with a PIN saved.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LockScreenTest {
     private static final String LOCKED = "com.example.chat";
 
@@ -42,8 +45,8 @@ public class LockScreenTest {
     }
 
     @Test
-    public void theScreenAsksForThePin() {
-        shadowOf(Looper.getMainLooper()).idle();
+    public void theScreenAsksForThePin() throws Exception {
+        Touch.png(activity.findViewById(R.id.textPad1), "lock-pin");
         assertTrue(LockScreens.shows(activity, "PIN code"));
     }
 
@@ -51,7 +54,7 @@ public class LockScreenTest {
         int[] pads = {R.id.textPad0, R.id.textPad1, R.id.textPad2, R.id.textPad3, R.id.textPad4,
                 R.id.textPad5, R.id.textPad6, R.id.textPad7, R.id.textPad8, R.id.textPad9};
         for (char digit : pin.toCharArray()) {
-            activity.findViewById(pads[digit - '0']).performClick();
+            Touch.tap(activity.findViewById(pads[digit - '0']));
         }
     }
 

@@ -16,14 +16,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetupKnockTest {
 
     private static CreateNewPatternActivity open() {
@@ -31,20 +35,28 @@ public class SetupKnockTest {
                 CreateNewPatternActivity.Launcher.createIntent(RuntimeEnvironment.getApplication(), "KNOCK_PIN", true)).setup().get();
     }
 
-    /** Taps the knock areas (1 to 4), then Done. */
-    private static void knockAndDone(Activity activity, int... knocks) {
+    /** Taps the knock areas (1 to 4). */
+    private static void knock(Activity activity, int... knocks) {
         int[] areas = {R.id.clickArea1, R.id.clickArea2, R.id.clickArea3, R.id.clickArea4};
         for (int knock : knocks) {
-            activity.findViewById(areas[knock - 1]).performClick();
+            Touch.tap(activity.findViewById(areas[knock - 1]));
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.continueButton).performClick();
+    }
+
+    /** Taps the knock areas, then Done. */
+    private static void knockAndDone(Activity activity, int... knocks) {
+        knock(activity, knocks);
+        Touch.tap(activity.findViewById(R.id.continueButton));
     }
 
     @Test
-    public void aKnockCodeTappedTwiceIsSavedAndBecomesTheLock() {
+    public void aKnockCodeTappedTwiceIsSavedAndBecomesTheLock() throws Exception {
         CreateNewPatternActivity activity = open();
-        knockAndDone(activity, 1, 3, 2, 4, 4);
+        knock(activity, 1, 3, 2, 4, 4);
+        // The tapped knocks show once their press animation ends.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Touch.png(activity.findViewById(R.id.clickArea1), "setup-knock");
+        Touch.tap(activity.findViewById(R.id.continueButton));
         assertEquals(activity.getString(R.string.rew_text), ((TextView) activity.findViewById(R.id.textView7)).getText().toString());
         knockAndDone(activity, 1, 3, 2, 4, 4);
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,28 +16,29 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetupPasswordTypeTest {
 
     /** Taps the row at the position in the type grid and returns the screen it asks for. */
     private static Intent pick(PasswordTypeActivity activity, int position) {
-        RecyclerView list = activity.findViewById(R.id.passwordRv);
-        list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 900, 600);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Touch.tap(((RecyclerView) activity.findViewById(R.id.passwordRv)).getChildAt(position));
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).getNextStartedActivity();
         return request;
     }
 
     @Test
-    public void pickingPinOpensPinCreationAndASavedPinComesBackAsTheChangedToast() {
+    public void pickingPinOpensPinCreationAndASavedPinComesBackAsTheChangedToast() throws Exception {
         PasswordTypeActivity types = Robolectric.buildActivity(PasswordTypeActivity.class).setup().get();
+        Touch.png(types.findViewById(R.id.passwordRv), "setup-lock-type");
         Intent request = pick(types, 0);
         assertEquals(CreateNewPatternActivity.class.getName(), request.getComponent().getClassName());
         assertEquals("TYPE_PIN", request.getStringExtra("TYPE"));
@@ -47,7 +47,7 @@ public class SetupPasswordTypeTest {
         int[] pads = {R.id.textPad1, R.id.textPad9, R.id.textPad9, R.id.textPad7};
         for (int round = 0; round < 2; round++) {
             for (int pad : pads) {
-                create.findViewById(pad).performClick();
+                Touch.tap(create.findViewById(pad));
             }
         }
         assertEquals("1997", new AppLockerPreferences(create).getPin());

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,17 +18,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import app.pattern.PatternDot;
 import app.pattern.PatternEntity;
 import app.ui.binding.PatternLockBinding;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetupPatternTest {
 
     private static CreateNewPatternActivity open() {
@@ -41,17 +41,11 @@ public class SetupPatternTest {
 
     /** Drags a finger through the given {row, column} cells of the app's 3x3 pattern view. */
     private static void draw(Activity activity, int[]... cells) {
-        View view = activity.findViewById(R.id.patternLockViewCustom);
-        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 300, 300);
-        long time = SystemClock.uptimeMillis();
+        float[][] points = new float[cells.length][];
         for (int i = 0; i < cells.length; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
-            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 10, action, cells[i][1] * 100 + 50, cells[i][0] * 100 + 50, 0));
+            points[i] = new float[]{(cells[i][1] + 0.5f) / 3, (cells[i][0] + 0.5f) / 3};
         }
-        int[] last = cells[cells.length - 1];
-        view.dispatchTouchEvent(MotionEvent.obtain(time, time + cells.length * 10, MotionEvent.ACTION_UP, last[1] * 100 + 50, last[0] * 100 + 50, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.drag(activity.findViewById(R.id.patternLockViewCustom), points);
     }
 
     private static String title(Activity activity) {
@@ -60,9 +54,10 @@ public class SetupPatternTest {
     }
 
     @Test
-    public void aPatternDrawnTwiceIsStoredInRoomAndBecomesTheLock() {
+    public void aPatternDrawnTwiceIsStoredInRoomAndBecomesTheLock() throws Exception {
         CreateNewPatternActivity activity = open();
         assertEquals(activity.getString(R.string.draw_pattern_title), title(activity));
+        Touch.png(activity.findViewById(R.id.patternLockViewCustom), "setup-pattern");
         draw(activity, new int[]{0, 0}, new int[]{0, 1}, new int[]{0, 2}, new int[]{1, 2});
         assertEquals(activity.getString(R.string.redraw_pattern_title), title(activity));
         draw(activity, new int[]{0, 0}, new int[]{0, 1}, new int[]{0, 2}, new int[]{1, 2});

@@ -16,11 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SetupPinTest {
 
     private static CreateNewPatternActivity open(String type, boolean fromPassType) {
@@ -32,13 +35,14 @@ public class SetupPinTest {
         int[] pads = {R.id.textPad0, R.id.textPad1, R.id.textPad2, R.id.textPad3, R.id.textPad4,
                 R.id.textPad5, R.id.textPad6, R.id.textPad7, R.id.textPad8, R.id.textPad9};
         for (char digit : digits.toCharArray()) {
-            activity.findViewById(pads[digit - '0']).performClick();
+            Touch.tap(activity.findViewById(pads[digit - '0']));
         }
     }
 
     @Test
-    public void aPinEnteredTwiceIsSavedAndBecomesTheLock() {
+    public void aPinEnteredTwiceIsSavedAndBecomesTheLock() throws Exception {
         CreateNewPatternActivity activity = open("TYPE_PIN", true);
+        Touch.png(activity.findViewById(R.id.textPad1), "setup-pin");
         enter(activity, "2580");
         assertEquals(activity.getString(R.string.confirm_pin), ((TextView) activity.findViewById(R.id.textViewPromptPin)).getText().toString());
         enter(activity, "2580");

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +32,7 @@ public class SetupStartTest {
         CreateNewPatternActivity create = Robolectric.buildActivity(CreateNewPatternActivity.class, next).setup().get();
         for (int round = 0; round < 2; round++) {
             for (int pad : new int[]{R.id.textPad4, R.id.textPad0, R.id.textPad4, R.id.textPad2}) {
-                create.findViewById(pad).performClick();
+                Touch.tap(create.findViewById(pad));
             }
         }
         assertEquals("4042", preferences.getPin());
