@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -32,9 +31,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import jakarta.mail.internet.MimeMessage;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MiscFeedbackTest {
 
     private Wiser wiser;
@@ -61,20 +62,22 @@ public class MiscFeedbackTest {
     }
 
     @Test
-    public void feedbackWithACheckedReasonIsLoggedAndMailedToTheLocalServer() throws Exception {
+    public void feedbackWithTwoPickedReasonsIsLoggedAndMailedToTheLocalServer() throws Exception {
         FeedbackActivity activity = open(true);
         RecyclerView reasons = activity.findViewById(R.id.feedbackRv);
-        reasons.getChildAt(1).performClick();
+        Touch.tap(reasons.getChildAt(1));
+        Touch.tap(reasons.getChildAt(3));
         activity.binding.emailInput.setText("user@example.org");
         activity.binding.messageInput.setText("The lock screen shows too late.");
-        activity.binding.sendButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.png(reasons, "feedback");
+        Touch.tap(activity.binding.sendButton);
 
         assertEquals(activity.getString(R.string.message_thank_you_for_letter), ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
         List<String> events = ShadowLog.getLogsForTag("FA").stream().map(l -> l.msg).collect(Collectors.toList());
-        assertEquals(1, events.size());
+        assertEquals(2, events.size());
         assertTrue(events.get(0).contains("name=" + activity.getString(R.string.app_dont_load)));
+        assertTrue(events.get(1).contains("name=" + activity.getString(R.string.hint_1)));
 
         long until = System.currentTimeMillis() + 10_000;
         while (wiser.getMessages().isEmpty() && System.currentTimeMillis() < until) {
@@ -92,8 +95,7 @@ public class MiscFeedbackTest {
     public void withoutNetworkNothingIsMailedAndTheScreenStays() throws Exception {
         FeedbackActivity activity = open(false);
         activity.binding.messageInput.setText("Hello");
-        activity.binding.sendButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(activity.binding.sendButton);
 
         assertEquals(activity.getString(R.string.message_check_internet_connection), ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -104,9 +106,8 @@ public class MiscFeedbackTest {
     @Test
     public void anEmptyCommentAsksToFillTheFormAndLogsNothing() {
         FeedbackActivity activity = open(true);
-        ((RecyclerView) activity.findViewById(R.id.feedbackRv)).getChildAt(0).performClick();
-        activity.binding.sendButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(((RecyclerView) activity.findViewById(R.id.feedbackRv)).getChildAt(0));
+        Touch.tap(activity.binding.sendButton);
 
         assertEquals(activity.getString(R.string.message_fill_form), ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowLog.getLogsForTag("FA").isEmpty());
@@ -121,11 +122,6 @@ public class MiscFeedbackTest {
             shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         }
         shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
-        RecyclerView reasons = activity.findViewById(R.id.feedbackRv);
-        shadowOf(Looper.getMainLooper()).idle();
-        reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        reasons.layout(0, 0, 1080, reasons.getMeasuredHeight());
         return activity;
     }
 }

@@ -17,12 +17,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import preferences.AppLockerPreferences;
 import privacy.PrivacyPolicyDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MiscPrivacyPolicyTest {
 
     private FeedbackActivity host;
@@ -35,11 +38,11 @@ public class MiscPrivacyPolicyTest {
     }
 
     @Test
-    public void acceptingRecordsConsentClearsTheLockFlagAndCloses() {
+    public void acceptingRecordsConsentClearsTheLockFlagAndCloses() throws Exception {
         AppLockerPreferences preferences = new AppLockerPreferences(host);
         preferences.lock();
-        dialog().requireView().findViewById(R.id.buttonAccept).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.png(dialog().requireView(), "privacy");
+        Touch.tap(dialog().requireView().findViewById(R.id.buttonAccept));
 
         assertTrue(host.getSharedPreferences("consent", Context.MODE_PRIVATE).getBoolean("privacy_policy_accepted", false));
         assertFalse(preferences.isLocked());
@@ -48,7 +51,7 @@ public class MiscPrivacyPolicyTest {
 
     @Test
     public void thePolicyLinkOpensAViewIntent() {
-        dialog().requireView().findViewById(R.id.textViewPrivacyPolicy).performClick();
+        Touch.tap(dialog().requireView().findViewById(R.id.textViewPrivacyPolicy));
 
         Intent page = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, page.getAction());

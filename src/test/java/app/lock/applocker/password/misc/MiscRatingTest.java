@@ -22,15 +22,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import app.dialog3.RateDialog;
 import app.dialog3.RateStartBottomSheet;
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import app.rateus.RateUsDialog;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MiscRatingTest {
 
     private static final String STORE = "market://details?id=app.lock.applocker.password";
@@ -43,22 +46,21 @@ public class MiscRatingTest {
     }
 
     @Test
-    public void yesOnThePromptOpensTheRatingDialogWhoseRateStoresTheFlagAndOpensTheStore() {
+    public void yesOnThePromptOpensTheRatingDialogWhoseRateStoresTheFlagAndOpensTheStore() throws Exception {
         RateStartBottomSheet.companion.show(host);
         idle();
         View sheet = fragment("ModalBottomSheet").requireView();
-        assertEquals("Yes", ((android.widget.TextView) sheet.findViewById(R.id.yesBt)).getText().toString());
-        sheet.findViewById(R.id.yesBt).performClick();
-        idle();
+        assertEquals("Yes, I like the app", ((android.widget.TextView) sheet.findViewById(R.id.yesBt)).getText().toString());
+        Touch.png(sheet, "rate_start");
+        Touch.tap(sheet.findViewById(R.id.yesBt));
         assertNull(fragment("ModalBottomSheet"));
 
         RateDialog dialog = (RateDialog) fragment("RateDialog");
         RecyclerView emojis = dialog.requireView().findViewById(R.id.rvEmojis);
-        layout(emojis);
-        assertEquals(5, emojis.getAdapter().getItemCount());
-        emojis.getChildAt(4).performClick();
-        dialog.requireView().findViewById(R.id.btnRate).performClick();
-        idle();
+        assertEquals(5, emojis.getChildCount());
+        Touch.tap(emojis.getChildAt(4));
+        Touch.png(emojis, "rate_dialog");
+        Touch.tap(dialog.requireView().findViewById(R.id.btnRate));
 
         assertTrue(host.getSharedPreferences("AppLockerPreferences", Context.MODE_PRIVATE).getBoolean("rated", false));
         Intent store = shadowOf(host).getNextStartedActivity();
@@ -72,8 +74,7 @@ public class MiscRatingTest {
         shadowOf(host.getApplication()).checkActivities(true);
         RateDialog.companion.show(host);
         idle();
-        fragment("RateDialog").requireView().findViewById(R.id.btnRate).performClick();
-        idle();
+        Touch.tap(fragment("RateDialog").requireView().findViewById(R.id.btnRate));
 
         assertEquals(host.getString(R.string.message_play_store_not_present), ShadowToast.getTextOfLatestToast());
         assertTrue(host.getSharedPreferences("AppLockerPreferences", Context.MODE_PRIVATE).getBoolean("rated", false));
@@ -83,8 +84,7 @@ public class MiscRatingTest {
     public void laterClosesTheRatingDialogWithoutStoring() {
         RateDialog.companion.show(host);
         idle();
-        fragment("RateDialog").requireView().findViewById(R.id.buttonCancel).performClick();
-        idle();
+        Touch.tap(fragment("RateDialog").requireView().findViewById(R.id.buttonCancel));
 
         assertNull(fragment("RateDialog"));
         assertFalse(host.getSharedPreferences("AppLockerPreferences", Context.MODE_PRIVATE).getBoolean("rated", false));
@@ -95,8 +95,7 @@ public class MiscRatingTest {
     public void closeOnThePromptOpensFeedback() {
         RateStartBottomSheet.companion.show(host);
         idle();
-        fragment("ModalBottomSheet").requireView().findViewById(R.id.closeBt).performClick();
-        idle();
+        Touch.tap(fragment("ModalBottomSheet").requireView().findViewById(R.id.closeBt));
 
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
@@ -104,13 +103,13 @@ public class MiscRatingTest {
     }
 
     @Test
-    public void rateOnTheRateUsSheetOpensTheStoreAndLeavesTheAppLockAlone() {
+    public void rateOnTheRateUsSheetOpensTheStoreAndLeavesTheAppLockAlone() throws Exception {
         AppLockerPreferences preferences = new AppLockerPreferences(host);
         assertFalse(preferences.isLocked());
         new RateUsDialog().show(host.getSupportFragmentManager(), "RateUs");
         idle();
-        fragment("RateUs").requireView().findViewById(R.id.buttonRate).performClick();
-        idle();
+        Touch.png(fragment("RateUs").requireView(), "rate_us");
+        Touch.tap(fragment("RateUs").requireView().findViewById(R.id.buttonRate));
 
         Intent store = shadowOf(host).getNextStartedActivity();
         assertNotNull(store);
@@ -125,11 +124,5 @@ public class MiscRatingTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
     }
 }

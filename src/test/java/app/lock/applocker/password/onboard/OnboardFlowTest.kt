@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import app.lock.applocker.password.R
+import app.lock.applocker.password.Touch
 import com.android.billingclient.api.BillingClient
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity
@@ -24,9 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import preferences.AppLockerPreferences
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OnboardFlowTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
 
@@ -55,23 +58,22 @@ class OnboardFlowTest {
         idle()
         val pager = onboarding.findViewById<ViewPager2>(R.id.viewPager)!!
         val next = onboarding.findViewById<View>(R.id.continueBtn)!!
-        next.performClick()
-        next.performClick()
-        idle()
+        Touch.png(next, "onboarding")
+        Touch.tap(next)
+        Touch.tap(next)
         assertEquals(2, pager.currentItem)
         assertFalse(AppLockerPreferences(app).isOnboardingShown)
         assertNull(shadowOf(onboarding).nextStartedActivity)
 
-        next.performClick()
-        idle()
+        Touch.tap(next)
         assertTrue(AppLockerPreferences(app).isOnboardingShown)
         assertTrue(onboarding.isFinishing)
         val toPaywall: Intent = shadowOf(onboarding).nextStartedActivity
         assertEquals(PremOnBoardingActivity::class.java.name, toPaywall.component?.className)
 
         val paywall = Robolectric.buildActivity(PremOnBoardingActivity::class.java, toPaywall).setup().get()
-        idle()
-        paywall.findViewById<View>(R.id.close)!!.performClick()
+        Touch.png(paywall.findViewById(R.id.close), "paywall")
+        Touch.tap(paywall.findViewById(R.id.close))
         val toHome: Intent = shadowOf(paywall).nextStartedActivity
         assertEquals(NewMainActivity::class.java.name, toHome.component?.className)
     }
@@ -79,7 +81,7 @@ class OnboardFlowTest {
     @Test
     fun withTheStoreUnpaidBuyOnThePaywallStoresNothing() {
         val screen = paywall()
-        screen.findViewById<View>(R.id.continueBtn)!!.performClick()
+        Touch.tap(screen.findViewById(R.id.continueBtn))
 
         assertFalse(runUntilExit(5000))
         assertNull(storedPurchase(app))
@@ -90,9 +92,7 @@ class OnboardFlowTest {
     fun aPurchaseOnThePaywallIsStoredAndTheAppRestarts() {
         BillingClient.setPurchaseForTest("giv_me_your_money")
         val screen = paywall()
-        screen.findViewById<View>(R.id.continueBtn)!!.performClick()
-
-        assertTrue(runUntilExit(5000))
+        assertTrue(runUntilExit(5000) { Touch.tap(screen.findViewById(R.id.continueBtn)) })
         assertEquals(false, storedPurchase(app)?.showAds)
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }

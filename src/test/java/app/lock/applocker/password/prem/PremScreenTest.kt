@@ -7,6 +7,7 @@ import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity
 import app.lock.applocker.password.R
+import app.lock.applocker.password.Touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,9 +19,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremScreenTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
 
@@ -45,10 +48,10 @@ class PremScreenTest {
     @Test
     fun withTheStoreUnpaidBuyEndsUnpaidAndRestoreFindsNothing() {
         val screen = openScreen()
-        screen.binding.submitButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.binding.restoreButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Touch.png(screen.binding.root, "premium")
+        assertEquals(4, screen.binding.premiumList.childCount)
+        Touch.tap(screen.binding.submitButton)
+        Touch.tap(screen.binding.restoreButton)
 
         assertEquals(screen.getString(R.string.no_purchases_found), ShadowToast.getTextOfLatestToast())
         assertNull(storedPurchase(app))
@@ -61,9 +64,7 @@ class PremScreenTest {
     fun aPurchaseIsStoredAndTheRestartedAppIsPremium() {
         BillingClient.setPurchaseForTest("giv_me_your_money")
         val screen = openScreen()
-        screen.binding.submitButton.performClick()
-
-        assertTrue(runUntilExit(20_000))
+        assertTrue(runUntilExit(20_000) { Touch.tap(screen.binding.submitButton) })
         assertEquals(false, storedPurchase(app)?.showAds)
         val restart: Intent = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, restart.component?.className)
@@ -75,9 +76,7 @@ class PremScreenTest {
     fun restoreFindsAPurchaseAndStoresIt() {
         BillingClient.setPurchaseForTest("giv_me_your_money")
         val screen = openScreen()
-        screen.binding.restoreButton.performClick()
-
-        assertTrue(runUntilExit(20_000))
+        assertTrue(runUntilExit(20_000) { Touch.tap(screen.binding.restoreButton) })
         assertEquals(false, storedPurchase(app)?.showAds)
     }
 }

@@ -19,9 +19,9 @@ fun storedPurchase(app: AppLockerApplication): PurchaseRequest? {
     return Executors.newSingleThreadExecutor().submit<PurchaseRequest?> { database.premDao.purchase }.get()
 }
 
-/** Runs the main thread until the screen asks the process to exit; false if it never does. */
+/** Does action (a tap), then runs the main thread until the screen asks the process to exit; false if it never does. */
 @Suppress("DEPRECATION", "removal")
-fun runUntilExit(timeoutMs: Long): Boolean {
+fun runUntilExit(timeoutMs: Long, action: () -> Unit = {}): Boolean {
     val before = System.getSecurityManager()
     var exited = false
     System.setSecurityManager(object : SecurityManager() {
@@ -33,13 +33,15 @@ fun runUntilExit(timeoutMs: Long): Boolean {
     })
     try {
         val end = System.currentTimeMillis() + timeoutMs
+        var step = action
         while (!exited && System.currentTimeMillis() < end) {
             try {
-                shadowOf(Looper.getMainLooper()).idle()
+                step()
             } catch (e: ExitRefused) {
             } catch (e: RuntimeException) {
                 if (e.cause !is ExitRefused) throw e
             }
+            step = { shadowOf(Looper.getMainLooper()).idle() }
             Thread.sleep(10)
         }
     } finally {
