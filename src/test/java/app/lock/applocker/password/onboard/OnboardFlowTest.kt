@@ -94,6 +94,6 @@ class OnboardFlowTest {
 
         assertTrue(runUntilExit(5000))
         assertEquals(false, storedPurchase(app)?.showAds)
-        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(SplashActivity::class.java.name, app.packageManager.getActivityInfo(shadowOf(app).nextStartedActivity.component!!, 0).targetActivity)
     }
 }

@@ -66,7 +66,7 @@ class PremScreenTest {
         assertTrue(runUntilExit(20_000))
         assertEquals(false, storedPurchase(app)?.showAds)
         val restart: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, restart.component?.className)
+        assertEquals(SplashActivity::class.java.name, app.packageManager.getActivityInfo(restart.component!!, 0).targetActivity)
         app.onCreate()
         assertTrue(AppLockerApplication.isPremium())
     }

@@ -39,6 +39,8 @@ public class StartAppRun {
         Robolectric.setupContentProvider(InitializationProvider.class, "app.lock.applocker.password.androidx-startup");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        // The launcher's entry is an activity-alias (one per fake icon); the system starts its target.
+        intent.setClassName(app, app.getPackageManager().getActivityInfo(intent.getComponent(), 0).targetActivity);
         Activity onScreen = null;
         for (int step = 0; intent != null && step < 10; step++) {
             String name = intent.getComponent().getClassName();
