@@ -94,6 +94,6 @@ class OnboardFlowTest {
         val screen = paywall()
         assertTrue(runUntilExit(5000) { Touch.tap(screen.findViewById(R.id.continueBtn)) })
         assertEquals(false, storedPurchase(app)?.showAds)
-        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+        assertEquals(SplashActivity::class.java.name, app.packageManager.getActivityInfo(shadowOf(app).nextStartedActivity.component!!, 0).targetActivity)
     }
 }
