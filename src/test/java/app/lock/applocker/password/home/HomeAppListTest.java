@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -23,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import app.lockedapps.LockedAppEntity;
 
 import com.brinotix.app.security.applocker.AdLoader;
@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -49,6 +50,7 @@ import java.util.function.BooleanSupplier;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeAppListTest {
 
     private static final String CHAT = "com.example.chat";
@@ -62,6 +64,8 @@ public class HomeAppListTest {
         preferences.setOnboardingShown();
         preferences.setLockType("TYPE_PIN");
         installLaunchableApp(CHAT, "Chat");
+        installLaunchableApp("com.example.mail", "Mail");
+        installLaunchableApp("com.example.photos", "Photos");
         startAds();
     }
 
@@ -83,19 +87,12 @@ public class HomeAppListTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launcher, info);
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
     }
 
     static List<RecyclerView> lists(View view, List<RecyclerView> found) {
@@ -112,7 +109,6 @@ public class HomeAppListTest {
 
     /** The row showing label on tab page (0 all apps, 1 locked apps), or null. */
     static View row(MainActivity activity, int page, String label) {
-        layout(activity);
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
         if (tab == null || tab.getView() == null) {
             return null;
@@ -164,7 +160,7 @@ public class HomeAppListTest {
         Intent home = shadowOf(Robolectric.buildActivity(SplashActivity.class).setup().get()).getNextStartedActivity();
         assertEquals(NewMainActivity.class.getName(), home.getComponent().getClassName());
         NewMainActivity newMain = Robolectric.buildActivity(NewMainActivity.class, home).setup().get();
-        newMain.findViewById(R.id.lockButtonContainer).performClick();
+        Touch.tap(newMain.findViewById(R.id.lockButtonContainer));
         Intent appList = shadowOf(newMain).getNextStartedActivity();
         assertEquals(new ComponentName(app(), MainActivity.class), appList.getComponent());
         return Robolectric.buildActivity(MainActivity.class, appList).setup().get();
@@ -178,21 +174,23 @@ public class HomeAppListTest {
     public void aUserLocksAnAppFromTheListAndUnlocksItAgain() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         MainActivity activity = openAppListFromHome();
-        waitFor(() -> row(activity, 0, "Chat") != null);
+        waitFor(() -> row(activity, 0, "Chat") != null && row(activity, 0, "Photos") != null);
         assertTrue(showsPadlock(row(activity, 0, "Chat"), R.drawable.ic_unlocked_padlock));
 
-        row(activity, 0, "Chat").findViewById(R.id.imageViewLock).performClick();
+        Touch.tap(row(activity, 0, "Chat").findViewById(R.id.imageViewLock));
         waitFor(() -> showsPadlock(row(activity, 0, "Chat"), R.drawable.ic_locked_padlock));
         assertEquals(List.of(new LockedAppEntity(CHAT)), lockedRows(activity.database()));
         assertTrue(analytics().contains("name=app_item_locked"));
+        Touch.png(activity.findViewById(R.id.tabs), "app-list-all");
 
-        activity.findViewById(R.id.lockedBg).performClick();
+        Touch.tap(activity.findViewById(R.id.lockedBg));
         waitFor(() -> row(activity, 1, "Chat") != null);
-        row(activity, 1, "Chat").findViewById(R.id.imageViewLock).performClick();
+        Touch.png(activity.findViewById(R.id.tabs), "app-list-locked");
+        Touch.tap(row(activity, 1, "Chat").findViewById(R.id.imageViewLock));
         waitFor(() -> row(activity, 1, "Chat") == null);
         assertTrue(lockedRows(activity.database()).isEmpty());
         assertTrue(analytics().contains("name=app_item_unlocked"));
-        activity.findViewById(R.id.unlockedBg).performClick();
+        Touch.tap(activity.findViewById(R.id.unlockedBg));
         waitFor(() -> row(activity, 0, "Chat") != null && showsPadlock(row(activity, 0, "Chat"), R.drawable.ic_unlocked_padlock));
     }
 
@@ -201,8 +199,7 @@ public class HomeAppListTest {
         ShadowSettings.setCanDrawOverlays(false);
         MainActivity activity = openAppListFromHome();
         waitFor(() -> row(activity, 0, "Chat") != null);
-        row(activity, 0, "Chat").findViewById(R.id.imageViewLock).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(row(activity, 0, "Chat").findViewById(R.id.imageViewLock));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity",
                 next.getComponent().getClassName());

@@ -12,6 +12,9 @@ import android.os.Process;
 import android.provider.Settings;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import com.brinotix.app.security.applocker.presentation.activity.permissions.PermissionsActivity;
 
@@ -22,9 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomePermissionsTest {
 
     /** AppOpsManager.OP_GET_USAGE_STATS. */
@@ -44,7 +49,7 @@ public class HomePermissionsTest {
     @Test
     public void nextOpensTheMissingPermissionUntilItIsGrantedThenReturns() {
         PermissionsActivity activity = controller.get();
-        activity.findViewById(R.id.buttonNext).performClick();
+        Touch.tap(activity.findViewById(R.id.buttonNext));
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
         assertFalse(activity.isFinishing());
 
@@ -52,15 +57,18 @@ public class HomePermissionsTest {
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
         shadowOf(appOps).setMode(OP_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         controller.pause().resume();
-        activity.findViewById(R.id.buttonNext).performClick();
+        Touch.tap(activity.findViewById(R.id.buttonNext));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     @Test
-    public void theOverlayRowOpensItsSystemSettings() {
+    public void theOverlayRowOpensItsSystemSettings() throws Exception {
         PermissionsActivity activity = controller.get();
-        activity.findViewById(R.id.perm3).performClick();
+        LottieAnimationView overlaySwitch = activity.findViewById(R.id.switchOverlay);
+        HomeAppListTest.waitFor(() -> overlaySwitch.getComposition() != null);
+        Touch.png(overlaySwitch, "permissions");
+        Touch.tap(activity.findViewById(R.id.perm3));
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

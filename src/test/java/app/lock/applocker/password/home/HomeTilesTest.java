@@ -12,6 +12,7 @@ import android.os.Looper;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 
 import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
@@ -21,9 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTilesTest {
 
     private static final String SCREENS = "com.brinotix.app.security.applocker.presentation.activity.";
@@ -37,14 +42,14 @@ public class HomeTilesTest {
     }
 
     private String opens(int id) {
-        home.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(home.findViewById(id));
         Intent next = shadowOf(home).getNextStartedActivity();
         return next.getComponent().getClassName();
     }
 
     @Test
-    public void eachTileOpensItsScreen() {
+    public void eachTileOpensItsScreen() throws Exception {
+        Touch.png(home.findViewById(R.id.menu), "home");
         assertEquals(MainActivity.class.getName(), opens(R.id.lockButtonContainer));
         assertEquals(SCREENS + "wallpaper.BackgroundsActivity", opens(R.id.themes));
         assertEquals(SCREENS + "quasavel.QuasaVelActivity", opens(R.id.callBlock));
@@ -57,28 +62,39 @@ public class HomeTilesTest {
     }
 
     @Test
-    public void theSideMenuOpensSettings() {
+    public void eachSideMenuEntryOpensItsScreen() throws Exception {
+        Touch.tap(home.findViewById(R.id.menu));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // Drawing the screen lets the menu's slide-in settle (Robolectric draws no frames itself).
+        Touch.png(home.findViewById(R.id.menu), "home-side-menu");
+        assertEquals(SCREENS + "filevault.VaultActivity", opens(R.id.btn_vault));
+        assertEquals(SCREENS + "wallpaper.BackgroundsActivity", opens(R.id.btn_theme));
+        assertEquals(SCREENS + "quasavel.QuasaVelActivity", opens(R.id.btn_call_blocker));
+        assertEquals(SCREENS + "browser.BrowserActivity", opens(R.id.btn_browser));
+        assertEquals(SCREENS + "premium.PremActivity", opens(R.id.btn_removeads));
         assertEquals(SCREENS + "settings.SettingsActivity", opens(R.id.menuSettings));
+        assertEquals(SCREENS + "main.FeedbackActivity", opens(R.id.btn_contact_us));
     }
 
     @Test
-    public void theAppListOpenedAfterLockingAllAppsShowsTheLockedTabAndItsDialog() {
+    public void theAppListOpenedAfterLockingAllAppsShowsTheLockedTabAndItsDialog() throws Exception {
         Intent intent = new Intent(home, MainActivity.class).putExtra("allAppsLocked", 1);
         MainActivity appList = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ViewPager2 pager = appList.findViewById(R.id.viewPagger);
         assertEquals(1, pager.getCurrentItem());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.okButtonWhenLockedApps).performClick();
+        Touch.png(dialog.findViewById(R.id.okButtonWhenLockedApps), "all-apps-locked-dialog");
+        Touch.tap(dialog.findViewById(R.id.okButtonWhenLockedApps));
         assertFalse(dialog.isShowing());
     }
 
     @Test
     public void theAppListSettingsButtonOpensSettingsAndBackGoesHome() {
         MainActivity appList = Robolectric.buildActivity(MainActivity.class).setup().get();
-        appList.findViewById(R.id.settings).performClick();
+        Touch.tap(appList.findViewById(R.id.settings));
         assertEquals(SCREENS + "settings.SettingsActivity", shadowOf(appList).getNextStartedActivity().getComponent().getClassName());
-        appList.findViewById(R.id.back).performClick();
+        Touch.tap(appList.findViewById(R.id.back));
         assertEquals(NewMainActivity.class.getName(), shadowOf(appList).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -2,7 +2,6 @@ package app.lock.applocker.password.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,9 +15,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.os.Looper;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.brinotix.app.security.applocker.AdLoader;
 import com.brinotix.app.security.applocker.helpers.ToggleAnimationKt;
-import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
 import com.brinotix.app.security.applocker.presentation.activity.passwordtype.PasswordTypeActivity;
 import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
@@ -31,14 +28,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
+import app.lock.applocker.password.home.HomeAppListTest;
 import app.settings.FingerPrintStatusViewState;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsScreenTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
@@ -51,27 +52,20 @@ public class SettingsScreenTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(activity.findViewById(id));
     }
 
     @Test
-    public void settingsOpensFromHomeWithItsFragment() {
-        // The app's ads are set up as the home screen expects.
-        new AdLoader(context).loadAds();
-        shadowOf(Looper.getMainLooper()).idle();
-        NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        click(home, R.id.menuSettings);
-        Intent next = shadowOf(home).getNextStartedActivity();
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, next).setup().get();
+    public void settingsShowsItsFragmentWithBothSwitchesOff() {
+        // Home's side menu opens this screen (HomeTilesTest).
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.settingsFragment) instanceof SettingsFragment);
-        assertNotNull(activity.findViewById(R.id.switchStealth));
         assertFalse(switchOn(activity, R.id.switchStealth));
         assertFalse(switchOn(activity, R.id.switchAdvanceProtection));
     }
 
     @Test
-    public void stealthIsStoredAndShownAfterRecreation() {
+    public void stealthIsStoredAndShownAfterRecreation() throws Exception {
         ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
         click(controller.get(), R.id.switchStealth);
         assertTrue(preferences.isHiddenDrawingMode());
@@ -79,6 +73,9 @@ public class SettingsScreenTest {
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(switchOn(controller.get(), R.id.switchStealth));
+        LottieAnimationView stealth = controller.get().findViewById(R.id.switchStealth);
+        HomeAppListTest.waitFor(() -> stealth.getComposition() != null);
+        Touch.png(stealth, "settings");
 
         // The drawing card turns the same setting off again.
         click(controller.get(), R.id.drawingLayout);
