@@ -24,6 +24,8 @@ import com.brinotix.app.security.applocker.presentation.activity.premium.PremAct
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
 import com.google.android.gms.ads.AdView;
 
+import kotlin.Unit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,14 +55,14 @@ public class MiscIconChangerTest {
     public void theScreenShowsItsLayoutAndBackCloses() {
         IconChangerActivity activity = Robolectric.buildActivity(IconChangerActivity.class).setup().get();
         assertNotNull(activity.findViewById(R.id.rvFakeIcons));
-        activity.findViewById(R.id.back).performClick();
+        Touch.tap(activity.findViewById(R.id.back));
         assertTrue(activity.isFinishing());
     }
 
     /** Home's fake-icon tile opens the screen (the tile's layout is home's). */
     private IconChangerActivity openFromHome() {
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        home.findViewById(R.id.fake_icon).performClick();
+        Touch.tap(home.findViewById(R.id.fake_icon));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(IconChangerActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(IconChangerActivity.class, next).setup().get();
@@ -89,8 +91,10 @@ public class MiscIconChangerTest {
         BillingClient.setPurchaseForTest("giv_me_your_money");
         PremActivity prem = Robolectric.buildActivity(PremActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        prem.binding.restoreButton.performClick();
-        assertTrue(PremTestSupportKt.runUntilExit(20_000));
+        assertTrue(PremTestSupportKt.runUntilExit(20_000, () -> {
+            Touch.tap(prem.binding.restoreButton);
+            return Unit.INSTANCE;
+        }));
         app.onCreate();
 
         IconChangerActivity screen = openFromHome();
