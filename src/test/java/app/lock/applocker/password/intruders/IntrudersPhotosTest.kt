@@ -10,12 +10,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.lock.applocker.password.R
+import app.lock.applocker.password.Touch
 import app.ui.binding.MainContentLayoutBinding
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
 import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity
 import data.PurchaseRequest
-import intruders.IntrudersListAdapter
 import java.io.File
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
@@ -28,10 +28,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import preferences.AppLockerPreferences
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IntrudersPhotosTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
     private val prefs get() = AppLockerPreferences(app)
@@ -71,23 +73,17 @@ class IntrudersPhotosTest {
 
     private fun IntrudersPhotosActivity.catcherSwitch(): View = findViewById(R.id.intruderSwitch)!!
 
-    /** The grid's own holder for a photo, bound by its adapter. */
-    private fun photoView(list: RecyclerView, position: Int): View {
-        val adapter = list.adapter as IntrudersListAdapter
-        val holder = adapter.createViewHolder(list, 0)
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
-    }
+    /** The grid's cell for a photo, as laid out on screen. */
+    private fun photoView(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun answerExplanation(button: Int) {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
-        idle()
+        Touch.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button))
     }
 
     @Test
     fun unpaidTurningTheCatcherOnOpensThePremiumScreen() {
         val activity = open()
-        activity.catcherSwitch().performClick()
+        Touch.tap(activity.catcherSwitch())
         waitFor("the premium screen") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(
             "com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity",
@@ -105,18 +101,16 @@ class IntrudersPhotosTest {
         assertEquals(View.INVISIBLE, activity.binding().iconsLayout.visibility)
 
         // Cancel closes the dialog and keeps the photo.
-        photoView(activity.list(), 1).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCancel)!!.performClick()
-        idle()
+        Touch.png(activity.list(), "intruders")
+        Touch.tap(photoView(activity.list(), 1))
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonCancel))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(photos.all { it.exists() })
 
         // The newest photo is listed first: position 1 is the older one.
-        photoView(activity.list(), 1).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonDelete)!!.performClick()
-        idle()
+        Touch.tap(photoView(activity.list(), 1))
+        Touch.png(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete), "intruders_delete")
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(photos[0].exists())
         assertTrue(photos[1].exists())
@@ -135,7 +129,7 @@ class IntrudersPhotosTest {
         becomePremium()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val activity = open()
-        activity.catcherSwitch().performClick()
+        Touch.tap(activity.catcherSwitch())
         waitFor("the explanation") { ShadowDialog.getLatestDialog() is AlertDialog }
         answerExplanation(DialogInterface.BUTTON_POSITIVE)
         assertTrue(prefs.isIntrudersCatcherEnabled)
@@ -143,7 +137,7 @@ class IntrudersPhotosTest {
 
         // Turning it off again needs no question.
         waitFor("the switch on") { activity.catcherSwitch().tag == "on" }
-        activity.catcherSwitch().performClick()
+        Touch.tap(activity.catcherSwitch())
         idle()
         assertFalse(prefs.isIntrudersCatcherEnabled)
     }
@@ -152,7 +146,7 @@ class IntrudersPhotosTest {
     fun withoutTheCameraTheCatcherAsksForItAndStaysOffWhenRefused() {
         becomePremium()
         val activity = open()
-        activity.catcherSwitch().performClick()
+        Touch.tap(activity.catcherSwitch())
         waitFor("the explanation") { ShadowDialog.getLatestDialog() is AlertDialog }
         answerExplanation(DialogInterface.BUTTON_POSITIVE)
         val request = shadowOf(activity).lastRequestedPermission

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import app.ui.binding.BackgroundGradientBinding;
 import app.wallpaper.BackgroundsFragment;
 import app.wallpaper.BackgroundsViewModel;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,6 +42,7 @@ import java.util.List;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemesScreenTest {
 
     private AppLockerPreferences preferences;
@@ -68,11 +71,7 @@ public class ThemesScreenTest {
     }
 
     private static RecyclerView grid(Activity activity) {
-        RecyclerView grid = activity.findViewById(R.id.recyclerViewBackgrounds);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        return grid;
+        return activity.findViewById(R.id.recyclerViewBackgrounds);
     }
 
     /** The first tile as laid out in the grid. */
@@ -123,10 +122,10 @@ public class ThemesScreenTest {
     }
 
     @Test
-    public void aGalleryImageSavedFromThePreviewBecomesTheLockBackground() {
+    public void aGalleryImageSavedFromThePreviewBecomesTheLockBackground() throws Exception {
         BackgroundsActivity themes = openThemes();
-        firstTile(grid(themes)).performClick();
-        idle();
+        Touch.png(grid(themes), "themes");
+        Touch.tap(firstTile(grid(themes)));
         ShadowActivity.IntentForResult pick = shadowOf(themes).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
@@ -136,7 +135,8 @@ public class ThemesScreenTest {
 
         Dialog preview = ShadowDialog.getLatestDialog();
         assertTrue(preview.isShowing());
-        preview.findViewById(R.id.btnInstall).performClick();
+        Touch.png(preview.findViewById(R.id.btnInstall), "themes_preview");
+        Touch.tap(preview.findViewById(R.id.btnInstall));
         assertFalse(preview.isShowing());
         assertEquals(image.toString(), preferences.getBackgroundImageUri());
         assertTrue(preferences.isCustomImageEnabled());
@@ -146,14 +146,13 @@ public class ThemesScreenTest {
     @Test
     public void cancellingThePreviewStoresNothing() {
         BackgroundsActivity themes = openThemes();
-        firstTile(grid(themes)).performClick();
-        idle();
+        Touch.tap(firstTile(grid(themes)));
         ShadowActivity.IntentForResult pick = shadowOf(themes).getNextStartedActivityForResult();
         shadowOf(themes).receiveResult(pick.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://media/external/images/media/7")));
         idle();
         Dialog preview = ShadowDialog.getLatestDialog();
-        preview.findViewById(R.id.back).performClick();
+        Touch.tap(preview.findViewById(R.id.back));
         assertFalse(preview.isShowing());
         assertEquals("", preferences.getBackgroundImageUri());
         assertFalse(preferences.isCustomImageEnabled());
@@ -163,8 +162,7 @@ public class ThemesScreenTest {
     @Test
     public void backingOutOfThePickerOpensNoPreview() {
         BackgroundsActivity themes = openThemes();
-        firstTile(grid(themes)).performClick();
-        idle();
+        Touch.tap(firstTile(grid(themes)));
         ShadowActivity.IntentForResult pick = shadowOf(themes).getNextStartedActivityForResult();
         shadowOf(themes).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         idle();

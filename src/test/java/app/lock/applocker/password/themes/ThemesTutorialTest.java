@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 
 import com.brinotix.app.security.applocker.presentation.activity.theme.ThemeTutorialDialog;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -23,10 +25,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ThemesTutorialTest {
 
     @Test
-    public void eachTapAdvancesOneCardAndTheThirdClosesIt() {
+    public void eachTapAdvancesOneCardAndTheThirdClosesIt() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AtomicInteger closed = new AtomicInteger();
         new ThemeTutorialDialog(activity, () -> {
@@ -37,18 +40,18 @@ public class ThemesTutorialTest {
         assertTrue(dialog.isShowing());
         View third = dialog.findViewById(R.id.thirdContainerTutorial);
         View fourth = dialog.findViewById(R.id.fourthContainerTutorial);
-        // the cards start hidden (the generated stand-in layout shows every view)
-        third.setVisibility(View.GONE);
-        fourth.setVisibility(View.GONE);
+        assertEquals(View.GONE, third.getVisibility());
+        assertEquals(View.GONE, fourth.getVisibility());
 
         View tapArea = (View) third.getParent();
-        tapArea.performClick();
+        Touch.tap(tapArea);
         assertEquals(View.VISIBLE, third.getVisibility());
         assertEquals(View.GONE, fourth.getVisibility());
-        tapArea.performClick();
+        Touch.tap(tapArea);
         assertEquals(View.VISIBLE, fourth.getVisibility());
+        Touch.png(tapArea, "themes_tutorial");
         assertEquals(0, closed.get());
-        tapArea.performClick();
+        Touch.tap(tapArea);
         assertFalse(dialog.isShowing());
         assertEquals(1, closed.get());
     }

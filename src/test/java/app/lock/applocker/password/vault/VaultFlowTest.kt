@@ -17,6 +17,7 @@ import app.dialog.RemovalConfirmationDialog
 import app.list.VaultListAdapter
 import app.list.VaultListFragment
 import app.lock.applocker.password.R
+import app.lock.applocker.password.Touch
 import com.brinotix.app.security.applocker.presentation.activity.filevault.VaultActivity
 import com.brinotix.app.security.applocker.presentation.activity.imagebrowser.ImageScrActivity
 import java.io.ByteArrayOutputStream
@@ -84,8 +85,7 @@ class VaultFlowTest {
 
     /** The add button on the current tab, then the picker's answer. */
     private fun pick(activity: VaultActivity, requestCode: Int, result: Intent) {
-        activity.findViewById<View>(R.id.fab)!!.performClick()
-        idle()
+        Touch.tap(activity.findViewById(R.id.fab)!!)
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(requestCode, request.requestCode)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result)
@@ -103,7 +103,7 @@ class VaultFlowTest {
     }
 
     private fun hideVideo(activity: VaultActivity) {
-        page(activity, 1)
+        Touch.tap(activity.findViewById(R.id.videosBg)!!)
         val videoUri = media.add(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "clip.mp4", "video/mp4", video)
         pick(activity, 102, Intent().setData(videoUri))
         waitFor("the video in the vault") { !media.rows.containsKey(videoUri) && vault("video_thumb").size == 1 }
@@ -127,12 +127,10 @@ class VaultFlowTest {
         return list
     }
 
-    /** The grid's own holder for an item, bound by its adapter. */
+    /** The grid's row for an item, as laid out on screen. */
     private fun itemView(list: RecyclerView, position: Int): View {
-        val adapter = list.adapter as VaultListAdapter
-        val holder = adapter.createViewHolder(list, 0)
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView.findViewById<View>(R.id.squareLayoutItem)!!
+        waitFor("row $position on screen") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     @Test
@@ -167,8 +165,8 @@ class VaultFlowTest {
         val item = (list.adapter as VaultListAdapter).currentList.first()
         val picked = photos[if (item.name == "photo0.png") 0 else 1]
 
-        itemView(list, 0).performClick()
-        idle()
+        Touch.png(list, "vault")
+        Touch.tap(itemView(list, 0).findViewById(R.id.squareLayoutItem))
         val open = shadowOf(reopened).nextStartedActivity
         assertEquals(ImageScrActivity::class.java.name, open.component!!.className)
         val viewer = Robolectric.buildActivity(ImageScrActivity::class.java, open).setup().get()
@@ -180,6 +178,7 @@ class VaultFlowTest {
         assertEquals(picked.width, shown.width)
         assertEquals(picked.height, shown.height)
         assertArrayEquals(picked.pixels(), shown.pixels())
+        Touch.png(viewer.findViewById(R.id.mainImage)!!, "vault_image")
     }
 
     @Test
@@ -191,10 +190,9 @@ class VaultFlowTest {
         val item = (list.adapter as VaultListAdapter).currentList.first()
         val picked = photos[if (item.name == "photo0.png") 0 else 1]
 
-        itemView(list, 0).performLongClick()
-        idle()
+        Touch.tap(itemView(list, 0).findViewById(R.id.deleteBtn))
         val dialog = reopened.supportFragmentManager.fragments.filterIsInstance<RemovalConfirmationDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.buttonDelete)!!.performClick()
+        Touch.tap(dialog.requireView().findViewById(R.id.buttonDelete)!!)
 
         waitFor("the photo out of the vault") { !File(item.path).exists() && !File(item.thumbnail).exists() }
         assertEquals(1, vault("photo").size)
@@ -211,7 +209,7 @@ class VaultFlowTest {
         val reopened = openVault().get()
         val list = waitForItems(reopened, 1, 1)
 
-        itemView(list, 0).performClick()
+        Touch.tap(itemView(list, 0).findViewById(R.id.squareLayoutItem))
         lateinit var play: Intent
         waitFor("the player") {
             generateSequence { shadowOf(reopened).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && true.also { _ -> play = it } }
@@ -229,10 +227,9 @@ class VaultFlowTest {
         val item = (list.adapter as VaultListAdapter).currentList.single()
         media.refuseInserts = true
 
-        itemView(list, 0).performLongClick()
-        idle()
+        Touch.tap(itemView(list, 0).findViewById(R.id.deleteBtn))
         val dialog = reopened.supportFragmentManager.fragments.filterIsInstance<RemovalConfirmationDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.buttonDelete)!!.performClick()
+        Touch.tap(dialog.requireView().findViewById(R.id.buttonDelete)!!)
         // the restore decrypts to cacheDir/temp, named as the original, then asks the gallery
         waitFor("the restore attempt") { File(cacheDir, "temp/clip.mp4").length() == video.size.toLong() }
         Thread.sleep(500)
