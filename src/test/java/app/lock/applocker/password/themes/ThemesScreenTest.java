@@ -61,7 +61,7 @@ public class ThemesScreenTest {
     /** Opens the themes screen the way the home tile does. */
     private BackgroundsActivity openThemes() {
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        home.findViewById(R.id.themes).performClick();
+        Touch.tap(home.findViewById(R.id.themes));
         idle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(BackgroundsActivity.class.getName(), next.getComponent().getClassName());
