@@ -159,6 +159,8 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         setupClickListeners();
+        // The layout's time reads 00:00, the start hour; the end picker shows its own hour.
+        getBinding2().endTimeContainer.timeText.setText(endHour + ":00");
 
         Bundle args = getArguments();
         // Missing arguments leave both text fields empty.

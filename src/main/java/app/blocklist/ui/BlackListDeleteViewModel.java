@@ -3,15 +3,15 @@ package app.blocklist.ui;
 import android.util.Log;
 
 import app.lock.injection.AppConfig;
-import app.ui.activity.DisposableExtensions;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import v5.ScopedViewModel;
 
 /**
- * Deletes block-list entries by id and keeps each subscription in the scoped disposables so it can
- * be cleared with the view model.
+ * Deletes block-list entries by id. The dialog closes, and clears this view model, as soon as the
+ * delete is asked for, so the delete is not held in the scoped disposables: clearing them would
+ * cancel a delete that had not started yet.
  */
 public final class BlackListDeleteViewModel extends ScopedViewModel {
 
@@ -26,13 +26,11 @@ public final class BlackListDeleteViewModel extends ScopedViewModel {
      * The id is passed straight to the repository, including -1 when the dialog had no item.
      */
     public final void deleteItem(int id) {
-        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         io.reactivex.disposables.Disposable disposable = quasaVelRepository.delete(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(() -> onDeleteSuccess(), throwable -> onDeleteError(throwable));
         Intrinsics.checkNotNullExpressionValue(disposable, "quasaVelRepository.de…          }\n            )");
-        DisposableExtensions.addTo(disposables, disposable);
     }
 
     private static void onDeleteSuccess() {

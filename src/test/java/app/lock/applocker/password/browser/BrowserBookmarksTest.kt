@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.DataBindingUtil
+import app.lock.applocker.password.Touch
 import app.ui.binding.CardBindingBase
 import com.brinotix.app.security.applocker.presentation.activity.browser.BookmarksDialog
 import com.brinotix.app.security.applocker.presentation.activity.browser.BrowserActivity
@@ -21,9 +22,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BrowserBookmarksTest {
     private lateinit var server: HttpServer
     private lateinit var url: String
@@ -65,6 +68,7 @@ class BrowserBookmarksTest {
         val activity = Robolectric.buildActivity(BrowserActivity::class.java).setup().get()
         val binding = activity.binding
         assertEquals(View.VISIBLE, binding.emptyTitle.visibility)
+        Touch.png(binding.root, "browser_empty")
 
         binding.urlField.setText(url)
         binding.urlField.onEditorAction(EditorInfo.IME_ACTION_GO)
@@ -72,28 +76,34 @@ class BrowserBookmarksTest {
         assertEquals(url, shadowOf(binding.webView).lastLoadedUrl)
         assertEquals(View.GONE, binding.emptyTitle.visibility)
 
-        binding.starButton.performClick()
+        Touch.tap(binding.starButton)
         waitFor("bookmark row") { activity.bookmarks().isNotEmpty() }
         assertEquals("Private Page", activity.bookmarks().single().title)
         assertTrue(binding.starButton.isSelected)
+        Touch.png(binding.root, "browser_page")
 
-        binding.bookmarksButton.performClick()
-        waitFor("bookmarks dialog") { ShadowDialog.getLatestDialog() is BookmarksDialog }
-        val list = (ShadowDialog.getLatestDialog() as BookmarksDialog).binding.recyclerViewBookmarks
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        assertEquals(1, list.childCount)
-        assertEquals("Private Page", DataBindingUtil.getBinding<CardBindingBase>(list.getChildAt(0))!!.item!!.title)
         val other = url.replace("/page", "/other")
-        activity.load(other)
+        binding.urlField.setText(other)
+        binding.urlField.onEditorAction(EditorInfo.IME_ACTION_GO)
         waitFor("another page") { activity.viewModel.state.value?.url == other }
         assertTrue(!binding.starButton.isSelected)
-        list.getChildAt(0).performClick()
+        for (n in 1..2) {
+            io.submit(Callable { activity.database().bookmarkDao.insert(Bookmark("http://localhost/$n", "Saved $n", "", "", "", "")) }).get()
+        }
+
+        Touch.tap(binding.bookmarksButton)
+        waitFor("bookmarks dialog") { ShadowDialog.getLatestDialog() is BookmarksDialog }
+        val list = (ShadowDialog.getLatestDialog() as BookmarksDialog).binding.recyclerViewBookmarks
+        waitFor("bookmark rows") { list.childCount == 3 }
+        Touch.png(list, "browser_bookmarks")
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { DataBindingUtil.getBinding<CardBindingBase>(it)!!.item!!.title == "Private Page" }
+        Touch.tap(row)
         assertEquals(url, shadowOf(binding.webView).lastLoadedUrl)
         waitFor("bookmarked page") { activity.viewModel.state.value?.url == url && activity.viewModel.isBookmarked }
 
-        binding.starButton.performClick()
-        waitFor("bookmark removed") { activity.bookmarks().isEmpty() }
+        Touch.tap(binding.starButton)
+        waitFor("bookmark removed") { activity.bookmarks().none { it.url == url } }
         assertTrue(!binding.starButton.isSelected)
     }
 }

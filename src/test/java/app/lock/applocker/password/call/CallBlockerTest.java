@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -35,17 +34,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.blocklist.ui.BlackListDeleteDialog;
 import app.lock.injection.AppConfig;
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 import app.quasavel.blacklist.BlackListFragment;
 import app.ui.binding.AddBlockNumberBinding;
 import blacklist.AddToBlacklistDialog;
@@ -57,6 +61,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CallBlockerTest {
 
     private QuasaVelActivity activity;
@@ -74,60 +79,78 @@ public class CallBlockerTest {
     }
 
     @Test
-    public void numbersAddedAndDeletedThroughTheDialogsAndABlockedCallIsLogged() throws Exception {
-        AddToBlacklistDialog first = openAddDialog();
+    public void numbersAddedByHandAndFromContactsOneDeletedAndABlockedCallIsLogged() throws Exception {
+        Robolectric.setupContentProvider(ContactsStub.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        ((AppConfig) appField("config")).add(new BlackListItemEntity(0, "Eve", "5550005", "0", "24"))
+                .subscribeOn(Schedulers.io()).blockingAwait();
+        // The round button shows the two add buttons.
+        Touch.tap(activity.findViewById(R.id.buttonBlockNumber));
+
+        Touch.tap(activity.findViewById(R.id.btnAddManually));
+        AddToBlacklistDialog first = (AddToBlacklistDialog) activity.getSupportFragmentManager().findFragmentByTag("AddToBlacklistDialog");
         AddBlockNumberBinding form = DataBindingUtil.findBinding(first.requireView());
         form.editTextName.setText("Alice");
         form.editTextPhoneNumber.setText("5550001");
+        Touch.png(form.getRoot(), "calls_add_dialog");
         // Start raised to 24 meets the end of 24: refused, the dialog stays open.
         for (int i = 0; i < 24; i++) {
-            form.startTimeContainer.plusButton.performClick();
+            Touch.tap(form.startTimeContainer.plusButton);
         }
         assertEquals("24:00", form.startTimeContainer.timeText.getText().toString());
-        form.buttonAdd.performClick();
+        Touch.tap(form.buttonAdd);
         assertEquals("Invalid Hour", ShadowToast.getTextOfLatestToast());
         assertTrue(first.isAdded());
         for (int i = 0; i < 24; i++) {
-            form.startTimeContainer.minusButton.performClick();
+            Touch.tap(form.startTimeContainer.minusButton);
         }
-        form.buttonAdd.performClick();
+        Touch.tap(form.buttonAdd);
         waitFor(() -> !first.isAdded());
 
-        AddToBlacklistDialog second = openAddDialog();
+        // From contacts: the picked phone row fills the dialog.
+        Touch.tap(activity.findViewById(R.id.btnAddContacts));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        idle();
+        AddToBlacklistDialog second = (AddToBlacklistDialog) activity.getSupportFragmentManager().findFragmentByTag("AddToBlacklistDialog");
         AddBlockNumberBinding form2 = DataBindingUtil.findBinding(second.requireView());
-        form2.editTextName.setText("Bob");
-        form2.editTextPhoneNumber.setText("5550002");
-        form2.buttonAdd.performClick();
+        assertEquals("Dana", form2.editTextName.getText().toString());
+        assertEquals("5550004", form2.editTextPhoneNumber.getText().toString());
+        Touch.tap(form2.buttonAdd);
         waitFor(() -> !second.isAdded());
 
         RecyclerView list = fragment(BlackListFragment.class).requireView().findViewById(R.id.recyclerViewBlackList);
-        waitFor(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() >= 1);
-        assertEquals("Alice", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(0)).getText().toString());
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        Touch.png(list, "calls_blacklist");
 
-        // Tap Alice, confirm: only Bob stays.
-        list.getChildAt(0).performClick();
-        idle();
+        // Tap Alice, confirm: Eve and Dana stay.
+        Touch.tap(list.getChildAt(1));
         BlackListDeleteDialog delete = (BlackListDeleteDialog) fragment(BlackListFragment.class)
                 .getChildFragmentManager().findFragmentByTag("BlackListDeleteDialog");
         assertEquals("5550001", ((TextView) delete.requireView().findViewById(R.id.callerNumber)).getText().toString());
-        delete.requireView().findViewById(R.id.buttonDelete).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        Touch.png(delete.requireView(), "calls_delete_dialog");
+        Touch.tap(delete.requireView().findViewById(R.id.buttonDelete));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        // Bob rings within his hours (0 to 24): ended and logged; the deleted Alice and an unknown
-        // number are not.
-        ring("5550001");
-        ring("5559999");
-        ring("5550002");
-        List<CallLogItemEntity> rows = database().getCallLogDao().getAll().blockingFirst();
-        assertEquals(1, rows.size());
-        assertEquals("5550002", rows.get(0).getPhoneNumber());
-        assertEquals("Bob", rows.get(0).getUserName());
+        // Within their hours (0 to 24) Dana's and Eve's calls are ended and logged; the deleted
+        // Alice and an unknown number are not.
+        for (String number : new String[]{"5550001", "5559999", "5550004", "5550005", "5550004"}) {
+            ring(number);
+        }
+        List<String> logged = new ArrayList<>();
+        for (CallLogItemEntity row : database().getCallLogDao().getAll().blockingFirst()) {
+            logged.add(row.getUserName() + " " + row.getPhoneNumber());
+        }
+        Collections.sort(logged);
+        assertEquals(Arrays.asList("Dana 5550004", "Dana 5550004", "Eve 5550005"), logged);
 
-        activity.findViewById(R.id.callLogsBg).performClick();
-        idle();
+        Touch.tap(activity.findViewById(R.id.callLogsBg));
         waitFor(() -> fragmentOrNull(CallLogFragment.class) != null);
         RecyclerView logs = fragment(CallLogFragment.class).requireView().findViewById(R.id.recyclerViewCallLogs);
-        waitFor(() -> logs.getAdapter().getItemCount() == 1);
+        waitFor(() -> logs.getAdapter().getItemCount() == 3);
+        Touch.png(logs, "calls_logs");
     }
 
     @Test
@@ -141,24 +164,6 @@ public class CallBlockerTest {
 
         ring("5550003");
         assertTrue(database().getCallLogDao().getAll().blockingFirst().isEmpty());
-    }
-
-    @Test
-    public void aPickedContactOpensTheAddDialogFilledIn() {
-        Robolectric.setupContentProvider(ContactsStub.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-
-        activity.findViewById(R.id.btnAddContacts).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
-        idle();
-
-        AddToBlacklistDialog dialog = (AddToBlacklistDialog) activity.getSupportFragmentManager().findFragmentByTag("AddToBlacklistDialog");
-        AddBlockNumberBinding form = DataBindingUtil.findBinding(dialog.requireView());
-        assertEquals("Dana", form.editTextName.getText().toString());
-        assertEquals("5550004", form.editTextPhoneNumber.getText().toString());
     }
 
     /** The contacts provider's phone row for the picked contact. */
@@ -194,12 +199,6 @@ public class CallBlockerTest {
         public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
         }
-    }
-
-    private AddToBlacklistDialog openAddDialog() {
-        activity.findViewById(R.id.btnAddManually).performClick();
-        idle();
-        return (AddToBlacklistDialog) activity.getSupportFragmentManager().findFragmentByTag("AddToBlacklistDialog");
     }
 
     private void ring(String number) {

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -52,6 +53,9 @@ public final class QuasaVelActivity extends DaggerAppCompatActivity {
         binding.blacklistBg.setOnClickListener(v -> binding.viewPager.setCurrentItem(0));
         binding.callLogsBg.setOnClickListener(v -> binding.viewPager.setCurrentItem(1));
         // The bottom buttons' binding sits in the field named toolbar (see QuasaVelBinding).
+        // The round button shows and hides the two add buttons above it.
+        binding.toolbar.buttonBlockNumber.setOnClickListener(v -> binding.toolbar.buttonsLinear.setVisibility(
+                binding.toolbar.buttonsLinear.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         binding.toolbar.btnAddManually.setOnClickListener(v ->
                 AddToBlacklistDialog.Companion.newInstance().show(getSupportFragmentManager(), "AddToBlacklistDialog"));
         binding.toolbar.btnAddContacts.setOnClickListener(v -> {
