@@ -79,14 +79,12 @@ public class CallBlockerTest {
     }
 
     @Test
-    public void numbersAddedByHandAndFromContactsOneDeletedAndABlockedCallIsLogged() throws Exception {
-        Robolectric.setupContentProvider(ContactsStub.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        ((AppConfig) appField("config")).add(new BlackListItemEntity(0, "Eve", "5550005", "0", "24"))
-                .subscribeOn(Schedulers.io()).blockingAwait();
+    public void numbersAddedAndDeletedThroughTheDialogsAndABlockedCallIsLogged() throws Exception {
+        AppConfig config = (AppConfig) appField("config");
+        config.add(new BlackListItemEntity(0, "Eve", "5550005", "0", "24")).subscribeOn(Schedulers.io()).blockingAwait();
+        config.add(new BlackListItemEntity(0, "Bob", "5550002", "0", "24")).subscribeOn(Schedulers.io()).blockingAwait();
         // The round button shows the two add buttons.
         Touch.tap(activity.findViewById(R.id.buttonBlockNumber));
-
         Touch.tap(activity.findViewById(R.id.btnAddManually));
         AddToBlacklistDialog first = (AddToBlacklistDialog) activity.getSupportFragmentManager().findFragmentByTag("AddToBlacklistDialog");
         AddBlockNumberBinding form = DataBindingUtil.findBinding(first.requireView());
@@ -107,26 +105,12 @@ public class CallBlockerTest {
         Touch.tap(form.buttonAdd);
         waitFor(() -> !first.isAdded());
 
-        // From contacts: the picked phone row fills the dialog.
-        Touch.tap(activity.findViewById(R.id.btnAddContacts));
-        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
-        idle();
-        AddToBlacklistDialog second = (AddToBlacklistDialog) activity.getSupportFragmentManager().findFragmentByTag("AddToBlacklistDialog");
-        AddBlockNumberBinding form2 = DataBindingUtil.findBinding(second.requireView());
-        assertEquals("Dana", form2.editTextName.getText().toString());
-        assertEquals("5550004", form2.editTextPhoneNumber.getText().toString());
-        Touch.tap(form2.buttonAdd);
-        waitFor(() -> !second.isAdded());
-
         RecyclerView list = fragment(BlackListFragment.class).requireView().findViewById(R.id.recyclerViewBlackList);
         waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
         Touch.png(list, "calls_blacklist");
 
-        // Tap Alice, confirm: Eve and Dana stay.
-        Touch.tap(list.getChildAt(1));
+        // Tap Alice, confirm: Eve and Bob stay.
+        Touch.tap(list.getChildAt(2));
         BlackListDeleteDialog delete = (BlackListDeleteDialog) fragment(BlackListFragment.class)
                 .getChildFragmentManager().findFragmentByTag("BlackListDeleteDialog");
         assertEquals("5550001", ((TextView) delete.requireView().findViewById(R.id.callerNumber)).getText().toString());
@@ -134,9 +118,9 @@ public class CallBlockerTest {
         Touch.tap(delete.requireView().findViewById(R.id.buttonDelete));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        // Within their hours (0 to 24) Dana's and Eve's calls are ended and logged; the deleted
+        // Within their hours (0 to 24) Bob's and Eve's calls are ended and logged; the deleted
         // Alice and an unknown number are not.
-        for (String number : new String[]{"5550001", "5559999", "5550004", "5550005", "5550004"}) {
+        for (String number : new String[]{"5550001", "5559999", "5550002", "5550005", "5550002"}) {
             ring(number);
         }
         List<String> logged = new ArrayList<>();
@@ -144,7 +128,7 @@ public class CallBlockerTest {
             logged.add(row.getUserName() + " " + row.getPhoneNumber());
         }
         Collections.sort(logged);
-        assertEquals(Arrays.asList("Dana 5550004", "Dana 5550004", "Eve 5550005"), logged);
+        assertEquals(Arrays.asList("Bob 5550002", "Bob 5550002", "Eve 5550005"), logged);
 
         Touch.tap(activity.findViewById(R.id.callLogsBg));
         waitFor(() -> fragmentOrNull(CallLogFragment.class) != null);
@@ -164,6 +148,30 @@ public class CallBlockerTest {
 
         ring("5550003");
         assertTrue(database().getCallLogDao().getAll().blockingFirst().isEmpty());
+    }
+
+    @Test
+    public void aPickedContactIsAddedToTheBlacklist() throws Exception {
+        Robolectric.setupContentProvider(ContactsStub.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+
+        Touch.tap(activity.findViewById(R.id.buttonBlockNumber));
+        Touch.tap(activity.findViewById(R.id.btnAddContacts));
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, "1")));
+        idle();
+
+        AddToBlacklistDialog dialog = (AddToBlacklistDialog) activity.getSupportFragmentManager().findFragmentByTag("AddToBlacklistDialog");
+        AddBlockNumberBinding form = DataBindingUtil.findBinding(dialog.requireView());
+        assertEquals("Dana", form.editTextName.getText().toString());
+        assertEquals("5550004", form.editTextPhoneNumber.getText().toString());
+        Touch.tap(form.buttonAdd);
+        waitFor(() -> !dialog.isAdded());
+        List<BlackListItemEntity> listed = ((AppConfig) appField("config")).list().blockingFirst();
+        assertEquals(1, listed.size());
+        assertEquals("5550004", listed.get(0).getPhoneNumber());
     }
 
     /** The contacts provider's phone row for the picked contact. */
