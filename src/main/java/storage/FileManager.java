@@ -21,4 +21,9 @@ public final class FileManager {
   public File getDirectory(DirectoryType directoryType) {
     return directoryType == DirectoryType.CACHE ? context.getCacheDir() : context.getExternalFilesDir(null);
   }
+
+  /** The request's file: its name and extension, in its directory. */
+  public File getFile(FileOperationRequest request) {
+    return new File(getDirectory(request.getDirectoryType()), request.getFileName() + request.getFileExtension().getExtension());
+  }
 }

@@ -1258,7 +1258,7 @@ public final class AppComponent2 {
 
   /**
    * This is the injector for OverlayValidationActivity (the lock screen): the application-wide
-   * dispatcher, fresh preferences and the shared pattern DAO.
+   * dispatcher, fresh preferences, the shared pattern DAO and a file manager for intruder photos.
    */
   private static final class OverlayValidationActivitySubcomponentImpl implements injection.OverlayValidationActivitySubcomponent {
     private final AppComponentImpl component;
@@ -1272,6 +1272,7 @@ public final class AppComponent2 {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
       activity.preferences = component.newPreferences();
       activity.patternRepository = component.foldersDaoProvider.get();
+      activity.fileManager = component.fileManagerProvider.get();
     }
   }
 

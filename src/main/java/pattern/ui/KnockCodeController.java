@@ -43,6 +43,7 @@ public final class KnockCodeController {
     private boolean isRepeating;
     private boolean isSetupMode;
     private Function0<Unit> onComplete;
+    private Function0<Unit> onWrongEntry;
     /**
      * Knocks of the confirming entry; filled only while isRepeating is true, never more than
      * eight.
@@ -72,6 +73,13 @@ public final class KnockCodeController {
 
     public final void setSetupMode(boolean setupMode) {
         this.isSetupMode = setupMode;
+    }
+
+    /**
+     * Called when a full eight-knock entry in setup mode does not match the saved code.
+     */
+    public final void setOnWrongEntry(Function0<Unit> onWrongEntry) {
+        this.onWrongEntry = onWrongEntry;
     }
 
     /**
@@ -343,6 +351,9 @@ public final class KnockCodeController {
                     FeedbackHelper.INSTANCE.performErrorFeedback(context);
                     this.enteredKnocks.clear();
                     updateKnockItemImages();
+                    if (this.onWrongEntry != null) {
+                        this.onWrongEntry.invoke();
+                    }
                 }
             } else if (this.isSetupMode && Intrinsics.areEqual(this.enteredKnocks, this.savedKnocks)) {
                 Function0<Unit> callback = this.onComplete;

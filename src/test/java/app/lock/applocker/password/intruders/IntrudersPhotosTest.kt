@@ -2,7 +2,9 @@ package app.lock.applocker.password.intruders
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.Camera
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,14 +12,20 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.lock.applocker.password.R
+import app.lock.applocker.password.Touch
+import app.lock.applocker.password.prem.runUntilExit
 import app.ui.binding.MainContentLayoutBinding
+import com.android.billingclient.api.BillingClient
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity
 import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity
+import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity
 import data.PurchaseRequest
 import intruders.IntrudersListAdapter
 import java.io.File
 import java.util.concurrent.Executors
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import preferences.AppLockerPreferences
 
@@ -35,6 +44,9 @@ import preferences.AppLockerPreferences
 class IntrudersPhotosTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
     private val prefs get() = AppLockerPreferences(app)
+
+    @After
+    fun clearStore() = BillingClient.clearPurchasesForTest()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -163,5 +175,53 @@ class IntrudersPhotosTest {
         )
         idle()
         assertFalse(prefs.isIntrudersCatcherEnabled)
+    }
+
+    /** The lock screen over a locked app, PIN 2580, on a device with a front camera. */
+    private fun lockScreen(): OverlayValidationActivity {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        prefs.setPin("2580")
+        prefs.setLockType("TYPE_PIN")
+        val intent = Intent(app, OverlayValidationActivity::class.java)
+            .putExtra(OverlayValidationActivity.EXTRA_PACKAGE_NAME, "com.example.chat")
+        return Robolectric.buildActivity(OverlayValidationActivity::class.java, intent).setup().get()
+    }
+
+    private fun OverlayValidationActivity.type(pin: String) = pin.forEach {
+        Touch.tap(findViewById(resources.getIdentifier("textPad$it", "id", packageName)))
+    }
+
+    private fun photoCount() = app.getExternalFilesDir(null)!!.listFiles()!!.count { it.name.endsWith(".jpeg") }
+
+    @Test
+    fun withTheCatcherOnAWrongPinTakesOnePhotoThatTheScreenLists() {
+        BillingClient.setPurchaseForTest("giv_me_your_money")
+        Robolectric.buildActivity(PremOnBoardingActivity::class.java).setup().get()
+            .findViewById<View>(R.id.continueBtn)!!.performClick()
+        assertTrue(runUntilExit(20_000))
+        app.onCreate()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        open().catcherSwitch().performClick()
+        waitFor("the explanation") { ShadowDialog.getLatestDialog() is AlertDialog }
+        answerExplanation(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(prefs.isIntrudersCatcherEnabled)
+
+        val lock = lockScreen()
+        lock.type("2581")
+        assertEquals(1, photoCount())
+        lock.type("2580")
+        assertTrue(lock.isFinishing)
+        assertEquals(1, photoCount())
+        assertEquals(1, open().list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun aWrongPinTakesNoPhotoWithTheCatcherOffOrWithoutTheCamera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        lockScreen().type("2581")
+        prefs.setIntrudersCatcherEnabled(true)
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        lockScreen().type("2581")
+        assertEquals(0, photoCount())
     }
 }

@@ -1,15 +1,22 @@
 package com.brinotix.app.security.applocker.presentation.activity.pattern.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.brinotix.app.security.applocker.pattern.PatternLockView;
 import com.brinotix.app.security.applocker.pattern.PatternViewListener;
 import com.brinotix.app.security.applocker.services.AppLockerService;
 
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +35,10 @@ import lockscreen.LockViewModel;
 import pattern.ui.KnockCodeController;
 import pattern.util.PatternComparator;
 import preferences.AppLockerPreferences;
+import storage.DirectoryType;
+import storage.FileExtension;
+import storage.FileManager;
+import storage.FileOperationRequest;
 
 /**
  * The lock screen over a locked app: shows the app's icon and the lock of the saved type (PIN pad,
@@ -41,6 +52,8 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
     public AppLockerPreferences preferences;
 
     public PatternRepository patternRepository;
+
+    public FileManager fileManager;
 
     private final CompositeDisposable disposables = new CompositeDisposable();
 
@@ -70,6 +83,10 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
         if (knock) {
             KnockCodeController knockCodeController = new KnockCodeController(false);
             knockCodeController.setSetupMode(true);
+            knockCodeController.setOnWrongEntry(() -> {
+                catchIntruder();
+                return Unit.INSTANCE;
+            });
             knockCodeController.setup(knockPad, preferences, false, () -> {
                 unlock();
                 return Unit.INSTANCE;
@@ -148,6 +165,7 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
             } else {
                 binding.setViewModel(new LockViewModel(R.string.lock_wrong_pin, View.VISIBLE));
                 pinPad.texViewInput.setText("");
+                catchIntruder();
             }
         }
     }
@@ -176,6 +194,7 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
                     } else {
                         binding.setViewModel(new LockViewModel(R.string.lock_wrong_pattern, View.VISIBLE));
                         binding.patternLockCustom.clearPattern();
+                        catchIntruder();
                     }
                 }, error -> binding.patternLockCustom.clearPattern()));
     }
@@ -185,5 +204,45 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
         unlocked.putExtra(AppLockerService.EXTRA_UNLOCKED_PACKAGE, packageName);
         startService(unlocked);
         finish();
+    }
+
+    /**
+     * With the intruders catcher on and the camera granted, a wrong entry takes one picture with the
+     * front camera and writes it as a JPEG where the intruders screen lists its photos.
+     */
+    private void catchIntruder() {
+        if (!preferences.isIntrudersCatcherEnabled()
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing != Camera.CameraInfo.CAMERA_FACING_FRONT) {
+                continue;
+            }
+            Camera camera = null;
+            try {
+                // The picture needs a running preview; nothing shows it.
+                camera = Camera.open(id);
+                camera.setPreviewTexture(new SurfaceTexture(0));
+                camera.startPreview();
+                camera.takePicture(null, null, (jpeg, taken) -> {
+                    taken.release();
+                    FileOperationRequest request = new FileOperationRequest("intruder_" + System.currentTimeMillis(), FileExtension.JPEG, DirectoryType.EXTERNAL);
+                    try (OutputStream out = new FileOutputStream(fileManager.getFile(request))) {
+                        out.write(jpeg);
+                    } catch (IOException e) {
+                        // External storage is not mounted: no photo this time.
+                    }
+                });
+            } catch (IOException | RuntimeException e) {
+                // Another app holds the camera, or it took no picture: no photo this time.
+                if (camera != null) {
+                    camera.release();
+                }
+            }
+            return;
+        }
     }
 }
