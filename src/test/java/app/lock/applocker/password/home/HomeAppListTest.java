@@ -30,6 +30,7 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
+import com.brinotix.app.security.applocker.services.AppLockerService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -165,6 +166,7 @@ public class HomeAppListTest {
         assertEquals(NewMainActivity.class.getName(), home.getComponent().getClassName());
         NewMainActivity newMain = Robolectric.buildActivity(NewMainActivity.class, home).setup().get();
         newMain.findViewById(R.id.lockButtonContainer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent appList = shadowOf(newMain).getNextStartedActivity();
         assertEquals(new ComponentName(app(), MainActivity.class), appList.getComponent());
         return Robolectric.buildActivity(MainActivity.class, appList).setup().get();
@@ -194,6 +196,13 @@ public class HomeAppListTest {
         assertTrue(analytics().contains("name=app_item_unlocked"));
         activity.findViewById(R.id.unlockedBg).performClick();
         waitFor(() -> row(activity, 0, "Chat") != null && showsPadlock(row(activity, 0, "Chat"), R.drawable.ic_unlocked_padlock));
+    }
+
+    @Test
+    public void openingTheAppListStartsTheLockServiceAgain() {
+        openAppListFromHome();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(AppLockerService.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

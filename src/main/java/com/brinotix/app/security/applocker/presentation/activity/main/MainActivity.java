@@ -29,6 +29,7 @@ import v5.BaseActivity;
 import apps.AllAppsFragment;
 import apps.LockedAppsFragment;
 
+import com.brinotix.app.security.applocker.helpers.AppInitializer;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -357,7 +358,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             }
         });
 
-        // AppInitializer.Companion.initialize(): AppInitializer is missing and nothing says what it starts.
+        AppInitializer.Companion.initialize();
         // Page count is fixed at 2, and any position other than 0 yields LockedAppsFragment. The
         // tab views and animateTabChange's position-1 check must stay in step with this mapping.
         FragmentStateAdapter pagerAdapter = new FragmentStateAdapter(this) {
