@@ -8,11 +8,14 @@ import com.brinotix.app.security.applocker.onboarding.OnBoardingActivity;
 import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
 
+import ads.wrapper.SupremoAds;
+import kotlin.Unit;
 import splash.SplashViewModel;
 import v5.BaseActivity;
 
 /**
- * The launcher: opens onboarding, lock creation or home, as SplashViewModel decides, and closes.
+ * The launcher: shows the splash interstitial, then opens onboarding, lock creation or home, as
+ * SplashViewModel decides, and closes.
  */
 public final class SplashActivity extends BaseActivity<SplashViewModel> {
 
@@ -24,8 +27,12 @@ public final class SplashActivity extends BaseActivity<SplashViewModel> {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        startActivity(new Intent(this, targetOf(getViewModel().getDestination())));
-        finish();
+        // The splash interstitial first; the route opens once it is over.
+        SupremoAds.INSTANCE.showInterstitialDefault(this, "AppLock2_SplashInter_1683797284222", shown -> {
+            startActivity(new Intent(this, targetOf(getViewModel().getDestination())));
+            finish();
+            return Unit.INSTANCE;
+        });
     }
 
     private static Class<? extends Activity> targetOf(SplashViewModel.Destination destination) {

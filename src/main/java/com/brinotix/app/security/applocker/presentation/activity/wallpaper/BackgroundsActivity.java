@@ -56,7 +56,7 @@ public final class BackgroundsActivity extends BaseActivity<BackgroundsViewModel
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             frameContainerBinding2 = null;
         }
-        android.view.View findViewById = frameContainerBinding2.toolbar.icon;
+        android.view.View findViewById = frameContainerBinding2.toolbar.closeIcon;
         Intrinsics.checkNotNullExpressionValue(findViewById, "binding.toolbar.settings");
         // The shared toolbar's settings button is hidden on this screen.
         findViewById.setVisibility(GONE_VISIBILITY);
@@ -85,7 +85,7 @@ public final class BackgroundsActivity extends BaseActivity<BackgroundsViewModel
             frameContainerBinding4 = null;
         }
         // The toolbar back arrow behaves exactly like the system back button.
-        frameContainerBinding4.toolbar.closeIcon.setOnClickListener(view -> BackgroundsActivity.onBackClick(BackgroundsActivity.this, view));
+        frameContainerBinding4.toolbar.icon.setOnClickListener(view -> BackgroundsActivity.onBackClick(BackgroundsActivity.this, view));
     }
 
 
