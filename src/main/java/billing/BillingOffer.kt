@@ -9,6 +9,6 @@ class BillingOffer(val details: ProductDetails) {
     /** Null when the store gave no such field (a subscription has no one-time price). */
     fun getDetail(field: BillingConstants.ProductDetailField): String? = when (field) {
         BillingConstants.ProductDetailField.PRICE_CURRENCY ->
-            details.oneTimePurchaseOfferDetails?.priceCurrencyCode
+            details.oneTimePurchaseOfferDetails?.formattedPrice
     }
 }

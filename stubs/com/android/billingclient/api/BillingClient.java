@@ -38,11 +38,11 @@ public final class BillingClient {
         String SUBS = "subs";
     }
 
-    /** The store's products: id -> {type, price currency}; the ids are the ones the app names. */
+    /** The store's products: id -> {type, formatted price}; the ids are the ones the app names. */
     private static final Map<String, String[]> CATALOGUE = new HashMap<>();
 
     static {
-        CATALOGUE.put("giv_me_your_money", new String[]{ProductType.INAPP, "USD"});
+        CATALOGUE.put("giv_me_your_money", new String[]{ProductType.INAPP, "$4.99"});
     }
 
     /** The purchases the store holds, by product id; only setPurchaseForTest adds one. */

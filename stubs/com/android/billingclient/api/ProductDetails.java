@@ -1,5 +1,6 @@
 // Stand-in for Google Play Billing's com.android.billingclient.api.ProductDetails (no registry
-// serves Play Billing): a product's id, type and, for a one-time product, its offer's currency.
+// serves Play Billing): a product's id, type and, for a one-time product, its offer's price as the
+// store formats it for the user.
 package com.android.billingclient.api;
 
 public final class ProductDetails {
@@ -7,11 +8,11 @@ public final class ProductDetails {
     private final String productType;
     private final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
 
-    ProductDetails(String productId, String productType, String priceCurrencyCode) {
+    ProductDetails(String productId, String productType, String formattedPrice) {
         this.productId = productId;
         this.productType = productType;
         this.oneTimePurchaseOfferDetails = BillingClient.ProductType.INAPP.equals(productType)
-                ? new OneTimePurchaseOfferDetails(priceCurrencyCode) : null;
+                ? new OneTimePurchaseOfferDetails(formattedPrice) : null;
     }
 
     public String getProductId() {
@@ -28,14 +29,14 @@ public final class ProductDetails {
     }
 
     public static final class OneTimePurchaseOfferDetails {
-        private final String priceCurrencyCode;
+        private final String formattedPrice;
 
-        OneTimePurchaseOfferDetails(String priceCurrencyCode) {
-            this.priceCurrencyCode = priceCurrencyCode;
+        OneTimePurchaseOfferDetails(String formattedPrice) {
+            this.formattedPrice = formattedPrice;
         }
 
-        public String getPriceCurrencyCode() {
-            return priceCurrencyCode;
+        public String getFormattedPrice() {
+            return formattedPrice;
         }
     }
 }

@@ -2,8 +2,10 @@ package app.lock.applocker.password.prem
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.brinotix.app.security.applocker.AppLockerApplication
+import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity
 import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity
 import app.lock.applocker.password.R
@@ -69,6 +71,21 @@ class PremScreenTest {
         assertEquals(SplashActivity::class.java.name, restart.component?.className)
         app.onCreate()
         assertTrue(AppLockerApplication.isPremium())
+    }
+
+    @Test
+    fun bothPaywallsShowTheStoresFormattedPrice() {
+        val forever = openScreen().findViewById<TextView>(R.id.textView4)!!
+        val trial = Robolectric.buildActivity(PremOnBoardingActivity::class.java).setup().get()
+            .findViewById<TextView>(R.id.tryPremiumTextView)!!
+        // The prices are looked up off the main thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!(forever.text.endsWith("forever") && trial.text.startsWith("Try")) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("for \$4.99 forever", forever.text.toString())
+        assertEquals("Try Premium for \$4.99", trial.text.toString())
     }
 
     @Test
