@@ -59,7 +59,8 @@ public final class LocalServer {
             return;
         }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).replace('\n', ' ');
-        synchronized (this) {
+        // Not on this: stop() holds it while the server waits for the handlers to end.
+        synchronized (dir) {
             dir.mkdirs();
             Files.write(new File(dir, fileName).toPath(), (body + "\n").getBytes(StandardCharsets.UTF_8),
                     StandardOpenOption.CREATE, StandardOpenOption.APPEND);

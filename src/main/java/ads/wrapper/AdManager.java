@@ -31,6 +31,7 @@ import app.ads.AdLogger;
 import app.ads.NetworkUtils;
 import app.ads.inter.InterstitialAdApi;
 import app.ads.inter.InterstitialAdUnitImp;
+import app.api.SupremoApi;
 import app.lock.applocker.password.R;
 import appopen.AppOpenAdApi;
 import banner.CollapsibleDirection;
@@ -67,6 +68,8 @@ public final class AdManager {
     private final AdRequestFactory requestFactory = new AdRequestFactory();
     private final InterstitialAdUnitImp interstitialUnit;
     private final RewardAdUnitImp rewardUnit;
+    /** The app's server, to which AdEventTracker reports this manager's ad events. */
+    public final SupremoApi reportApi;
     private final ArrayList<AdView> banners = new ArrayList<>();
     private final HashMap<AdGms, ArrayList<Runnable>> nativeWaiting = new HashMap<>();
 
@@ -75,6 +78,7 @@ public final class AdManager {
         this.config = config;
         this.interstitialUnit = new InterstitialAdUnitImp(context, config);
         this.rewardUnit = new RewardAdUnitImp(context, config);
+        this.reportApi = new SupremoApi(context, config);
     }
 
     /**

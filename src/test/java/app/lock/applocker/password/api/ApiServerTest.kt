@@ -9,6 +9,7 @@ import ads.gms.CatchStrategy
 import ads.gms.GmsList
 import app.api.ServerUrl
 import app.api.SupremoApi
+import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity
 import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -183,6 +185,22 @@ class ApiServerTest {
         idleMainLooper(loadDelay)
 
         assertEquals("error: timeOut + $loadDelay", second.next(500))
+    }
+
+    @Test
+    fun theSplashAdShownLeavesAReportOnTheServer() {
+        startLocalServer()
+
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        idleMainLooper(0)
+
+        val reports = File(folder.root, "reports.jsonl")
+        val shown = """{"message":"Global Action: show, INTERSTITIAL, AppLock2_SplashInter_1683797284222","adUnitType":"INTERSTITIAL"}"""
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!(reports.exists() && shown in reports.readLines()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
+        assertTrue(shown in reports.readLines())
     }
 
     @Test
