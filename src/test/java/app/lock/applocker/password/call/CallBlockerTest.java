@@ -1,5 +1,6 @@
 package app.lock.applocker.password.call;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +16,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.telecom.TelecomManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
@@ -35,7 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTelecomManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -141,6 +147,35 @@ public class CallBlockerTest {
 
         ring("5550003");
         assertTrue(database().getCallLogDao().getAll().blockingFirst().isEmpty());
+    }
+
+    /** As on a device, ending a call needs ANSWER_PHONE_CALLS; the calls ended are counted. */
+    @Implements(TelecomManager.class)
+    public static final class EndingTelecomManager extends ShadowTelecomManager {
+        static int ended;
+
+        @Implementation
+        @Override
+        public boolean endCall() {
+            RuntimeEnvironment.getApplication().enforceCallingOrSelfPermission(Manifest.permission.ANSWER_PHONE_CALLS, "endCall");
+            ended++;
+            return true;
+        }
+    }
+
+    @Test
+    @Config(shadows = EndingTelecomManager.class)
+    public void theBlockerAsksForThePhonePermissionsAndGrantedEndsAndLogsAListedCall() throws Exception {
+        String[] phone = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS};
+        assertArrayEquals(phone, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(phone);
+        AppConfig config = (AppConfig) appField("config");
+        config.add(new BlackListItemEntity(0, "Erin", "5550005", "0", "24")).subscribeOn(Schedulers.io()).blockingAwait();
+
+        EndingTelecomManager.ended = 0;
+        ring("5550005");
+        assertEquals(1, EndingTelecomManager.ended);
+        assertEquals("Erin", database().getCallLogDao().getAll().blockingFirst().get(0).getUserName());
     }
 
     @Test

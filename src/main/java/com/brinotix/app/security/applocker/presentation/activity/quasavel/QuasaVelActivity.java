@@ -31,12 +31,17 @@ public final class QuasaVelActivity extends DaggerAppCompatActivity {
 
     private static final int REQUEST_PICK_CONTACT = 2;
 
+    private static final int REQUEST_PHONE_PERMISSIONS = 3;
+
     private QuasaVelBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_call_blocker);
+        // CallReceiver hears a call with the phone state, reads its number (Android 9+: the call log) and ends it.
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS}, REQUEST_PHONE_PERMISSIONS);
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
