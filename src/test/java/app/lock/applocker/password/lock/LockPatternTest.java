@@ -1,10 +1,14 @@
 package app.lock.applocker.password.lock;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -65,6 +70,27 @@ public class LockPatternTest {
         for (int i = 0; i < 40 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPatternDrawnInStealthModeLeavesNoPath() {
+        new AppLockerPreferences(RuntimeEnvironment.getApplication()).setHiddenDrawingMode(true);
+        activity = Robolectric.buildActivity(OverlayValidationActivity.class, activity.getIntent()).setup().get();
+        patternView = activity.findViewById(R.id.patternLockViewCustom);
+        patternView.layout(0, 0, 300, 300);
+        long time = SystemClock.uptimeMillis();
+        patternView.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 50, 50, 0));
+        patternView.dispatchTouchEvent(MotionEvent.obtain(time, time + 1, MotionEvent.ACTION_MOVE, 250, 50, 0));
+
+        // The finger is still down: a path would be drawn now, in the selection's white.
+        Bitmap screen = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        patternView.draw(new Canvas(screen));
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                assertNotEquals(Color.WHITE, screen.getPixel(x, y));
+            }
         }
     }
 

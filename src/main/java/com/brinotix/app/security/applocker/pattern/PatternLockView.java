@@ -57,6 +57,8 @@ public class PatternLockView extends View {
     private final List<Dot> pattern = new ArrayList<>();
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Hidden drawing: the finger's path and the dots it selects are not shown. */
+    private boolean inStealthMode;
 
     public PatternLockView(Context context) {
         this(context, null);
@@ -71,6 +73,11 @@ public class PatternLockView extends View {
 
     public void addPatternListener(PatternViewListener listener) {
         listeners.add(listener);
+    }
+
+    public void setInStealthMode(boolean inStealthMode) {
+        this.inStealthMode = inStealthMode;
+        invalidate();
     }
 
     public void clearPattern() {
@@ -159,14 +166,14 @@ public class PatternLockView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         float radius = Math.min(cellWidth(), cellHeight()) / 8f;
-        for (int i = 1; i < pattern.size(); i++) {
+        for (int i = 1; !inStealthMode && i < pattern.size(); i++) {
             Dot from = pattern.get(i - 1);
             Dot to = pattern.get(i);
             canvas.drawLine(centerX(from.column), centerY(from.row), centerX(to.column), centerY(to.row), selectedPaint);
         }
         for (int row = 0; row < SIZE; row++) {
             for (int column = 0; column < SIZE; column++) {
-                Paint paint = pattern.contains(new Dot(row, column)) ? selectedPaint : dotPaint;
+                Paint paint = !inStealthMode && pattern.contains(new Dot(row, column)) ? selectedPaint : dotPaint;
                 canvas.drawCircle(centerX(column), centerY(row), radius, paint);
             }
         }

@@ -75,6 +75,7 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
                 return Unit.INSTANCE;
             });
         } else if (pattern) {
+            binding.patternLockCustom.setInStealthMode(preferences.isHiddenDrawingMode());
             binding.patternLockCustom.addPatternListener(new PatternViewListener() {
                 @Override
                 public void onStarted() {
