@@ -30,6 +30,7 @@ import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
 import com.brinotix.app.security.applocker.presentation.activity.main.MainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
+import com.brinotix.app.security.applocker.services.AppLockerService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -192,6 +193,13 @@ public class HomeAppListTest {
         assertTrue(analytics().contains("name=app_item_unlocked"));
         Touch.tap(activity.findViewById(R.id.unlockedBg));
         waitFor(() -> row(activity, 0, "Chat") != null && showsPadlock(row(activity, 0, "Chat"), R.drawable.ic_unlocked_padlock));
+    }
+
+    @Test
+    public void openingTheAppListStartsTheLockServiceAgain() {
+        openAppListFromHome();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(AppLockerService.class.getName(), started.getComponent().getClassName());
     }
 
     @Test

@@ -1,11 +1,17 @@
 package app.lock.applocker.password.lock;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.room.Room;
@@ -65,6 +71,32 @@ public class LockPatternTest {
         for (int i = 0; i < 40 && !activity.isFinishing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPatternDrawnInStealthModeLeavesNoPath() {
+        new AppLockerPreferences(RuntimeEnvironment.getApplication()).setHiddenDrawingMode(true);
+        activity = Robolectric.buildActivity(OverlayValidationActivity.class, activity.getIntent()).setup().get();
+        patternView = activity.findViewById(R.id.patternLockViewCustom);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        patternView.getLocationInWindow(at);
+        int width = patternView.getWidth();
+        int height = patternView.getHeight();
+        long time = SystemClock.uptimeMillis();
+        View window = patternView.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, at[0] + width / 6f, at[1] + height / 6f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 1, MotionEvent.ACTION_MOVE, at[0] + width * 5 / 6f, at[1] + height / 6f, 0));
+
+        // The finger is still down: a path would be drawn now, in the selection's white.
+        Bitmap screen = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        patternView.draw(new Canvas(screen));
+        for (int x = 0; x < width; x++) {
+            for (int y = 0; y < height; y++) {
+                assertNotEquals(Color.WHITE, screen.getPixel(x, y));
+            }
         }
     }
 
