@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.lock.applocker.password.R;
+import app.lock.applocker.password.Touch;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlueLockSetupStartsServiceTest {
@@ -27,7 +28,7 @@ public class GlueLockSetupStartsServiceTest {
         int[] pads = {R.id.textPad1, R.id.textPad3, R.id.textPad5, R.id.textPad7};
         for (int round = 0; round < 2; round++) {
             for (int pad : pads) {
-                activity.findViewById(pad).performClick();
+                Touch.tap(activity.findViewById(pad));
             }
         }
 

@@ -76,7 +76,7 @@ public class HomeAppListTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void installLaunchableApp(String packageName, String label) {
+    public static void installLaunchableApp(String packageName, String label) {
         ResolveInfo info = new ResolveInfo();
         info.activityInfo = new ActivityInfo();
         info.activityInfo.packageName = packageName;
@@ -109,7 +109,7 @@ public class HomeAppListTest {
     }
 
     /** The row showing label on tab page (0 all apps, 1 locked apps), or null. */
-    static View row(MainActivity activity, int page, String label) {
+    public static View row(MainActivity activity, int page, String label) {
         Fragment tab = activity.getSupportFragmentManager().findFragmentByTag("f" + page);
         if (tab == null || tab.getView() == null) {
             return null;
@@ -125,7 +125,7 @@ public class HomeAppListTest {
         return null;
     }
 
-    static boolean showsPadlock(View row, int drawable) {
+    public static boolean showsPadlock(View row, int drawable) {
         ImageView padlock = row.findViewById(R.id.imageViewLock);
         return shadowOf(padlock.getDrawable()).getCreatedFromResId() == drawable;
     }
