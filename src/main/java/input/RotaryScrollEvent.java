@@ -1,12 +1,12 @@
 package input;
 
-import androidx.compose.ui.input.focus.FocusAwareEvent;
+import androidx.compose.ui.input.focus.FocusDirectedInputEvent;
 
 /**
  * Immutable value for one rotary scroll step. The three fields fully define equality, hash and
  * text form.
  */
-public final class RotaryScrollEvent implements FocusAwareEvent {
+public final class RotaryScrollEvent implements FocusDirectedInputEvent {
 
     private final float verticalScrollPixels;
 

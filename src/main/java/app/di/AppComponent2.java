@@ -318,7 +318,7 @@ public final class AppComponent2 {
    */
   private static final class AppComponentImpl implements AppComponent {
     // Fields marked //: their types come with the data layer (issue 5) or with the screens.
-    // private Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory> backgroundsFullscreenFragmentSubcomponentFactoryProvider;
+    private Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory> backgroundsFullscreenFragmentSubcomponentFactoryProvider;
 
     private Provider<injection.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
 
@@ -619,12 +619,12 @@ public final class AppComponent2 {
           return new ProfileDialogComponentBuilderImpl(AppComponentImpl.this.self);
         }
       };
-      // backgroundsFullscreenFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory>() {
-        // @Override
-        // public injection.BackgroundsFullscreenFragmentSubcomponent.Factory get() {
-          // return new ProfileFragmentComponentBuilderImpl(AppComponentImpl.this.self);
-        // }
-      // };
+      backgroundsFullscreenFragmentSubcomponentFactoryProvider = new Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory>() {
+        @Override
+        public injection.BackgroundsFullscreenFragmentSubcomponent.Factory get() {
+          return new ProfileFragmentComponentBuilderImpl(AppComponentImpl.this.self);
+        }
+      };
       settingsFragmentSubcomponentFactoryProvider = new Provider<injection.SettingsFragmentSubcomponent.Factory>() {
         @Override
         public injection.SettingsFragmentSubcomponent.Factory get() {
@@ -852,7 +852,7 @@ public final class AppComponent2 {
           .put(apps.AllAppsFragment.class, (Provider) allAppsFragmentSubcomponentFactoryProvider)
           .put(apps.LockedAppsFragment.class, (Provider) lockedAppsFragmentSubcomponentFactoryProvider)
           .put(app.wallpaper.BackgroundsFragment.class, (Provider) backgroundsFragmentSubcomponentFactoryProvider)
-          // .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
+          .put(app.wallpaper.BackgroundsFullscreenFragment.class, (Provider) backgroundsFullscreenFragmentSubcomponentFactoryProvider)
           .put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(app.list.VaultListFragment.class, (Provider) vaultListFragmentSubcomponentFactoryProvider)
           .put(app.rateus.RateUsDialog.class, (Provider) rateUsDialogSubcomponentFactoryProvider)
@@ -1708,6 +1708,41 @@ public final class AppComponent2 {
     @Override
     public void inject(app.wallpaper.BackgroundsFragment fragment) {
       component.injectBaseFragment(fragment, component.dispatchingAndroidInjectorOfObject());
+    }
+  }
+
+  /**
+   * Returns a new BackgroundsFullscreenFragment injector on every create call.
+   */
+  private static final class ProfileFragmentComponentBuilderImpl implements injection.BackgroundsFullscreenFragmentSubcomponent.Factory {
+    private final AppComponentImpl component;
+
+    private ProfileFragmentComponentBuilderImpl(AppComponentImpl component) {
+      this.component = component;
+    }
+
+    @Override
+    public injection.BackgroundsFullscreenFragmentSubcomponent create(app.wallpaper.BackgroundsFullscreenFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new BackgroundsFullscreenFragmentSubcomponentImpl(component, fragment);
+    }
+  }
+
+  /**
+   * This is the injector for BackgroundsFullscreenFragment: the base fragment members, then its own
+   * fresh preferences.
+   */
+  private static final class BackgroundsFullscreenFragmentSubcomponentImpl implements injection.BackgroundsFullscreenFragmentSubcomponent {
+    private final AppComponentImpl component;
+
+    private BackgroundsFullscreenFragmentSubcomponentImpl(AppComponentImpl component, app.wallpaper.BackgroundsFullscreenFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(app.wallpaper.BackgroundsFullscreenFragment fragment) {
+      component.injectBaseFragment(fragment, component.dispatchingAndroidInjectorOfObject());
+      fragment.appLockerPreferences = component.newPreferences();
     }
   }
 

@@ -49,9 +49,8 @@ class BackgroundsFragment : BaseFragment<BackgroundsViewModel>() {
             pickImage.launch("image/*")
             return
         }
-        // Waiting line: BackgroundsFullscreenFragment (Compose) is not in the build yet.
-        // parentFragmentManager.beginTransaction().replace(R.id.containerBackgrounds,
-        //     BackgroundsFullscreenFragment().apply { arguments = Bundle().apply { putInt("item_position_key", position) } }).commit()
+        parentFragmentManager.beginTransaction().replace(R.id.containerBackgrounds,
+            BackgroundsFullscreenFragment().apply { arguments = Bundle().apply { putInt("item_position_key", position) } }).commit()
     }
 
     private class ThemesAdapter(private val onClick: (Int) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

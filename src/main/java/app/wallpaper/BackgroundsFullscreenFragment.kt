@@ -53,7 +53,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import l7.ThemeAppliedScreen
 import v5.BaseFragment
-import x4.AppLockerPreferences
+import preferences.AppLockerPreferences
 
 class BackgroundsFullscreenFragment : BaseFragment<BackgroundsViewModel2>() {
     lateinit var appLockerPreferences: AppLockerPreferences
@@ -256,12 +256,12 @@ class BackgroundsFullscreenFragment : BaseFragment<BackgroundsViewModel2>() {
         lifecycleScope.launch {
             // Without premium, a premium theme goes straight to the premium screen, and no ad is
             // offered.
-            if (backgroundItemPrem.isPremium && !AppLockerApplication.isPremium()) {
+            if (backgroundItemPrem.premium && !AppLockerApplication.isPremium()) {
                 PremActivity.start(requireActivity())
                 return@launch
             }
             delay(600)
-            SupremoAds.showRewardedAd(
+            SupremoAds.INSTANCE.showRewarded(
                 requireActivity(), "AppLock2_RewardThemesScreenInstallTheme_1683803328606"
             ) {
                 // The callback gets true when the reward is earned. Any other result sends the
@@ -320,6 +320,6 @@ class BackgroundsFullscreenFragment : BaseFragment<BackgroundsViewModel2>() {
     /**
      * BaseFragment uses this class to obtain the viewModel that the screen reads from.
      */
-    override val viewModelClass: Class<BackgroundsViewModel2>
-        get() = BackgroundsViewModel2::class.java
+    override fun getViewModelClass(): Class<BackgroundsViewModel2> =
+        BackgroundsViewModel2::class.java
 }

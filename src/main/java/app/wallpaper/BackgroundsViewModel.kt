@@ -35,3 +35,6 @@ class BackgroundsViewModel(private val preferences: AppLockerPreferences) : View
         themes.value = all.toList()
     }
 }
+
+/** The full-screen pager's name for the same view model (BackgroundsFullscreenFragment). */
+typealias BackgroundsViewModel2 = BackgroundsViewModel

@@ -9,9 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import app.wallpaper.GradientItemViewState;
 
 import com.brinotix.app.security.applocker.AdLoader;
 import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity;
+import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity;
 import com.brinotix.app.security.applocker.presentation.activity.wallpaper.BackgroundsActivity;
 
 import org.junit.Before;
@@ -32,9 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.List;
 
 import preferences.AppLockerPreferences;
@@ -123,14 +132,19 @@ public class ThemesScreenTest {
     }
 
     @Test
-    public void aGalleryImageSavedFromThePreviewBecomesTheLockBackground() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aGalleryImageSavedFromThePreviewBecomesTheLockBackground() throws IOException {
         BackgroundsActivity themes = openThemes();
         firstTile(grid(themes)).performClick();
         idle();
         ShadowActivity.IntentForResult pick = shadowOf(themes).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         assertEquals("image/*", pick.intent.getType());
-        Uri image = Uri.parse("content://media/external/images/media/42");
+        File picture = new File(themes.getCacheDir(), "picked.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(30, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri image = Uri.fromFile(picture);
         shadowOf(themes).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(image));
         idle();
 
@@ -141,6 +155,14 @@ public class ThemesScreenTest {
         assertEquals(image.toString(), preferences.getBackgroundImageUri());
         assertTrue(preferences.isCustomImageEnabled());
         assertFalse(preferences.isUseDefault());
+
+        // the lock screen over a locked app shows the picture
+        OverlayValidationActivity lock = Robolectric.buildActivity(OverlayValidationActivity.class,
+                new Intent(themes, OverlayValidationActivity.class)
+                        .putExtra(OverlayValidationActivity.EXTRA_PACKAGE_NAME, "com.example.chat")).setup().get();
+        Drawable background = ((ImageView) lock.findViewById(R.id.mainBack)).getDrawable();
+        assertEquals(30, background.getIntrinsicWidth());
+        assertEquals(40, background.getIntrinsicHeight());
     }
 
     @Test

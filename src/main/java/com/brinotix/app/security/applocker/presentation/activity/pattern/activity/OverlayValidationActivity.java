@@ -2,6 +2,7 @@ package com.brinotix.app.security.applocker.presentation.activity.pattern.activi
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
@@ -56,6 +57,7 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
         // The mapper picks the binding of the layout's variant (layout/activity_overlay_validation_0: LockScreenAltBindingImpl).
         binding = DataBindingUtil.setContentView(this, R.layout.activity_overlay_validation);
         pinPad = binding.newPinBinding;
+        showBackground();
         packageName = getIntent().getStringExtra(EXTRA_PACKAGE_NAME);
         showAppIcon();
         String lockType = preferences.getLockType();
@@ -133,6 +135,21 @@ public final class OverlayValidationActivity extends DaggerAppCompatActivity {
             binding.avatarLock.setImageDrawable(getPackageManager().getApplicationIcon(packageName));
         } catch (PackageManager.NameNotFoundException | NullPointerException e) {
             binding.avatarLock.setImageDrawable(null);
+        }
+    }
+
+    /**
+     * The background the themes screen stored: none over the layout's default while use_default is
+     * on, else the gallery image when custom_image_enabled is on, else the installed theme's.
+     */
+    private void showBackground() {
+        if (preferences.isUseDefault()) {
+            return;
+        }
+        if (preferences.isCustomImageEnabled()) {
+            binding.mainBack.setImageURI(Uri.parse(preferences.getBackgroundImageUri()));
+        } else {
+            binding.mainBack.setImageResource(preferences.getBackgroundRes());
         }
     }
 
