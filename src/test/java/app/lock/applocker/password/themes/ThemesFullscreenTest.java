@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -103,14 +104,14 @@ public class ThemesFullscreenTest {
         return null;
     }
 
-    /** The resource of the pager's page on screen: its image covers the window's top left corner. */
+    /** The resource of the pager's page at rest on screen: its image starts at the window's top left corner. */
     private static int pageOnScreen(View window) {
         ImageView page = (ImageView) find(window, view -> {
             int[] at = new int[2];
             view.getLocationInWindow(at);
-            return view.getClass() == ImageView.class && at[0] == 0 && at[1] == 0;
+            return view.getClass() == ImageView.class && at[0] == 0 && at[1] == 0 && view.getWidth() > 0;
         });
-        return shadowOf(page.getDrawable()).getCreatedFromResId();
+        return page == null ? 0 : shadowOf(page.getDrawable()).getCreatedFromResId();
     }
 
     /** The colour the user sees at a point of the window. */
@@ -140,8 +141,11 @@ public class ThemesFullscreenTest {
         }
     }
 
-    private static int brightness(int colour) {
-        return Color.red(colour) + Color.green(colour) + Color.blue(colour);
+    /** The colour under the hint's veil: black at 60 % over the page. */
+    private static boolean hinted(int seen, int page) {
+        return Math.abs(Color.red(seen) - Color.red(page) * 0.4) < 3
+                && Math.abs(Color.green(seen) - Color.green(page) * 0.4) < 3
+                && Math.abs(Color.blue(seen) - Color.blue(page) * 0.4) < 3;
     }
 
     @Test
@@ -150,19 +154,19 @@ public class ThemesFullscreenTest {
         assertTrue(themes.getSupportFragmentManager().findFragmentById(R.id.containerBackgrounds)
                 instanceof BackgroundsFullscreenFragment);
         View window = themes.getWindow().getDecorView();
-        // the swipe hint darkens the page while it plays
-        for (int frame = 0; frame < 30; frame++) {
+        View pager = find(window, ComposeView.class::isInstance);
+        // the pager moves to the tapped theme (1, with its button picture), and the swipe hint darkens
+        // it while it plays; a tap takes the hint away
+        int colour = ((GradientDrawable) themes.getDrawable(R.drawable.theme_with_but_1)).getColor().getDefaultColor();
+        for (int frame = 0; pageOnScreen(window) != R.drawable.theme_with_but_1
+                || !hinted(pixel(window, 20, 100), colour); frame++) {
+            assertTrue("the swipe hint never showed", frame < 200);
             nextFrame();
         }
-        int hinted = pixel(window, 20, 100);
-        View pager = find(window, ComposeView.class::isInstance);
         Touch.tap(pager);
         nextFrame();
-        int page = pixel(window, 20, 100);
-        assertTrue(brightness(hinted) < brightness(page));
+        assertEquals(colour, pixel(window, 20, 100));
         Touch.png(pager, "themes-fullscreen");
-        // the page shown is the tapped theme's (theme 1 with its button picture)
-        assertEquals(R.drawable.theme_with_but_1, pageOnScreen(window));
         swipeLeft(pager);
         assertEquals(R.drawable.theme_with_but_2, pageOnScreen(window));
 
