@@ -2,7 +2,9 @@ package app.lock.applocker.password.intruders
 
 import android.Manifest
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
+import android.hardware.Camera
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,14 +12,19 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.lock.applocker.password.R
+import app.lock.applocker.password.Touch
+import app.lock.applocker.password.prem.runUntilExit
 import app.ui.binding.MainContentLayoutBinding
+import com.android.billingclient.api.BillingClient
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase
+import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity
 import com.brinotix.app.security.applocker.presentation.activity.intruders.IntrudersPhotosActivity
+import com.brinotix.app.security.applocker.presentation.activity.pattern.activity.OverlayValidationActivity
 import data.PurchaseRequest
-import intruders.IntrudersListAdapter
 import java.io.File
 import java.util.concurrent.Executors
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,13 +35,19 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import preferences.AppLockerPreferences
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IntrudersPhotosTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
     private val prefs get() = AppLockerPreferences(app)
+
+    @After
+    fun clearStore() = BillingClient.clearPurchasesForTest()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -71,23 +84,17 @@ class IntrudersPhotosTest {
 
     private fun IntrudersPhotosActivity.catcherSwitch(): View = findViewById(R.id.intruderSwitch)!!
 
-    /** The grid's own holder for a photo, bound by its adapter. */
-    private fun photoView(list: RecyclerView, position: Int): View {
-        val adapter = list.adapter as IntrudersListAdapter
-        val holder = adapter.createViewHolder(list, 0)
-        adapter.bindViewHolder(holder, position)
-        return holder.itemView
-    }
+    /** The grid's cell for a photo, as laid out on screen. */
+    private fun photoView(list: RecyclerView, position: Int): View = list.findViewHolderForAdapterPosition(position)!!.itemView
 
     private fun answerExplanation(button: Int) {
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(button).performClick()
-        idle()
+        Touch.tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(button))
     }
 
     @Test
     fun unpaidTurningTheCatcherOnOpensThePremiumScreen() {
         val activity = open()
-        activity.catcherSwitch().performClick()
+        Touch.tap(activity.catcherSwitch())
         waitFor("the premium screen") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(
             "com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity",
@@ -105,18 +112,16 @@ class IntrudersPhotosTest {
         assertEquals(View.INVISIBLE, activity.binding().iconsLayout.visibility)
 
         // Cancel closes the dialog and keeps the photo.
-        photoView(activity.list(), 1).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCancel)!!.performClick()
-        idle()
+        Touch.png(activity.list(), "intruders")
+        Touch.tap(photoView(activity.list(), 1))
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonCancel))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(photos.all { it.exists() })
 
         // The newest photo is listed first: position 1 is the older one.
-        photoView(activity.list(), 1).performClick()
-        idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonDelete)!!.performClick()
-        idle()
+        Touch.tap(photoView(activity.list(), 1))
+        Touch.png(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete), "intruders_delete")
+        Touch.tap(ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete))
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertFalse(photos[0].exists())
         assertTrue(photos[1].exists())
@@ -135,7 +140,7 @@ class IntrudersPhotosTest {
         becomePremium()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val activity = open()
-        activity.catcherSwitch().performClick()
+        Touch.tap(activity.catcherSwitch())
         waitFor("the explanation") { ShadowDialog.getLatestDialog() is AlertDialog }
         answerExplanation(DialogInterface.BUTTON_POSITIVE)
         assertTrue(prefs.isIntrudersCatcherEnabled)
@@ -143,7 +148,7 @@ class IntrudersPhotosTest {
 
         // Turning it off again needs no question.
         waitFor("the switch on") { activity.catcherSwitch().tag == "on" }
-        activity.catcherSwitch().performClick()
+        Touch.tap(activity.catcherSwitch())
         idle()
         assertFalse(prefs.isIntrudersCatcherEnabled)
     }
@@ -152,7 +157,7 @@ class IntrudersPhotosTest {
     fun withoutTheCameraTheCatcherAsksForItAndStaysOffWhenRefused() {
         becomePremium()
         val activity = open()
-        activity.catcherSwitch().performClick()
+        Touch.tap(activity.catcherSwitch())
         waitFor("the explanation") { ShadowDialog.getLatestDialog() is AlertDialog }
         answerExplanation(DialogInterface.BUTTON_POSITIVE)
         val request = shadowOf(activity).lastRequestedPermission
@@ -163,5 +168,52 @@ class IntrudersPhotosTest {
         )
         idle()
         assertFalse(prefs.isIntrudersCatcherEnabled)
+    }
+
+    /** The lock screen over a locked app, PIN 2580, on a device with a front camera. */
+    private fun lockScreen(): OverlayValidationActivity {
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        prefs.setPin("2580")
+        prefs.setLockType("TYPE_PIN")
+        val intent = Intent(app, OverlayValidationActivity::class.java)
+            .putExtra(OverlayValidationActivity.EXTRA_PACKAGE_NAME, "com.example.chat")
+        return Robolectric.buildActivity(OverlayValidationActivity::class.java, intent).setup().get()
+    }
+
+    private fun OverlayValidationActivity.type(pin: String) = pin.forEach {
+        Touch.tap(findViewById(resources.getIdentifier("textPad$it", "id", packageName)))
+    }
+
+    private fun photoCount() = app.getExternalFilesDir(null)!!.listFiles()!!.count { it.name.endsWith(".jpeg") }
+
+    @Test
+    fun withTheCatcherOnAWrongPinTakesOnePhotoThatTheScreenLists() {
+        BillingClient.setPurchaseForTest("giv_me_your_money")
+        val paywall = Robolectric.buildActivity(PremOnBoardingActivity::class.java).setup().get()
+        assertTrue(runUntilExit(20_000) { Touch.tap(paywall.findViewById(R.id.continueBtn)) })
+        app.onCreate()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        Touch.tap(open().catcherSwitch())
+        waitFor("the explanation") { ShadowDialog.getLatestDialog() is AlertDialog }
+        answerExplanation(DialogInterface.BUTTON_POSITIVE)
+        assertTrue(prefs.isIntrudersCatcherEnabled)
+
+        val lock = lockScreen()
+        lock.type("2581")
+        assertEquals(1, photoCount())
+        lock.type("2580")
+        assertTrue(lock.isFinishing)
+        assertEquals(1, photoCount())
+        assertEquals(1, open().list().adapter!!.itemCount)
+    }
+
+    @Test
+    fun aWrongPinTakesNoPhotoWithTheCatcherOffOrWithoutTheCamera() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        lockScreen().type("2581")
+        prefs.setIntrudersCatcherEnabled(true)
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        lockScreen().type("2581")
+        assertEquals(0, photoCount())
     }
 }

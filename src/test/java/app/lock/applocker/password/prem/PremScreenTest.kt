@@ -2,11 +2,14 @@ package app.lock.applocker.password.prem
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.brinotix.app.security.applocker.AppLockerApplication
+import com.brinotix.app.security.applocker.onboarding.PremOnBoardingActivity
 import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity
 import app.lock.applocker.password.R
+import app.lock.applocker.password.Touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,9 +21,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PremScreenTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
 
@@ -45,10 +50,10 @@ class PremScreenTest {
     @Test
     fun withTheStoreUnpaidBuyEndsUnpaidAndRestoreFindsNothing() {
         val screen = openScreen()
-        screen.binding.submitButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.binding.restoreButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        Touch.png(screen.binding.root, "premium")
+        assertEquals(4, screen.binding.premiumList.childCount)
+        Touch.tap(screen.binding.submitButton)
+        Touch.tap(screen.binding.restoreButton)
 
         assertEquals(screen.getString(R.string.no_purchases_found), ShadowToast.getTextOfLatestToast())
         assertNull(storedPurchase(app))
@@ -61,23 +66,34 @@ class PremScreenTest {
     fun aPurchaseIsStoredAndTheRestartedAppIsPremium() {
         BillingClient.setPurchaseForTest("giv_me_your_money")
         val screen = openScreen()
-        screen.binding.submitButton.performClick()
-
-        assertTrue(runUntilExit(20_000))
+        assertTrue(runUntilExit(20_000) { Touch.tap(screen.binding.submitButton) })
         assertEquals(false, storedPurchase(app)?.showAds)
         val restart: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(SplashActivity::class.java.name, restart.component?.className)
+        assertEquals(SplashActivity::class.java.name, app.packageManager.getActivityInfo(restart.component!!, 0).targetActivity)
         app.onCreate()
         assertTrue(AppLockerApplication.isPremium())
+    }
+
+    @Test
+    fun bothPaywallsShowTheStoresFormattedPrice() {
+        val forever = openScreen().findViewById<TextView>(R.id.textView4)!!
+        val trial = Robolectric.buildActivity(PremOnBoardingActivity::class.java).setup().get()
+            .findViewById<TextView>(R.id.tryPremiumTextView)!!
+        // The prices are looked up off the main thread.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!(forever.text.endsWith("forever") && trial.text.startsWith("Try")) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("for \$4.99 forever", forever.text.toString())
+        assertEquals("Try Premium for \$4.99", trial.text.toString())
     }
 
     @Test
     fun restoreFindsAPurchaseAndStoresIt() {
         BillingClient.setPurchaseForTest("giv_me_your_money")
         val screen = openScreen()
-        screen.binding.restoreButton.performClick()
-
-        assertTrue(runUntilExit(20_000))
+        assertTrue(runUntilExit(20_000) { Touch.tap(screen.binding.restoreButton) })
         assertEquals(false, storedPurchase(app)?.showAds)
     }
 }

@@ -73,13 +73,12 @@ public class ThemesFullscreenTest {
     }
 
     /**
-     * Home's themes tile (home's layout is another issue's: clicked), then a touch on the grid's tile.
+     * A touch on home's themes tile, then on the grid's tile.
      * With frames held, the screen moves on only as the test lets time pass.
      */
     private BackgroundsActivity openFullScreen(int tile, boolean holdFrames) {
         NewMainActivity home = Robolectric.buildActivity(NewMainActivity.class).setup().get();
-        home.findViewById(R.id.themes).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Touch.tap(home.findViewById(R.id.themes));
         Intent next = shadowOf(home).getNextStartedActivity();
         BackgroundsActivity themes = Robolectric.buildActivity(BackgroundsActivity.class, next).setup().get();
         RecyclerView grid = themes.findViewById(R.id.recyclerViewBackgrounds);
@@ -104,21 +103,26 @@ public class ThemesFullscreenTest {
         return null;
     }
 
-    /** The resource of the pager's page at rest on screen: its image starts at the window's top left corner. */
-    private static int pageOnScreen(View window) {
-        ImageView page = (ImageView) find(window, view -> {
+    /** The resource of the pager's page at rest on screen: its image starts where the pager starts. */
+    private static int pageOnScreen(View pager) {
+        int[] start = new int[2];
+        pager.getLocationInWindow(start);
+        ImageView page = (ImageView) find(pager, view -> {
             int[] at = new int[2];
             view.getLocationInWindow(at);
-            return view.getClass() == ImageView.class && at[0] == 0 && at[1] == 0 && view.getWidth() > 0;
+            return view.getClass() == ImageView.class && at[0] == start[0] && at[1] == start[1] && view.getWidth() > 0;
         });
         return page == null ? 0 : shadowOf(page.getDrawable()).getCreatedFromResId();
     }
 
-    /** The colour the user sees at a point of the window. */
-    private static int pixel(View window, int x, int y) {
+    /** The colour the user sees at a point of the view. */
+    private static int pixel(View view, int x, int y) {
+        View window = view.getRootView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
-        return bitmap.getPixel(x, y);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return bitmap.getPixel(at[0] + x, at[1] + y);
     }
 
     /** Lets one frame's time pass (with a moment for the hint's animation to load off the main thread). */
@@ -158,17 +162,17 @@ public class ThemesFullscreenTest {
         // the pager moves to the tapped theme (1, with its button picture), and the swipe hint darkens
         // it while it plays; a tap takes the hint away
         int colour = ((GradientDrawable) themes.getDrawable(R.drawable.theme_with_but_1)).getColor().getDefaultColor();
-        for (int frame = 0; pageOnScreen(window) != R.drawable.theme_with_but_1
-                || !hinted(pixel(window, 20, 100), colour); frame++) {
+        for (int frame = 0; pageOnScreen(pager) != R.drawable.theme_with_but_1
+                || !hinted(pixel(pager, 20, 100), colour); frame++) {
             assertTrue("the swipe hint never showed", frame < 200);
             nextFrame();
         }
         Touch.tap(pager);
         nextFrame();
-        assertEquals(colour, pixel(window, 20, 100));
+        assertEquals(colour, pixel(pager, 20, 100));
         Touch.png(pager, "themes-fullscreen");
         swipeLeft(pager);
-        assertEquals(R.drawable.theme_with_but_2, pageOnScreen(window));
+        assertEquals(R.drawable.theme_with_but_2, pageOnScreen(pager));
 
         Touch.tap(find(pager, AppCompatImageView.class::isInstance));
         assertTrue(themes.getSupportFragmentManager().findFragmentById(R.id.containerBackgrounds)

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.provider.ContactsContract;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
@@ -31,12 +32,17 @@ public final class QuasaVelActivity extends DaggerAppCompatActivity {
 
     private static final int REQUEST_PICK_CONTACT = 2;
 
+    private static final int REQUEST_PHONE_PERMISSIONS = 3;
+
     private QuasaVelBinding binding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_call_blocker);
+        // CallReceiver hears a call with the phone state, reads its number (Android 9+: the call log) and ends it.
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CALL_LOG, Manifest.permission.ANSWER_PHONE_CALLS}, REQUEST_PHONE_PERMISSIONS);
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override
@@ -52,6 +58,9 @@ public final class QuasaVelActivity extends DaggerAppCompatActivity {
         binding.blacklistBg.setOnClickListener(v -> binding.viewPager.setCurrentItem(0));
         binding.callLogsBg.setOnClickListener(v -> binding.viewPager.setCurrentItem(1));
         // The bottom buttons' binding sits in the field named toolbar (see QuasaVelBinding).
+        // The round button shows and hides the two add buttons above it.
+        binding.toolbar.buttonBlockNumber.setOnClickListener(v -> binding.toolbar.buttonsLinear.setVisibility(
+                binding.toolbar.buttonsLinear.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE));
         binding.toolbar.btnAddManually.setOnClickListener(v ->
                 AddToBlacklistDialog.Companion.newInstance().show(getSupportFragmentManager(), "AddToBlacklistDialog"));
         binding.toolbar.btnAddContacts.setOnClickListener(v -> {
