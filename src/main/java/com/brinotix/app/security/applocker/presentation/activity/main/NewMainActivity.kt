@@ -38,8 +38,9 @@ class NewMainActivity : BaseActivity<AppViewModel>() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_new_main)
 
-        binding.lockButtonLayout.setOnClickListener { afterAd("AppLock2_InterPreScreenApplock_1683803163026") { startActivity(Intent(this, MainActivity::class.java)) } }
-        binding.playButton.setOnClickListener { afterAd("AppLock2_InterPreScreenApplock_1683803163026") { startActivity(Intent(this, MainActivity::class.java)) } }
+        val openAppList = View.OnClickListener { afterAd("AppLock2_InterPreScreenApplock_1683803163026") { open(MainActivity::class.java) } }
+        binding.lockButtonLayout.setOnClickListener(openAppList)
+        binding.playButton.setOnClickListener(openAppList)
         binding.themesLayout.setOnClickListener { afterAd("AppLock2_InterPreScreenThemes_1683803147905") { open(BackgroundsActivity::class.java) } }
         binding.callBlockLayout.setOnClickListener { afterAd("AppLock2_InterPreScreenQuasaVel_1683803194072") { open(QuasaVelActivity::class.java) } }
         binding.privateBrowserLayout.setOnClickListener { afterAd("AppLock2_InterPreScreenPrivateBrowser_1683803229223") { open(BrowserActivity::class.java) } }
