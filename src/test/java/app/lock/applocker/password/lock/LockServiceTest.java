@@ -61,19 +61,20 @@ public class LockServiceTest {
         service.destroy();
     }
 
-    private void bringToFront(String packageName) {
+    /** What the system's usage stats report when the app comes to the front. */
+    public static void bringToFront(String packageName) {
         ShadowSystemClock.advanceBy(Duration.ofMillis(10));
-        shadowOf(app.getSystemService(UsageStatsManager.class))
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(UsageStatsManager.class))
                 .addEvent(packageName, System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
         ShadowSystemClock.advanceBy(Duration.ofMillis(10));
     }
 
     /** Waits (real time) for the service's checks and returns the next started activity, if any. */
-    private Intent nextActivity() throws InterruptedException {
+    public static Intent nextActivity() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 return next;
             }

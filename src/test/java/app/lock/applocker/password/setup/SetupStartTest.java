@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.usage.UsageEvents;
-import android.app.usage.UsageStatsManager;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,13 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSettings;
-import org.robolectric.shadows.ShadowSystemClock;
-
-import java.time.Duration;
 
 import app.lock.applocker.password.R;
 import app.lock.applocker.password.Touch;
 import app.lock.applocker.password.home.HomeAppListTest;
+import app.lock.applocker.password.lock.LockServiceTest;
 import preferences.AppLockerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,16 +71,8 @@ public class SetupStartTest {
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(AppLockerService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(AppLockerService.class, service).create().startCommand(0, 1);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(10));
-        shadowOf(app.getSystemService(UsageStatsManager.class))
-                .addEvent("com.example.chat", System.currentTimeMillis(), UsageEvents.Event.MOVE_TO_FOREGROUND);
-        ShadowSystemClock.advanceBy(Duration.ofMillis(10));
-        Intent lock = null;
-        for (int i = 0; i < 100 && lock == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            lock = shadowOf(app).getNextStartedActivity();
-        }
+        LockServiceTest.bringToFront("com.example.chat");
+        Intent lock = LockServiceTest.nextActivity();
         assertEquals(OverlayValidationActivity.class.getName(), lock.getComponent().getClassName());
         OverlayValidationActivity lockScreen = Robolectric.buildActivity(OverlayValidationActivity.class, lock).setup().get();
         for (int pad : PIN) {
