@@ -27,9 +27,7 @@ public final class Touch {
      * lies outside its window.
      */
     public static void tap(View view) {
-        idle();
-        assertTrue(name(view) + " is not shown", view.isShown());
-        assertTrue(name(view) + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertShown(view);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
         int[] at = new int[2];
@@ -54,9 +52,7 @@ public final class Touch {
      * down at the first point, a move to each next one, up at the last, dispatched to its window.
      */
     public static void drag(View view, float[]... points) {
-        idle();
-        assertTrue(name(view) + " is not shown", view.isShown());
-        assertTrue(name(view) + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertShown(view);
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
@@ -84,6 +80,13 @@ public final class Touch {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /** Once the screen has settled, the view is shown and has a size. */
+    private static void assertShown(View view) {
+        idle();
+        assertTrue(name(view) + " is not shown", view.isShown());
+        assertTrue(name(view) + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     private static void idle() {
