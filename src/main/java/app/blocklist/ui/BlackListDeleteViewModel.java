@@ -26,11 +26,10 @@ public final class BlackListDeleteViewModel extends ScopedViewModel {
      * The id is passed straight to the repository, including -1 when the dialog had no item.
      */
     public final void deleteItem(int id) {
-        io.reactivex.disposables.Disposable disposable = quasaVelRepository.delete(id)
+        quasaVelRepository.delete(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(() -> onDeleteSuccess(), throwable -> onDeleteError(throwable));
-        Intrinsics.checkNotNullExpressionValue(disposable, "quasaVelRepository.de…          }\n            )");
     }
 
     private static void onDeleteSuccess() {

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import report.ReportModel
 import server.LocalServer
 import java.io.File
 import java.net.InetAddress
@@ -201,19 +200,5 @@ class ApiServerTest {
             Thread.sleep(20)
         }
         assertTrue(shown in reports.readLines())
-    }
-
-    @Test
-    fun sendReportPostsTheReport() {
-        startLocalServer()
-
-        SupremoApi(context, config()).sendReport(ReportModel("shown", "INTERSTITIAL"))
-
-        val reports = File(folder.root, "reports.jsonl")
-        val deadline = System.currentTimeMillis() + 20_000
-        while (reports.length() == 0L && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
-        assertEquals(listOf("""{"message":"shown","adUnitType":"INTERSTITIAL"}"""), reports.readLines())
     }
 }

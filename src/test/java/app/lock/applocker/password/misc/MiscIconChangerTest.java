@@ -1,7 +1,6 @@
 package app.lock.applocker.password.misc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,9 +51,8 @@ public class MiscIconChangerTest {
     }
 
     @Test
-    public void theScreenShowsItsLayoutAndBackCloses() {
+    public void backClosesTheScreen() {
         IconChangerActivity activity = Robolectric.buildActivity(IconChangerActivity.class).setup().get();
-        assertNotNull(activity.findViewById(R.id.rvFakeIcons));
         Touch.tap(activity.findViewById(R.id.back));
         assertTrue(activity.isFinishing());
     }

@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowToast
 class PremScreenTest {
     private val app = RuntimeEnvironment.getApplication() as AppLockerApplication
 
-    /** restartApp ends the process; here the exit is refused and recorded instead. */
-
     @After
     fun clearStore() {
         BillingClient.clearPurchasesForTest()

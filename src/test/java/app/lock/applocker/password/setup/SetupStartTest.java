@@ -56,6 +56,8 @@ public class SetupStartTest {
         }
         assertEquals("4042", preferences.getPin());
         assertEquals("TYPE_PIN", preferences.getLockType());
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(AppLockerService.class.getName(), service.getComponent().getClassName());
         // Not opened from the type screen: the saved lock leads home.
         next = shadowOf(create).getNextStartedActivity();
         assertEquals(NewMainActivity.class.getName(), next.getComponent().getClassName());
@@ -67,9 +69,7 @@ public class SetupStartTest {
         Touch.tap(HomeAppListTest.row(appList, 0, "Chat").findViewById(R.id.imageViewLock));
         HomeAppListTest.waitFor(() -> HomeAppListTest.showsPadlock(HomeAppListTest.row(appList, 0, "Chat"), R.drawable.ic_locked_padlock));
 
-        // The lock service the app started sees Chat come to the front and opens its lock screen.
-        Intent service = shadowOf(app).getNextStartedService();
-        assertEquals(AppLockerService.class.getName(), service.getComponent().getClassName());
+        // The lock service that setting the PIN started sees Chat come to the front and opens its lock screen.
         Robolectric.buildService(AppLockerService.class, service).create().startCommand(0, 1);
         LockServiceTest.bringToFront("com.example.chat");
         Intent lock = LockServiceTest.nextActivity();

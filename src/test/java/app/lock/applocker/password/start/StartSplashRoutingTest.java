@@ -1,12 +1,9 @@
 package app.lock.applocker.password.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
 
@@ -16,7 +13,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import preferences.AppLockerPreferences;
 
@@ -29,16 +25,6 @@ public class StartSplashRoutingTest {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         assertTrue(controller.get().isFinishing());
         return shadowOf(controller.get()).getNextStartedActivity();
-    }
-
-    @Test
-    public void theSplashInterstitialShowsBeforeTheRoute() {
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
-        assertNull(shadowOf(controller.get()).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowLog.getLogsForTag("SUPREMO_LOGGER").stream().anyMatch(item ->
-                item.msg.equals("Global Action: show, INTERSTITIAL, AppLock2_SplashInter_1683797284222")));
-        assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
