@@ -268,6 +268,7 @@ class BackgroundsFullscreenFragment : BaseFragment<BackgroundsViewModel2>() {
                 // user to the premium screen and changes no preferences.
                 if (it) {
                     appLockerPreferences.setLocked(false)
+                    appLockerPreferences.setCustomImageEnabled(false)
                     // Only ids 1, 2, 3 and 5 have their own background and preview drawables.
                     // Every other id, 4 included, switches to the default and leaves the stored
                     // drawables as they were.

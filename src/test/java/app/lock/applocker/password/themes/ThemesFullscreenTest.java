@@ -181,6 +181,9 @@ public class ThemesFullscreenTest {
 
     @Test
     public void aFreeThemeIsInstalledAfterTheRewardAndTheLockScreenShowsIt() throws Exception {
+        // a gallery image saved earlier gives way to the theme installed after it
+        preferences.setBackgroundImageUri("file:///gallery.png");
+        preferences.setCustomImageEnabled(true);
         BackgroundsActivity themes = openFullScreen(1, false);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View install = find(themes.getWindow().getDecorView(), AppCompatButton.class::isInstance);
@@ -189,6 +192,7 @@ public class ThemesFullscreenTest {
 
         assertEquals(1, preferences.getThemeId());
         assertFalse(preferences.isUseDefault());
+        assertFalse(preferences.isCustomImageEnabled());
         assertEquals(R.drawable.insta, preferences.getBackgroundRes());
         assertEquals(R.drawable.insta_small, preferences.getPreviewRes());
         Intent applied = shadowOf(themes).getNextStartedActivity();
