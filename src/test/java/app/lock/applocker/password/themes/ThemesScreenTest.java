@@ -108,6 +108,8 @@ public class ThemesScreenTest {
             BackgroundGradientBinding tile = DataBindingUtil.getBinding(tile(grid, position));
             assertEquals("premium " + position, premium, tile.iconImage.getVisibility() == View.VISIBLE);
             assertEquals("reward " + position, !premium, tile.checkImage.getVisibility() == View.VISIBLE);
+            assertEquals("badge " + position, premium ? R.drawable.themes_badge_premium : R.drawable.themes_badge_reward,
+                    shadowOf((premium ? tile.iconImage : tile.checkImage).getDrawable()).getCreatedFromResId());
             assertEquals("marked " + position, position == 4, tile.contentLayout.getVisibility() == View.VISIBLE);
         }
     }
