@@ -8,9 +8,9 @@ import ads.gms.GmsList;
 
 /**
  * Applies the server's answer to the app's own ad config. Units are matched by key: a matched unit
- * takes the server's ad ids (its own ids stay as the local fallbacks), probability and switch; a
- * unit the server does not name stays as configured, and units only the server names are ignored,
- * as no placement asks for them.
+ * takes the server's probability and switch, and its ad ids when it sends some (its own ids stay as
+ * the local fallbacks, or stay whole when it sends none); a unit the server does not name stays as
+ * configured, and units only the server names are ignored, as no placement asks for them.
  */
 public final class ReportResult {
     private final ReportResponse response;
@@ -32,10 +32,11 @@ public final class ReportResult {
                     break;
                 }
             }
-            if (remote == null || remote.getGmsIds().isEmpty()) {
+            if (remote == null) {
                 units.add(unit);
             } else {
-                GmsList gmsList = GmsList.Factory.create(remote.getGmsIds(), unit.getListGms().getGmsIds(), unit.getAdUnitType(), unit.getKey());
+                GmsList gmsList = remote.getGmsIds().isEmpty() ? unit.getListGms()
+                        : GmsList.Factory.create(remote.getGmsIds(), unit.getListGms().getGmsIds(), unit.getAdUnitType(), unit.getKey());
                 units.add(new AdUnitModel(unit.getAdUnitType(), gmsList, unit.getKey(), remote.getProbability(), remote.isEnable(), unit.getCatchStrategy()));
             }
         }

@@ -1,12 +1,13 @@
 package app.lock.applocker.password.glue;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import com.brinotix.app.security.applocker.AdLoader;
+import com.brinotix.app.security.applocker.presentation.activity.splash.SplashActivity;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -16,22 +17,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import ads.wrapper.AdManager;
 import ads.wrapper.SupremoAds;
 import app.api.ServerUrl;
-import kotlin.Unit;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlueAdConfigFetchTest {
-    private static final String KEY = "AppLock2_InterVaultDelete_1683803031611";
+    private static final String KEY = "AppLock2_SplashInter_1683797284222";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -45,11 +44,11 @@ public class GlueAdConfigFetchTest {
     }
 
     @Test
-    public void theServersConfigReachesTheAdManager() throws Exception {
+    public void theSplashInterstitialTheServerSwitchesOffIsNotShown() throws Exception {
         File configs = new File(folder.getRoot(), "application");
         configs.mkdirs();
         Files.write(new File(configs, "glue-app.json").toPath(), ("{\"isEnable\": true, \"adUnits\": [{\"key\": \"" + KEY
-                + "\", \"gmsIds\": [\"remote-1\"], \"probability\": 100, \"isEnable\": false}]}").getBytes(StandardCharsets.UTF_8));
+                + "\", \"isEnable\": false}]}").getBytes(StandardCharsets.UTF_8));
         server = new LocalServer(folder.getRoot());
         System.setProperty(ServerUrl.PROPERTY, server.start(0));
         SupremoAds.INSTANCE.setAppId("glue-app");
@@ -62,14 +61,10 @@ public class GlueAdConfigFetchTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        // The server switched this unit off: the call hears false at once, with no ad shown.
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<Boolean> results = new ArrayList<>();
-        SupremoAds.INSTANCE.showInterstitialDefault(activity, KEY, shown -> {
-            results.add(shown);
-            return Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(false), results);
+        // The server switched the unit off (naming no ids): the next start shows no splash ad and goes on.
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.isFinishing());
+        assertFalse(ShadowLog.getLogsForTag("SUPREMO_LOGGER").stream().anyMatch(item ->
+                item.msg.equals("Global Action: show, INTERSTITIAL, " + KEY)));
     }
 }
