@@ -1,8 +1,12 @@
-// Stand-in for Google Mobile Ads (play-services-ads) AdView, the banner view.
+// Stand-in for Google Mobile Ads (play-services-ads) AdView, the banner view. A loaded banner shows a
+// plain line of its AdSize's height with "Test banner" and its unit id.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
@@ -36,8 +40,18 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         StandIn.post(() -> {
             if (adListener == null) return;
-            if (StandIn.loadsFail()) adListener.onAdFailedToLoad(StandIn.noFill());
-            else adListener.onAdLoaded();
+            if (StandIn.loadsFail()) {
+                adListener.onAdFailedToLoad(StandIn.noFill());
+                return;
+            }
+            TextView line = new TextView(getContext());
+            line.setText("Test banner " + adUnitId);
+            line.setGravity(Gravity.CENTER);
+            line.setTextColor(Color.DKGRAY);
+            line.setBackgroundColor(Color.LTGRAY);
+            removeAllViews();
+            addView(line, LayoutParams.MATCH_PARENT, Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density));
+            adListener.onAdLoaded();
         });
     }
 

@@ -203,6 +203,13 @@ public class HomeAppListTest {
     }
 
     @Test
+    public void theAppListShowsTheLoadedBannerUnderTheList() {
+        MainActivity activity = openAppListFromHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.adHolderB).getHeight() > 0);
+    }
+
+    @Test
     public void withoutOverlayPermissionThePadlockOpensPermissions() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
         MainActivity activity = openAppListFromHome();
