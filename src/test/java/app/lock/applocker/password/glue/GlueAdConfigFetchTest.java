@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +25,7 @@ import java.nio.file.Files;
 import ads.wrapper.AdManager;
 import ads.wrapper.SupremoAds;
 import app.api.ServerUrl;
+import app.lock.applocker.password.home.HomeTilesTest;
 import server.LocalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,6 @@ public class GlueAdConfigFetchTest {
         // The server switched the unit off (naming no ids): the next start shows no splash ad and goes on.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(splash.isFinishing());
-        assertFalse(ShadowLog.getLogsForTag("SUPREMO_LOGGER").stream().anyMatch(item ->
-                item.msg.equals("Global Action: show, INTERSTITIAL, " + KEY)));
+        assertFalse(HomeTilesTest.interstitialShown(KEY));
     }
 }

@@ -91,7 +91,7 @@ public class HomeTilesTest {
     }
 
     /** Whether the ad stand-in has shown the interstitial of the key (AdLogger's line for it). */
-    private static boolean interstitialShown(String key) {
+    public static boolean interstitialShown(String key) {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("SUPREMO_LOGGER")) {
             if (item.msg.equals("Global Action: show, INTERSTITIAL, " + key)) {
                 return true;
