@@ -19,6 +19,7 @@ import android.provider.ContactsContract;
 import android.telecom.TelecomManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinotix.app.security.applocker.AppLockerApplication;
 import com.brinotix.app.security.applocker.data.database.AppLockerDatabase;
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 import com.brinotix.app.security.applocker.presentation.activity.quasavel.QuasaVelActivity;
 
 import org.junit.After;
@@ -82,6 +84,18 @@ public class CallBlockerTest {
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void theToolbarShowsTheTitleOpensPremiumAndGoesBack() throws Exception {
+        View toolbar = activity.findViewById(R.id.callBlockerToolbar);
+        assertEquals("Call blocker", ((TextView) toolbar.findViewById(R.id.title)).getText().toString());
+        assertEquals(View.GONE, toolbar.findViewById(R.id.settings).getVisibility());
+        Touch.png(toolbar, "calls_toolbar");
+        Touch.tap(toolbar.findViewById(R.id.noAdvs));
+        assertEquals(PremActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        Touch.tap(toolbar.findViewById(R.id.back));
+        assertTrue(activity.isFinishing());
     }
 
     @Test

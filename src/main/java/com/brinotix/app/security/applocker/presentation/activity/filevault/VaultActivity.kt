@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import picker.MediaPicker
 import app.vault.PreferencesViewModel
 import app.vault.VaultPagerAdapter
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity
 
 class VaultActivity : BaseActivity<PreferencesViewModel>() {
     private lateinit var binding: MainScreenBinding
@@ -161,7 +162,7 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
         StoragePermission.attach(this)
         binding.toolbarBinding.title.text = getString(R.string.Vault)
         // setupToolbar(): v5.BaseActivity has no such member; the lines around set up the layout's toolbar.
-        binding.toolbarBinding.closeIcon.visibility = View.INVISIBLE
+        binding.toolbarBinding.closeIcon.visibility = View.GONE
         binding.viewPager.setAdapter(VaultPagerAdapter(this, this@VaultActivity))
 
         binding.addButton.setOnClickListener {
@@ -174,6 +175,7 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
         binding.toolbarBinding.icon.setOnClickListener {
             onBackPressed()
         }
+        binding.toolbarBinding.animation.setOnClickListener { PremActivity.start(this) }
 
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

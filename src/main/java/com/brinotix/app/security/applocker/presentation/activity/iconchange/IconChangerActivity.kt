@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import app.lock.applocker.password.R
@@ -31,6 +32,8 @@ class IconChangerActivity : BaseActivity<AppViewModel>() {
         binding.toolbarBinding.icon.setOnClickListener {
             onBackPressed()
         }
+        binding.toolbarBinding.animation.setOnClickListener { PremActivity.start(this) }
+        binding.toolbarBinding.closeIcon.visibility = View.GONE
         SupremoAds.INSTANCE.showBannerDefault(this, binding.frameLayout, "AppLock2_banner_1683797223243")
 
         binding.viewPager.adapter = FakeIconAdapter(FakeIcon.ALL, null)

@@ -12,6 +12,7 @@ import app.ui.binding.ActivityFeedbackBinding
 import ads.wrapper.SupremoAds
 import com.brinotix.app.security.applocker.AppLockerApplication
 import com.brinotix.app.security.applocker.helpers.GmailSender
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -50,6 +51,7 @@ class FeedbackActivity : BaseActivity<AppViewModel>() {
         binding.toolbarBinding!!.icon.setOnClickListener {
             onBackPressed()
         }
+        binding.toolbarBinding!!.animation.setOnClickListener { PremActivity.start(this) }
         binding.toolbarBinding!!.closeIcon.visibility = View.GONE
         // Tapping the frame discards the typed message.
         binding.frameLayout.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker.presentation.activity.main;
 
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -384,6 +385,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
                 MainActivity.bindBaseToolbar(MainActivity.this, it);
             }
         });
+        tabsBaseBinding6.toolbar.animation.setOnClickListener(it -> PremActivity.Companion.start(MainActivity.this));
 
         TabsBaseBinding tabsBaseBinding7 = binding;
         if (tabsBaseBinding7 == null) {

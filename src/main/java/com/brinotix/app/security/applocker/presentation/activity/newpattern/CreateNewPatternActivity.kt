@@ -13,6 +13,7 @@ import app.lock.applocker.password.R
 import com.andrognito.patternlockview.PatternLockView
 import com.brinotix.app.security.applocker.helpers.AppInitializer
 import com.brinotix.app.security.applocker.presentation.activity.main.NewMainActivity
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity
 
 import app.ui.binding.PatternLockBinding
 
@@ -205,6 +206,9 @@ class CreateNewPatternActivity :
 
         binding.toolbarBinding.icon
             .setOnClickListener(::onBackClicked)
+
+        binding.toolbarBinding.animation
+            .setOnClickListener { PremActivity.start(this) }
 
         binding.nativeAdView.setKey("AppLock2_native_1683797240335")
 

@@ -26,6 +26,7 @@ import v5.BaseActivity;
 
 import com.brinotix.app.security.applocker.helpers.GridSpacingDecoration;
 import com.brinotix.app.security.applocker.presentation.activity.newpattern.CreateNewPatternActivity;
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 
 import java.util.ArrayList;
 
@@ -100,7 +101,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
 
         // The settings button is hidden on this screen.
         settings.setVisibility(View.GONE);
-        // setupViews(): v5.BaseActivity has no such step.
+        setupViews();
         // The launchers are registered inside onCreate because AndroidX allows
         // registerForActivityResult only before the activity reaches STARTED. Registering later,
         // for example in a click handler, throws.
@@ -158,6 +159,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
                 PasswordTypeActivity.JobSchedulerCompat(PasswordTypeActivity.this, it);
             }
         });
+        baseListToolbarBinding.toolbar.animation.setOnClickListener(it -> PremActivity.Companion.start(PasswordTypeActivity.this));
     }
 
     private static final void JobSchedulerCompat(PasswordTypeActivity passwordTypeActivity, View view) {

@@ -20,6 +20,7 @@ import app.quasavel.blacklist.BlackListFragment;
 import app.ui.binding.QuasaVelBinding;
 import blacklist.AddToBlacklistDialog;
 import calllogs.CallLogFragment;
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 import dagger.android.support.DaggerAppCompatActivity;
 
 /**
@@ -55,6 +56,11 @@ public final class QuasaVelActivity extends DaggerAppCompatActivity {
                 return 2;
             }
         });
+        // The layout's toolbar binding sits in the field named bottomContainer (see QuasaVelBinding).
+        binding.bottomContainer.title.setText(R.string.home_call_blocker);
+        binding.bottomContainer.icon.setOnClickListener(v -> onBackPressed());
+        binding.bottomContainer.animation.setOnClickListener(v -> PremActivity.Companion.start(this));
+        binding.bottomContainer.closeIcon.setVisibility(View.GONE);
         binding.blacklistBg.setOnClickListener(v -> binding.viewPager.setCurrentItem(0));
         binding.callLogsBg.setOnClickListener(v -> binding.viewPager.setCurrentItem(1));
         // The bottom buttons' binding sits in the field named toolbar (see QuasaVelBinding).

@@ -16,6 +16,7 @@ import app.ui.binding.FrameContainerBinding;
 import app.wallpaper.BackgroundsFragment;
 
 import app.wallpaper.BackgroundsViewModel;
+import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -86,6 +87,7 @@ public final class BackgroundsActivity extends BaseActivity<BackgroundsViewModel
         }
         // The toolbar back arrow behaves exactly like the system back button.
         frameContainerBinding4.toolbar.icon.setOnClickListener(view -> BackgroundsActivity.onBackClick(BackgroundsActivity.this, view));
+        frameContainerBinding4.toolbar.animation.setOnClickListener(view -> PremActivity.Companion.start(BackgroundsActivity.this));
     }
 
 
