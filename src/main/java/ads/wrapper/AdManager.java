@@ -132,9 +132,18 @@ public final class AdManager {
             @Override
             public void onAdLoaded() {
                 AdLogger.INSTANCE.logActionWithAd("Global Action: loaded", type, key, gms.getId());
+                for (int i = 0; i < view.getChildCount(); i++) {
+                    View child = view.getChildAt(i);
+                    if (child instanceof AdView && child != adView) {
+                        ((AdView) child).destroy();
+                        banners.remove(child);
+                    }
+                }
                 view.removeAllViews();
                 view.addView(adView);
-                banners.add(adView);
+                if (!banners.contains(adView)) {
+                    banners.add(adView);
+                }
                 onShow.invoke(true);
             }
 
