@@ -11,6 +11,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
@@ -27,6 +28,7 @@ class SupremoApi(
     private val supremoData: AdConfig,
 ) {
     private var callBack: CallBackApi? = null
+    private var lastTimeOut: Job? = null
     /**
      * Main dispatcher, so the timeout's onError runs on the main thread. SupervisorJob keeps one
      * failed child from cancelling the scope; only an explicit cancel() stops it.
@@ -84,9 +86,10 @@ class SupremoApi(
 
     private fun enqueueStringRequest(call: Call<String>) {
         startTimeOutHandler()
+        val timeOut = lastTimeOut
         call.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
-                response.body() ?: onFailure(call, Throwable("body of response is null"))
+                response.body()?.let { timeOut?.cancel() } ?: onFailure(call, Throwable("body of response is null"))
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
@@ -113,10 +116,10 @@ class SupremoApi(
 
 
     private fun startTimeOutHandler() {
-        coroutineScope.launch {
+        lastTimeOut = coroutineScope.launch {
             AdLogger.INSTANCE.logMessage("Api:", "timeOut + " + supremoData.loadDelay)
             delay(supremoData.loadDelay)
-            callBack?.onError("timeOut + ${supremoData.loadDelay}")
+            callBack.also { callBack = null }?.onError("timeOut + ${supremoData.loadDelay}")
         }
     }
     interface CallBackApi {
