@@ -42,34 +42,29 @@ class AppCrypto(private val pref: SharedPreferences) {
     ) {
         runCatching {
             val buffer = ByteArray(1024*10)
-            val chunk = (total / buffer.size).coerceAtLeast(1)
             var bytes = input.read(buffer)
-            var total2 = bytes
-            var finished = false
+            var total2 = bytes.toLong()
             while (bytes != -1) {
-                // A short read is taken as the last chunk and finishes the cipher
-                val data = if (bytes >= buffer.size) {
-                    cipher.update(buffer)
-                } else {
-                    finished = true
-                    cipher.doFinal(buffer, 0, bytes)
-                }
-                output.write(data)
+                // Each read, short or full, is passed through the cipher
+                val data: ByteArray? = cipher.update(buffer, 0, bytes)
+                if (data != null) output.write(data)
                 bytes = input.read(buffer)
-                total2 += bytes
+                if (bytes > 0) total2 += bytes
                 if (progress != null) {
-                    val percent = (total2/chunk/100).toInt()
+                    val percent = (total2 * 100 / total.coerceAtLeast(1)).toInt()
                     progress(SaveProgress.Progress(percent))
                 }
             }
-            // A stream of whole buffers ends without a short read: finish the cipher here
-            if (!finished) output.write(cipher.doFinal())
+            // The stream has ended: finish the cipher here
+            output.write(cipher.doFinal())
             runCatching {
                 input.close()
-                output.close()
             }
+            output.close()
             progress?.invoke(SaveProgress.Done)
         }.onFailure {
+            runCatching { input.close() }
+            runCatching { output.close() }
             progress?.invoke(SaveProgress.Error)
         }
     }
