@@ -352,6 +352,7 @@ class CryptoStore(
                         100,
                         output
                     )
+                    output.close()
 
                     tempFileFor(path)
                 }
@@ -615,12 +616,12 @@ class CryptoStore(
                 name
             )
 
-            // The caller's length is the total here, not the PNG byte count, so percent is clamped
-            // to 100 before emitting.
+            // The PNG byte count is the total here; percent is still clamped to 100 before
+            // emitting.
             cryptoStream.encrypt(
                 encoded.stream,
                 out,
-                data.length
+                encoded.length
             ) { state ->
                 when (state) {
                     SaveProgress.Idle -> SaveResult.Idle
