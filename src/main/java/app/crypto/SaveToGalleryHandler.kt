@@ -23,7 +23,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.io.OutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,20 +63,21 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
         return directory.exists() && directory.isDirectory
     }
 
-    private fun saveImage(file: File, activity: Activity): Boolean {
+    private fun saveImage(file: File, activity: Activity, onSaved: () -> Unit) {
         // From API 29 the MediaStore insert needs no storage permission, so none is requested.
         if (Build.VERSION.SDK_INT >= 29) {
             try {
                 MediaStore.Images.Media.insertImage(this.contentResolver, file.path, file.name, null)
+                    ?: return
                 MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null, null)
             } catch (e: Throwable) {
                 Log.d("SDKJJGJKLS", "2-------> " + e.message);
-                return false
+                return
             }
+            onSaved()
         } else {
             requestStoragePermission(activity) { granted: Boolean ->
                 scope.launch {
-                    var imageOutStream: OutputStream?
                     var strExtPath: String? = null
                     if (granted) {
                         val strExtDirectory = Environment.getExternalStorageDirectory().toString()
@@ -88,20 +88,24 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                             file.mkdirs()
                             file.mkdir()
                         }
-                        // No separator is added, so the file sits beside the created directory,
-                        // named with the app name followed by the time, e.g.
-                        // ".../RestoredMedia/<app_name><millis>.jpg".
-                        strExtPath += System.currentTimeMillis().toString() + ".jpg"
-                        imageOutStream = FileOutputStream(File(strExtPath))
-                        val buffer = ByteArray(1024)
-                        var len: Int
-                        val inStream: InputStream = FileInputStream(file)
-                        while (inStream.read(buffer).also { len = it } != -1) {
-                            imageOutStream.write(buffer, 0, len)
+                        // The file goes inside the created directory, named with the time, e.g.
+                        // ".../RestoredMedia/<app_name>/<millis>.jpg".
+                        strExtPath += "/" + System.currentTimeMillis().toString() + ".jpg"
+                        try {
+                            FileInputStream(file).use { inStream: InputStream ->
+                                FileOutputStream(File(strExtPath)).use { out ->
+                                    val buffer = ByteArray(1024)
+                                    var len: Int
+                                    while (inStream.read(buffer).also { len = it } != -1) {
+                                        out.write(buffer, 0, len)
+                                    }
+                                    out.flush()
+                                }
+                            }
+                        } catch (e: Exception) {
+                            Log.e("image error", "exception while writing image: ", e)
+                            return@launch
                         }
-                        imageOutStream.flush()
-                        imageOutStream.close()
-                        inStream.close()
                         MediaScannerConnection.scanFile(context.applicationContext, arrayOf(strExtPath), null) { p1: String?, p2: Uri? ->
                             this@SaveToGalleryHandler.onMediaScanned(
                                 p1, p2
@@ -112,13 +116,11 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                         mediaScanIntent.data = contentUri
                         context.sendBroadcast(mediaScanIntent)
                         MediaScannerConnection.scanFile(context, arrayOf(contentUri.path), null, null)
+                        onSaved()
                     }
                 }
             }
         }
-        // On API 28 and below this returns true once the permission request has started; the copy
-        // runs later and its outcome is not reported.
-        return true
     }
 
     private fun onMediaScanned(p1: String?, p2: Uri?) {
@@ -133,19 +135,19 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
         videoFilePath = contentResolver
             .insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
         try {
-            val inputStream = file.inputStream()
-            // A null insert result throws here and is caught below, making the method return
-            // false.
-            val outputStream = contentResolver.openOutputStream(videoFilePath!!)
-            val buffer = ByteArray(4096)
-            var bytesRead: Int
-            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                outputStream?.write(buffer, 0, bytesRead)
+            file.inputStream().use { inputStream ->
+                // A null insert result throws here and is caught below, making the method return
+                // false.
+                contentResolver.openOutputStream(videoFilePath!!).use { outputStream ->
+                    val buffer = ByteArray(4096)
+                    var bytesRead: Int
+                    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                        outputStream?.write(buffer, 0, bytesRead)
+                    }
+                    outputStream?.flush()
+                }
             }
-            outputStream?.flush()
-            // close streams
-            inputStream.close()
-            outputStream?.close()
+            // streams are closed on leaving use
         } catch (e: Exception) {
             Log.e("video error", "exception while writing video: ", e)
             return false
@@ -175,9 +177,10 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                 restoreVideo(file1, file2)
             }
         }
-        // Each file is checked on its own, so a pair of two photos or two videos is restored
-        // twice, each run deleting both.
-        if (!app2MediaIsThumb) {
+        // A pair of two photos or two videos is restored once, from the first file.
+        val sameKindRestored = !app1MediaIsThumb &&
+            ((app1MediaIsPhoto && app2MediaIsPhoto) || (app1MediaIsVideo && app2MediaIsVideo))
+        if (!app2MediaIsThumb && !sameKindRestored) {
             if (app2MediaIsPhoto) {
                 restorePhoto(file2, file1, activity)
             } else if (app2MediaIsVideo) {
@@ -199,11 +202,12 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
             // Progress events are emitted on the shared flow, which has no replay, so only active
             // collectors receive them.
             val rez = cryptoState.getBitmapFile(file.path) { events.emit(it) }
-            // Both copies are kept when decoding yields no file.
+            // Both copies are kept when decoding yields no file or saving fails.
             if (rez != null) {
-                saveImage(rez, activity)
-                file.delete()
-                secondAppFileLocation.delete()
+                saveImage(rez, activity) {
+                    file.delete()
+                    secondAppFileLocation.delete()
+                }
             }
         }
     }
