@@ -44,6 +44,7 @@ public final class ImagePreviewDialog {
         // Uses the platform ThemeOverlay style instead of the default dialog theme.
         Dialog dialog = new Dialog(context, android.R.style.ThemeOverlay);
         dialog.setContentView(inflate.getRoot());
+        dialog.setOnDismissListener(d -> closeAction.invoke());
         // Must be set before either button can be tapped, because getPreferences throws while this
         // is unset.
         setPreferences(new AppLockerPreferences(context));
