@@ -23,6 +23,7 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
 
     lateinit var binding: FragmentVaultListBinding
     private lateinit var vaultListAdapter: VaultListAdapter
+    private lateinit var mediaType: MediaType
 
     override fun getViewModelClass(): Class<VaultListViewModel> =
         VaultListViewModel::class.java
@@ -32,6 +33,7 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
         // Arguments must come from newInstance. With no arguments, the cast of null to MediaType
         // throws.
         val type = arguments?.getSerializable(KEY_MEDIA_TYPE) as MediaType
+        mediaType = type
         viewModel.setMediaType(type)
     }
 
@@ -52,28 +54,26 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
         binding.vaultList.addItemDecoration(GridSpacingDecoration(3, 50, true))
         binding.vaultList.adapter = vaultListAdapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // Each emission replaces the whole list. The empty-state placeholder is then chosen
             // again.
             viewModel.vaultItems.collect {
                 vaultListAdapter.submitList(it)
 
-                // vaultMediaType lives in the companion, so it is shared by all instances. It
-                // holds the type from the most recent newInstance call, not this fragment's
-                // argument. It is also unset after the process is recreated, even though the
-                // arguments survive.
-                if (hasVaultMediaType()) {
+                // The placeholder follows this fragment's own media type, taken from its
+                // arguments, which survive process recreation.
+                if (::mediaType.isInitialized) {
 
 
                     // The placeholder appears only for an empty list of image or video type. Any
                     // other case hides it.
-                    if (it.isEmpty() && vaultMediaType == MediaType.TYPE_IMAGE) {
+                    if (it.isEmpty() && mediaType == MediaType.TYPE_IMAGE) {
                         binding.emptyFilesLayout.visibility = View.VISIBLE
                         binding.vaultImage.setImageResource(R.drawable.ic_no_photo)
 
                         binding.vaultDescription.text = resources.getText(R.string.press_photos)
-                    } else if (it.isEmpty() && vaultMediaType == MediaType.TYPE_VIDEO) {
+                    } else if (it.isEmpty() && mediaType == MediaType.TYPE_VIDEO) {
                         binding.emptyFilesLayout.visibility = View.VISIBLE
                         binding.vaultImage.setImageResource(R.drawable.ic_no_video)
 
