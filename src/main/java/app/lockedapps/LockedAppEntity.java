@@ -20,7 +20,8 @@ public final class LockedAppEntity {
 
     // Part of the package name before the "/" separator
     public final String getPackageRoot() {
-        String root = this.packageName.substring(0, StringsKt.indexOf(this.packageName, "/", 0, false));
+        int slash = StringsKt.indexOf(this.packageName, "/", 0, false);
+        String root = slash < 0 ? this.packageName : this.packageName.substring(0, slash);
         return root;
     }
 
