@@ -1,5 +1,6 @@
 package app.rateus;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -56,7 +57,11 @@ public final class RateUsDialog extends BaseBottomSheetFragment<RateUsViewModel>
             // This market URI needs an installed app that handles it; the package id is fixed here
             // rather than read from the context.
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=app.lock.applocker.password"));
-            this.startActivity(intent);
+            try {
+                this.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app handles the market link; the dialog is still dismissed.
+            }
         }
 
         this.dismiss();
