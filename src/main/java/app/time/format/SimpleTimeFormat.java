@@ -35,9 +35,9 @@ public class SimpleTimeFormat implements TimeFormatter {
 	}
 
 	private String selectText(TimeDelta delta) {
-		if ((delta.isInFuture()) && (this.pluralBeforeText != null) && (this.singularBeforeText.length() > 0))
+		if ((delta.isInFuture()) && (this.pluralBeforeText != null) && (this.pluralBeforeText.length() > 0))
 			return this.pluralBeforeText;
-		if ((delta.isInPast()) && (this.pluralAfterText != null) && (this.singularAfterText.length() > 0))
+		if ((delta.isInPast()) && (this.pluralAfterText != null) && (this.pluralAfterText.length() > 0))
 			return this.pluralAfterText;
 		return this.defaultText;
 	}
