@@ -312,7 +312,7 @@ class BackgroundsFullscreenFragment : BaseFragment<BackgroundsViewModel2>() {
 
                 } else {
                     Log.d("checkState", "prem")
-                    PremActivity.start(requireActivity())
+                    activity?.let { PremActivity.start(it) }
                 }
 
             }
