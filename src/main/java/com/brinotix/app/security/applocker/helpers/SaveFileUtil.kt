@@ -88,7 +88,7 @@ object SaveFileUtil {
         val imageRef = rez.child(fileName)
         emit(Result.Loading)
         // Use the cached copy when present, otherwise download it into the cache first
-        val res = if (findCachedFile(context, fileName) != null) {
+        val res = if ((findCachedFile(context, fileName)?.length() ?: 0L) > 0L) {
             val result = CompletableDeferred<Result>()
             context.loadBitmap(fileName, result)
             result.await()
@@ -109,6 +109,7 @@ object SaveFileUtil {
                     }
                 }
                 .addOnFailureListener { exception ->
+                    localFile.delete()
                     result.complete(Result.Error(exception.message.orEmpty()))
                 }
 
