@@ -124,6 +124,7 @@ public class PatternLockView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 pattern.clear();
+                invalidate();
                 for (PatternViewListener listener : listeners) {
                     listener.onStarted();
                 }
