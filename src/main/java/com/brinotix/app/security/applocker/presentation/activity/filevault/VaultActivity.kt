@@ -35,6 +35,7 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
         // Animate the tab indicator, then switch the page
         animateTabChange(position, true)
 
+        if (binding.viewPager.currentItem != position) pageSwitchAllowed = true
         binding.viewPager.setCurrentItem(position, true)
     }
 
@@ -181,8 +182,8 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // The flag starts true, so the first selection reported after registration (the
-                // initial page) is swallowed without animating. In this file it is only cleared,
-                // never set back.
+                // initial page) is swallowed without animating. selectTab sets it again before a
+                // tab-driven switch, which it has already animated.
                 if (pageSwitchAllowed) {
                     pageSwitchAllowed = false
                     return
@@ -276,12 +277,14 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                     // One item whose query returns null abandons the whole batch before anything
                     // is saved.
                     val cursor = contentResolver.query(uri, null, null, null, null) ?: return@launch
-                    // The result of moveToFirst is not checked, so an empty cursor reaches the
-                    // getString calls.
-                    cursor.moveToFirst()
-                    val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-                    val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
-                    list.add(SaveRequest(uri, name, size))
+                    cursor.use {
+                        // The result of moveToFirst is not checked, so an empty cursor reaches the
+                        // getString calls.
+                        cursor.moveToFirst()
+                        val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                        val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
+                        list.add(SaveRequest(uri, name, size))
+                    }
                 }
                 // The whole list is handed over in one call, and progress reports the overall
                 // percent plus a done/total count.
@@ -344,10 +347,12 @@ class VaultActivity : BaseActivity<PreferencesViewModel>() {
                     val uri = clipData.getItemAt(index).uri
                     // As with photos, one null cursor abandons every selected video.
                     val cursor = contentResolver.query(uri, null, null, null, null) ?: return@launch
-                    cursor.moveToFirst()
-                    val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
-                    val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
-                    list.add(SaveRequest(uri, name, size))
+                    cursor.use {
+                        cursor.moveToFirst()
+                        val name = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+                        val size = cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE))
+                        list.add(SaveRequest(uri, name, size))
+                    }
                 }
                 // Collection runs in its own child coroutine, so the outer launch finishes once
                 // the list is built.
