@@ -284,6 +284,9 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding = tabsBaseBinding2;
         }
 
+        if (tabsBaseBinding.viewPager.getCurrentItem() != position) {
+            canChangePage = true;
+        }
         tabsBaseBinding.viewPager.setCurrentItem(position, true);
     }
 
@@ -440,8 +443,8 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding11 = null;
         }
 
-        // The first selection reported here while canChangePage is true only clears the flag.
-        // Later ones animate without force, so swiping between pages also moves the highlight.
+        // A selection reported here while canChangePage is true only clears the flag.
+        // Others animate without force, so swiping between pages also moves the highlight.
         tabsBaseBinding11.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
