@@ -110,6 +110,7 @@ public final class NativeAdUnitView extends ConstraintLayout {
         layoutRes = attrs.getResourceId(StyleableIds.indexSecond, R.layout.ads_native_item);
         autoLoad = attrs.getBoolean(StyleableIds.indexThird, true);
         String key = attrs.getString(StyleableIds.indexFirst);
+        attrs.recycle();
         // An absent key attribute leaves adKey null, which turns loadAd into inflation only.
         if (key != null) {
             adKey = key;
@@ -151,6 +152,12 @@ public final class NativeAdUnitView extends ConstraintLayout {
         }
         getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 
     /**
