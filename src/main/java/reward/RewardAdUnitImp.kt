@@ -261,6 +261,7 @@ class RewardAdUnitImp(
     }
 
     override fun destroy() {
+        scope.coroutineContext.cancelChildren()
         rewardLoader.loadAll()
         interLoader.loadAll()
     }
