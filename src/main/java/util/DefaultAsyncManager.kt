@@ -20,7 +20,7 @@ class DefaultAsyncManager (
             deferredObjects.add(deferred)
             // If the deferred has already completed, this handler runs at once, so it is still
             // removed.
-            deferred.invokeOnCompletion { deferredObjects.remove(deferred) }
+            deferred.invokeOnCompletion { synchronized(this@DefaultAsyncManager) { deferredObjects.remove(deferred) } }
 
             return deferred
         }
