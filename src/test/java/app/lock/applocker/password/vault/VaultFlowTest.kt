@@ -220,23 +220,26 @@ class VaultFlowTest {
     }
 
     @Test
-    fun aVideoTheGalleryRefusesStaysInTheVault() {
+    fun mediaTheGalleryRefusesStaysInTheVault() {
+        hidePhotos(openVault().get())
         hideVideo(openVault().get())
         val reopened = openVault().get()
-        val list = waitForItems(reopened, 1, 1)
-        val item = (list.adapter as VaultListAdapter).currentList.single()
         media.refuseInserts = true
+        for ((position, count) in listOf(0 to 2, 1 to 1)) {
+            val list = waitForItems(reopened, position, count)
+            val item = (list.adapter as VaultListAdapter).currentList.first()
 
-        Touch.tap(itemView(list, 0).findViewById(R.id.deleteBtn))
-        val dialog = reopened.supportFragmentManager.fragments.filterIsInstance<RemovalConfirmationDialog>().single()
-        Touch.tap(dialog.requireView().findViewById(R.id.buttonDelete)!!)
-        // the restore decrypts to cacheDir/temp, named as the original, then asks the gallery
-        waitFor("the restore attempt") { File(cacheDir, "temp/clip.mp4").length() == video.size.toLong() }
-        Thread.sleep(500)
-        idle()
+            Touch.tap(itemView(list, 0).findViewById(R.id.deleteBtn))
+            val dialog = reopened.supportFragmentManager.fragments.filterIsInstance<RemovalConfirmationDialog>().single()
+            Touch.tap(dialog.requireView().findViewById(R.id.buttonDelete)!!)
+            // the restore decrypts to cacheDir/temp, named as the original, then asks the gallery
+            waitFor("the restore attempt of ${item.name}") { File(cacheDir, "temp/${item.name}").length() > 0 }
+            Thread.sleep(500)
+            idle()
 
-        assertTrue(File(item.path).exists())
-        assertTrue(File(item.thumbnail).exists())
-        assertEquals(1, (list.adapter as VaultListAdapter).itemCount)
+            assertTrue(File(item.path).exists())
+            assertTrue(File(item.thumbnail).exists())
+            assertEquals(count, (list.adapter as VaultListAdapter).itemCount)
+        }
     }
 }
