@@ -252,7 +252,7 @@ public final class AppComponent2 {
    * This is the injector for PurchaseDialog. Child fragments resolve through the enclosing
    * builder's map.
    */
-  // PurchaseDialog's injector: moves in with premium (issue 15).
+  // PurchaseDialog's injector: its type, purchase.PurchaseDialog, is nowhere in src.
   // private static final class DialogFragmentInjector implements injection.ScopedThirdInjector {
     // private final DialogFragmentInjector self = this;
 
@@ -317,7 +317,7 @@ public final class AppComponent2 {
    * long as this object, and all others produce values on request.
    */
   private static final class AppComponentImpl implements AppComponent {
-    // Fields marked //: their types come with the data layer (issue 5) or with the screens.
+    // Fields marked //: their types are nowhere in src.
     private Provider<injection.BackgroundsFullscreenFragmentSubcomponent.Factory> backgroundsFullscreenFragmentSubcomponentFactoryProvider;
 
     private Provider<injection.SettingsFragmentSubcomponent.Factory> settingsFragmentSubcomponentFactoryProvider;
@@ -658,7 +658,7 @@ public final class AppComponent2 {
       premDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvidePremDaoFactory.create(providersModule, databaseProvider = DoubleCheck.provider(storage.DatabaseProvider_ProvideDatabaseFactory.create(providersModule, contextProvider = DoubleCheck.provider(injection.ContextModule_ProvideContextFactory.create(coreModule, applicationProvider = InstanceFactory.create(application)))))));
       blacklistDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideBlacklistDaoFactory.create(providersModule, databaseProvider));
       androidApplicationProvider = DoubleCheck.provider(injection.ApplicationModule_ProvideApplicationFactory.create(coreModule, applicationProvider));
-      // Bindings marked //: their types come with the data layer (issue 5) and the screens.
+      // Bindings marked //: their types are nowhere in src.
       foldersDaoProvider = DoubleCheck.provider(storage.ProvidersModule_ProvideFoldersDaoFactory.create(providersModule, databaseProvider));
       // This provider and the file manager provider are not wrapped in DoubleCheck. Each get() can
       // therefore yield a new instance, and only the cached context is shared.

@@ -51,8 +51,6 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
      */
     public static final int VISIBILITY_GONE = 8;
 
-    // SettingsActivity is not in the build yet (issue 10), so it is started by class name.
-
     private TabsBaseBinding binding;
 
     // While true, the next page-selected callback only clears the flag instead of animating
