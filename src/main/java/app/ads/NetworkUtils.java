@@ -31,17 +31,16 @@ public final class NetworkUtils {
         // Stays false on any exception, so a failing lookup reads as no network.
         boolean result = false;
         try {
-            Object connectivityManager = context.getSystemService("connectivity");
+            ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager == null) {
                 return false;
             } else {
-                connectivityManager = (ConnectivityManager) connectivityManager;
                 // A missing active network yields null capabilities and therefore false.
-                NetworkCapabilities capabilities = ((ConnectivityManager) connectivityManager).getNetworkCapabilities(((ConnectivityManager) connectivityManager).getActiveNetwork());
+                NetworkCapabilities capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork());
                 if (capabilities != null) {
-                    // Transport 1 is Wi-Fi, 0 is cellular and 3 is Ethernet; any other transport,
-                    // such as Bluetooth or VPN alone, counts as offline.
-                    if (capabilities.hasTransport(1) || capabilities.hasTransport(0) || capabilities.hasTransport(3)) {
+                    // Wi-Fi, cellular and Ethernet count; any other transport, such as Bluetooth or
+                    // VPN alone, counts as offline.
+                    if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                         result = true;
                     }
                 }
@@ -76,8 +75,7 @@ public final class NetworkUtils {
             Context context = adManager.getContext();
             if (context != null) {
                 ApplicationInfo applicationInfo = context.getApplicationInfo();
-                // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-                if (applicationInfo != null && (applicationInfo.flags & 2) == 0) {
+                if (applicationInfo != null && (applicationInfo.flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
                     notDebuggable = true;
                 }
             }
