@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -108,9 +109,8 @@ public final class RemovalConfirmationDialog extends DialogFragment {
                 if (dialog2 != null) {
                     Window window = dialog2.getWindow();
                     if (window != null) {
-                        // A color int of 0 is fully transparent, so only the layout's own
-                        // background shows.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        // Fully transparent, so only the layout's own background shows.
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                 }
                 Dialog dialog3 = getDialog();
@@ -119,7 +119,7 @@ public final class RemovalConfirmationDialog extends DialogFragment {
                     if (window2 != null) {
                         // Android accepts requestFeature only before content is added to the
                         // window and throws afterwards.
-                        window2.requestFeature(1);
+                        window2.requestFeature(Window.FEATURE_NO_TITLE);
                     }
                 }
             }

@@ -2,6 +2,7 @@ package app.dialog3;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 
@@ -34,7 +35,7 @@ public final class DismissibleDialog {
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background lets only the layout's own shape show.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
     }

@@ -2,6 +2,7 @@ package app.dialog3;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public final class ImagePreviewDialog {
         inflate.titleText.setOnClickListener(view -> onSaveClicked(this, dialog, view));
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
     }

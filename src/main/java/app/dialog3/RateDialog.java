@@ -72,7 +72,7 @@ public final class RateDialog extends DialogFragment {
     private final void openPlayStore() {
         Context context = getBinding().getRoot().getContext();
         // Private-mode "AppLockerPreferences" file. Only the "rated" key is written here.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("AppLockerPreferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("AppLockerPreferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "binding.root.context.get…ME, Context.MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // Set before the store is opened, so the flag stays true even if no store app can take the
@@ -83,7 +83,7 @@ public final class RateDialog extends DialogFragment {
         // startActivity and the toast.
         dismiss();
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=app.lock.applocker.password")));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=app.lock.applocker.password")));
         } catch (Exception e) {
             Toast.makeText(context, getString(R.string.message_play_store_not_present), Toast.LENGTH_SHORT).show();
         }
@@ -132,8 +132,8 @@ public final class RateDialog extends DialogFragment {
             setSelectedRating(item.getRating());
             return Unit.INSTANCE;
         }));
-        // Orientation 0 is horizontal. false means the order is not reversed.
-        getBinding().rvEmojis.setLayoutManager(new LinearLayoutManager(getBinding().getRoot().getContext(), 0, false));
+        // false means the order is not reversed.
+        getBinding().rvEmojis.setLayoutManager(new LinearLayoutManager(getBinding().getRoot().getContext(), LinearLayoutManager.HORIZONTAL, false));
         getBinding().rvEmojis.setAdapter(getAdapter());
         getBinding().btnRate.setOnClickListener(view -> onRateClicked(this, view));
         getBinding().buttonCancel.setOnClickListener(view -> onLaterClicked(this, view));
