@@ -20,18 +20,18 @@ public final class DismissibleDialog {
         Intrinsics.checkNotNullParameter(activity, "activity");
         Intrinsics.checkNotNullParameter(action, "action");
         this.activity = activity;
-        DialogAnimPermissionBinding inflate = DialogAnimPermissionBinding.inflate(activity.getLayoutInflater(), null, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(activity.layoutInflater, null, false)");
-        this.binding = inflate;
+        DialogAnimPermissionBinding binding = DialogAnimPermissionBinding.inflate(activity.getLayoutInflater(), null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(activity.layoutInflater, null, false)");
+        this.binding = binding;
         Dialog dialog = new Dialog(activity);
-        dialog.setContentView(inflate.getRoot());
+        dialog.setContentView(binding.getRoot());
         // Neither an outside tap nor back closes the dialog. The shown code dismisses it only from
         // the animation's repeat callback.
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
         // The dialog closes on the first repeat, so the animation must loop or the dialog stays
         // up.
-        inflate.animation.addAnimatorListener(new DismissOnRepeatListener(action, dialog));
+        binding.animation.addAnimatorListener(new DismissOnRepeatListener(action, dialog));
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background lets only the layout's own shape show.

@@ -39,20 +39,20 @@ public final class ImagePreviewDialog {
         this.context = context;
         this.imageUri = selectedImageUri;
         this.closeAction = closeAction;
-        ThemeGalleryDialogBinding inflate = ThemeGalleryDialogBinding.inflate(LayoutInflater.from(context), null, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), null, false)");
-        this.binding = inflate;
+        ThemeGalleryDialogBinding binding = ThemeGalleryDialogBinding.inflate(LayoutInflater.from(context), null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), null, false)");
+        this.binding = binding;
         // Uses the platform ThemeOverlay style instead of the default dialog theme.
         Dialog dialog = new Dialog(context, android.R.style.ThemeOverlay);
-        dialog.setContentView(inflate.getRoot());
+        dialog.setContentView(binding.getRoot());
         dialog.setOnDismissListener(d -> closeAction.invoke());
         // Must be set before either button can be tapped, because getPreferences throws while this
         // is unset.
         setPreferences(new AppLockerPreferences(context));
-        Glide.with(context).load(selectedImageUri).into(inflate.previewImage);
+        Glide.with(context).load(selectedImageUri).into(binding.previewImage);
         // Cancel leaves every preference untouched.
-        inflate.iconImage.setOnClickListener(view -> onCloseClicked(dialog, view));
-        inflate.titleText.setOnClickListener(view -> onSaveClicked(this, dialog, view));
+        binding.iconImage.setOnClickListener(view -> onCloseClicked(dialog, view));
+        binding.titleText.setOnClickListener(view -> onSaveClicked(this, dialog, view));
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

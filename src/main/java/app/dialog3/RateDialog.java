@@ -116,9 +116,9 @@ public final class RateDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        RateUsDialogBinding inflate = RateUsDialogBinding.inflate(layoutInflater);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
-        setBinding(inflate);
+        RateUsDialogBinding binding = RateUsDialogBinding.inflate(layoutInflater);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+        setBinding(binding);
         // Clearing first keeps the list at exactly five items when the view is created again.
         this.ratingItems.clear();
         this.ratingItems.add(new RatingItem(R.drawable.rate_1, 1));
