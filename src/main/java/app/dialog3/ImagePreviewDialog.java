@@ -74,11 +74,10 @@ public final class ImagePreviewDialog {
         imagePreviewDialog.getPreferences().setTappedDotRes(R.drawable.dot_tapped);
         imagePreviewDialog.getPreferences().setNotTappedDotRes(R.drawable.dot_not_taped);
         imagePreviewDialog.getPreferences().setCustomImageEnabled(true);
-        AppLockerPreferences preferences2 = imagePreviewDialog.getPreferences();
         // The preference stores the URI's string form, not the image data.
         String uri = imagePreviewDialog.imageUri.toString();
         Intrinsics.checkNotNullExpressionValue(uri, "selectedImageUri.toString()");
-        preferences2.setBackgroundImageUri(uri);
+        imagePreviewDialog.getPreferences().setBackgroundImageUri(uri);
         dialog.dismiss();
     }
 

@@ -55,12 +55,11 @@ public final class RateStartBottomSheet extends DialogFragment {
 
     private static final void onYesClicked(RateStartBottomSheet rateStartBottomSheet, View view) {
         Intrinsics.checkNotNullParameter(rateStartBottomSheet, "this$0");
-        RateDialog.Companion companion = RateDialog.companion;
         // RateDialog is shown on the host activity's fragment manager, so it outlives this sheet's
         // dismissal.
         FragmentActivity requireActivity = rateStartBottomSheet.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        companion.show(requireActivity);
+        RateDialog.companion.show(requireActivity);
         rateStartBottomSheet.dismiss();
     }
 

@@ -18,7 +18,6 @@ fun Activity.hideKeyboard(editText: EditText) {
  * after this call runs.
  */
 inline fun Activity.restartApp() {
-    val packageManager = packageManager
     val intent = packageManager.getLaunchIntentForPackage(packageName)
     startActivity(Intent.makeRestartActivityTask(intent?.component))
     Runtime.getRuntime().exit(0)
