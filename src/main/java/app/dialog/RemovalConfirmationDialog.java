@@ -63,24 +63,24 @@ public final class RemovalConfirmationDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(removalConfirmationDialog, "this$0");
         Bundle arguments = removalConfirmationDialog.getArguments();
         if (arguments != null) {
-            String string = arguments.getString("path1");
-            if (string != null) {
+            String path = arguments.getString("path1");
+            if (path != null) {
                 Bundle arguments2 = removalConfirmationDialog.getArguments();
                 if (arguments2 != null) {
-                    String string2 = arguments2.getString("path2");
-                    if (string2 != null) {
+                    String thumbnailPath = arguments2.getString("path2");
+                    if (thumbnailPath != null) {
                         // Only path1 decides the media type below; path2 goes only to the
                         // callback.
-                        File file = new File(string);
-                        File file2 = new File(string2);
+                        File file = new File(path);
+                        File thumbnailFile = new File(thumbnailPath);
                         SaveToGalleryHandler saveToGalleryHandler = deleteCallback;
                         if (saveToGalleryHandler != null) {
                             FragmentActivity requireActivity = removalConfirmationDialog.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                            saveToGalleryHandler.syncFileLocations(file, file2, requireActivity);
+                            saveToGalleryHandler.syncFileLocations(file, thumbnailFile, requireActivity);
                         }
                         // Paths containing "/photo/" are images, everything else is treated as video
-                        if (StringsKt.contains(string, "/photo/", false)) {
+                        if (StringsKt.contains(path, "/photo/", false)) {
                             VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_IMAGE);
                         } else {
                             VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_VIDEO);
