@@ -106,9 +106,9 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                             Log.e("image error", "exception while writing image: ", e)
                             return@launch
                         }
-                        MediaScannerConnection.scanFile(context.applicationContext, arrayOf(strExtPath), null) { p1: String?, p2: Uri? ->
+                        MediaScannerConnection.scanFile(context.applicationContext, arrayOf(strExtPath), null) { path: String?, uri: Uri? ->
                             this@SaveToGalleryHandler.onMediaScanned(
-                                p1, p2
+                                path, uri
                             )
                         }
                         val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
@@ -123,7 +123,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
         }
     }
 
-    private fun onMediaScanned(p1: String?, p2: Uri?) {
+    private fun onMediaScanned(path: String?, uri: Uri?) {
         // on scan complete
     }
 
@@ -162,28 +162,28 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
         val path2 = file2.path
 
         // thumbnails are never restored
-        val app1MediaIsThumb = path1.contains("/photo_thumb/") || path1.contains("/video_thumb/")
-        val app1MediaIsPhoto = path1.contains("/photo/")
-        val app1MediaIsVideo = path1.contains("/video/")
+        val file1IsThumb = path1.contains("/photo_thumb/") || path1.contains("/video_thumb/")
+        val file1IsPhoto = path1.contains("/photo/")
+        val file1IsVideo = path1.contains("/video/")
 
-        val app2MediaIsThumb = path2.contains("/photo_thumb/") || path2.contains("/video_thumb/")
-        val app2MediaIsPhoto = path2.contains("/photo/")
-        val app2MediaIsVideo = path2.contains("/video/")
+        val file2IsThumb = path2.contains("/photo_thumb/") || path2.contains("/video_thumb/")
+        val file2IsPhoto = path2.contains("/photo/")
+        val file2IsVideo = path2.contains("/video/")
 
-        if (!app1MediaIsThumb) {
-            if (app1MediaIsPhoto) {
+        if (!file1IsThumb) {
+            if (file1IsPhoto) {
                 restorePhoto(file1, file2, activity)
-            } else if (app1MediaIsVideo) {
+            } else if (file1IsVideo) {
                 restoreVideo(file1, file2)
             }
         }
         // A pair of two photos or two videos is restored once, from the first file.
-        val sameKindRestored = !app1MediaIsThumb &&
-            ((app1MediaIsPhoto && app2MediaIsPhoto) || (app1MediaIsVideo && app2MediaIsVideo))
-        if (!app2MediaIsThumb && !sameKindRestored) {
-            if (app2MediaIsPhoto) {
+        val sameKindRestored = !file1IsThumb &&
+            ((file1IsPhoto && file2IsPhoto) || (file1IsVideo && file2IsVideo))
+        if (!file2IsThumb && !sameKindRestored) {
+            if (file2IsPhoto) {
                 restorePhoto(file2, file1, activity)
-            } else if (app2MediaIsVideo) {
+            } else if (file2IsVideo) {
                 restoreVideo(file2, file1)
             }
         }
@@ -193,7 +193,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
 
     private fun restorePhoto(
         file: File,
-        secondAppFileLocation: File,
+        pairedFile: File,
         activity: Activity
     ) {
         // Runs on the IO dispatcher, overriding the scope's Default dispatcher, because decoding
@@ -201,12 +201,12 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
         scope.launch(Dispatchers.IO) {
             // Progress events are emitted on the shared flow, which has no replay, so only active
             // collectors receive them.
-            val rez = cryptoState.getBitmapFile(file.path) { events.emit(it) }
+            val decodedFile = cryptoState.getBitmapFile(file.path) { events.emit(it) }
             // Both copies are kept when decoding yields no file or saving fails.
-            if (rez != null) {
-                saveImage(rez, activity) {
+            if (decodedFile != null) {
+                saveImage(decodedFile, activity) {
                     file.delete()
-                    secondAppFileLocation.delete()
+                    pairedFile.delete()
                 }
             }
         }
@@ -214,14 +214,14 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
 
     private fun restoreVideo(
         file: File,
-        secondAppFileLocation: File
+        pairedFile: File
     ) {
         scope.launch(Dispatchers.IO) {
-            val rez = cryptoState.getDecodeVideoFile(file.path) { events.emit(it) }
+            val decodedFile = cryptoState.getDecodeVideoFile(file.path) { events.emit(it) }
             // Both vault files are deleted only once the video is in the gallery.
-            if (rez != null && saveVideo(rez)) {
+            if (decodedFile != null && saveVideo(decodedFile)) {
                 file.delete()
-                secondAppFileLocation.delete()
+                pairedFile.delete()
             }
         }
     }
