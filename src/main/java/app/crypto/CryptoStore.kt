@@ -89,7 +89,7 @@ class CryptoStore(
 
 
     private fun loadBitmap(uri: Uri): Bitmap {
-        Log.d("SJDLKGS", "1----------> $uri")
+        Log.d(logTag, "1----------> $uri")
         // ImageDecoder exists only from API 28; older releases use
         // MediaStore.Images.Media.getBitmap.
         val bitmap = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
@@ -101,7 +101,7 @@ class CryptoStore(
                     uri
                 )
             )
-        Log.d("SJDLKGS", "2----------> ${bitmap.width}")
+        Log.d(logTag, "2----------> ${bitmap.width}")
         return bitmap
     }
 

@@ -71,7 +71,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
                     ?: return
                 MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), null, null)
             } catch (e: Throwable) {
-                Log.d("SDKJJGJKLS", "2-------> " + e.message);
+                Log.d("SaveToGalleryHandler", "2-------> " + e.message);
                 return
             }
             onSaved()
@@ -128,7 +128,7 @@ class SaveToGalleryHandler(private val context: Context, private val cryptoState
     }
 
     private fun saveVideo(file: File): Boolean {
-        Log.d("SJDGLKSDF", "---------------> " + file.path)
+        Log.d("SaveToGalleryHandler", "---------------> " + file.path)
         val videoFilePath: Uri?
         val contentValues = ContentValues(2)
         contentValues.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")

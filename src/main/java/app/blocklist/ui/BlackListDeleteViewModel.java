@@ -37,6 +37,6 @@ public final class BlackListDeleteViewModel extends ScopedViewModel {
 
     private static void onDeleteError(Throwable throwable) {
         // Concatenating with "" turns a null message into the text "null" instead of throwing.
-        Log.d("SJDKFGFGLG", "" + throwable.getMessage());
+        Log.d("BlackListDeleteViewModel", "" + throwable.getMessage());
     }
 }
