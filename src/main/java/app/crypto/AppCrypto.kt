@@ -43,15 +43,15 @@ class AppCrypto(private val pref: SharedPreferences) {
         runCatching {
             val buffer = ByteArray(1024*10)
             var bytes = input.read(buffer)
-            var total2 = bytes.toLong()
+            var bytesRead = bytes.toLong()
             while (bytes != -1) {
                 // Each read, short or full, is passed through the cipher
                 val data: ByteArray? = cipher.update(buffer, 0, bytes)
                 if (data != null) output.write(data)
                 bytes = input.read(buffer)
-                if (bytes > 0) total2 += bytes
+                if (bytes > 0) bytesRead += bytes
                 if (progress != null) {
-                    val percent = (total2 * 100 / total.coerceAtLeast(1)).toInt()
+                    val percent = (bytesRead * 100 / total.coerceAtLeast(1)).toInt()
                     progress(SaveProgress.Progress(percent))
                 }
             }
@@ -72,10 +72,10 @@ class AppCrypto(private val pref: SharedPreferences) {
         // "non" marks that no key has been stored yet
         val key = pref.getString("mainKey", "non")
         return if(key == "non") {
-            val mKey = KeyGenerator.getInstance(algorithm).generateKey()
-            val enc = Base64.encodeToString(mKey.encoded, Base64.DEFAULT)
+            val newKey = KeyGenerator.getInstance(algorithm).generateKey()
+            val enc = Base64.encodeToString(newKey.encoded, Base64.DEFAULT)
             pref.edit().putString("mainKey", enc).apply()
-            mKey
+            newKey
         } else {
             SecretKeySpec(Base64.decode(key, Base64.DEFAULT),algorithm)
         }

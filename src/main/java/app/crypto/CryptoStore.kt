@@ -365,9 +365,9 @@ class CryptoStore(
     private fun buildItems(
         isVideo: Boolean,
         thumbnailDir: File,
-        videoDir: File
+        originalDir: File
     ): List<AdListItem> {
-        val originals = videoDir.listFiles()
+        val originals = originalDir.listFiles()
         // listFiles returns null when the folder cannot be read, which yields an empty list.
         val thumbnails = thumbnailDir.listFiles()
             ?: return emptyList()
@@ -398,7 +398,7 @@ class CryptoStore(
     private fun emitItems(
         isVideo: Boolean,
         thumbnailDir: File,
-        videoDir: File
+        originalDir: File
     ) {
         // File events arrive on the observer's own thread, so the listing and emit run in the IO
         // scope.
@@ -406,7 +406,7 @@ class CryptoStore(
             val list = buildItems(
                 isVideo,
                 thumbnailDir,
-                videoDir
+                originalDir
             )
 
             if (isVideo)
@@ -424,7 +424,7 @@ class CryptoStore(
                 MediaFolder.PHOTO_THUMB
         )
 
-        val video = folderFor(
+        val originalDir = folderFor(
             if (isVideo)
                 MediaFolder.VIDEO
             else
@@ -452,7 +452,7 @@ class CryptoStore(
                         emitItems(
                             isVideo,
                             thumb,
-                            video
+                            originalDir
                         )
                     }
                 }
@@ -468,7 +468,7 @@ class CryptoStore(
                         emitItems(
                             isVideo,
                             thumb,
-                            video
+                            originalDir
                         )
                     }
                 }
@@ -486,20 +486,20 @@ class CryptoStore(
         emitItems(
             isVideo,
             thumb,
-            video
+            originalDir
         )
     }
 
     // Stores the original name under a random key that becomes the file name
     private fun newStoredName(originalName: String): String {
         // A random key keeps two saves with the same original name from sharing a file.
-        val realName = UUID.randomUUID().toString()
+        val storedName = UUID.randomUUID().toString()
         saveStringPref(
-            realName,
+            storedName,
             originalName
         )
 
-        return realName
+        return storedName
     }
 
     fun savePhoto(
