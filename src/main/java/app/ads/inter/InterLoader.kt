@@ -65,13 +65,13 @@ class InterLoader(
         cache.getItems().forEach { loadItem(it, ActionCallback(actionLoad)) }
     }
 
-    private fun loadAll(brainAdUnit: AdUnitModel, action: (interModel: AdGms, isLoaded: Boolean) -> Unit) {
+    private fun loadAll(adUnit: AdUnitModel, action: (interModel: AdGms, isLoaded: Boolean) -> Unit) {
         // Counts failed loads across the unit's ids. With three ids where one succeeds and two
         // fail, the success is reported at once and no failure is reported. Failure is reported
         // only after all three fail.
-        val trueCount = Ref.IntRef().apply { element = 0 }
-        val listToLoad = brainAdUnit.listGms.list
-        listToLoad.forEach { loadItem(it, CountingCallback(trueCount, listToLoad, action)) }
+        val failedCount = Ref.IntRef().apply { element = 0 }
+        val listToLoad = adUnit.listGms.list
+        listToLoad.forEach { loadItem(it, CountingCallback(failedCount, listToLoad, action)) }
     }
 
     private class ActionCallback(
@@ -83,7 +83,7 @@ class InterLoader(
     }
 
     private class CountingCallback(
-        private val trueCount: Ref.IntRef,
+        private val failedCount: Ref.IntRef,
         private val listToLoad: ArrayList<AdGms>,
         private val action: (interModel: AdGms, isLoaded: Boolean) -> Unit
     ) : InterstitialModelListener {
@@ -91,8 +91,8 @@ class InterLoader(
             if (isLoaded) {
                 action(inter, isLoaded)
             } else {
-                trueCount.element += 1
-                if (trueCount.element == listToLoad.size) {
+                failedCount.element += 1
+                if (failedCount.element == listToLoad.size) {
                     action(inter, isLoaded)
                 }
             }

@@ -39,7 +39,7 @@ class InterstitialAdUnitImp(
         showAd(keyAd, activity, actionShow, true, timeoutMillis)
     }
 
-    fun cancelLoading() {
+    fun preloadAll() {
         // Starts loads for every interstitial id with a no-op action. Ids already loading are
         // skipped by InterLoader.
         interLoader.loadAllWithAction()
@@ -75,16 +75,16 @@ class InterstitialAdUnitImp(
                             // then goes back to the cache and all ids reload.
                             actionShow(true)
                             interLoader.cacheInter(adGms) // store after showed
-                            cancelLoading()
+                            preloadAll()
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                            super.onAdFailedToShowFullScreenContent(p0)
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            super.onAdFailedToShowFullScreenContent(adError)
                             InterstitialAdApi.setAdShowing(false)
                             scope.coroutineContext.cancelChildren()
                             actionShow(false)
                             interLoader.cacheInter(adGms)
-                            cancelLoading()
+                            preloadAll()
                         }
 
                         override fun onAdShowedFullScreenContent() {
