@@ -71,19 +71,19 @@ public final class AdLogger {
         Intrinsics.checkNotNullParameter(logs, "logs");
         // The varargs are passed on as a copy, so later changes to the caller's array do not
         // affect the message.
-        this.logEvent(action, unit, (String[]) Arrays.copyOf(logs, logs.length));
+        this.logEvent(action, unit, Arrays.copyOf(logs, logs.length));
     }
 
     public final void logMessage(@org.jetbrains.annotations.NotNull String action, @org.jetbrains.annotations.NotNull String... logs) {
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(logs, "logs");
-        this.logEvent(action, null, (String[]) Arrays.copyOf(logs, logs.length));
+        this.logEvent(action, null, Arrays.copyOf(logs, logs.length));
     }
 
     // Starts with the action (or the first log when there is none) and appends every log
     private final String buildMessage(String action, String... logs) {
         // String.valueOf turns a missing head into the text "null" instead of throwing.
-        String message = String.valueOf(action == null ? (String) ArraysKt.getOrNull(logs, 0) : action);
+        String message = String.valueOf(action == null ? ArraysKt.getOrNull(logs, 0) : action);
 
         int count = logs.length;
 

@@ -17,7 +17,7 @@ import x4.AppData;
 import io.reactivex.functions.BiFunction;
 
 public final class AppListCombiner implements BiFunction {
-    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
@@ -44,9 +44,9 @@ public final class AppListCombiner implements BiFunction {
         Intrinsics.checkNotNullParameter(lockedApps, "lockedApps");
         ArrayList<IconItem> arrayList = new ArrayList<>();
         for (AppData appData : installedApps) {
-            IconItem iconItem = new IconItem(appData, false, 2, (DefaultConstructorMarker) null);
+            IconItem iconItem = new IconItem(appData, false, 2, null);
             for (LockedAppEntity lockedApp : lockedApps) {
-                if (Intrinsics.areEqual((Object) appData.getPackageName(), (Object) lockedApp.getPackageName())) {
+                if (Intrinsics.areEqual(appData.getPackageName(), lockedApp.getPackageName())) {
                     iconItem.setLocked(true);
                 }
             }

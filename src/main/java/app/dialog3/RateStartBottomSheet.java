@@ -67,7 +67,7 @@ public final class RateStartBottomSheet extends DialogFragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        TextView textView = (TextView) view.findViewById(R.id.yesBt);
+        TextView textView = view.findViewById(R.id.yesBt);
         // Upper-cases the label's first character at runtime, e.g. "yes" becomes "Yes".
         textView.setText(capitalizeFirst(textView.getText().toString()));
         textView.setOnClickListener(clicked -> onYesClicked(this, clicked));
