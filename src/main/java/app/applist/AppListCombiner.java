@@ -42,7 +42,7 @@ public final class AppListCombiner implements BiFunction {
     public List<IconItem> combine(List<AppData> installedApps, List<LockedAppEntity> lockedApps) {
         Intrinsics.checkNotNullParameter(installedApps, "installedApps");
         Intrinsics.checkNotNullParameter(lockedApps, "lockedApps");
-        ArrayList<IconItem> arrayList = new ArrayList<>();
+        ArrayList<IconItem> items = new ArrayList<>();
         for (AppData appData : installedApps) {
             IconItem iconItem = new IconItem(appData, false, 2, null);
             for (LockedAppEntity lockedApp : lockedApps) {
@@ -50,9 +50,9 @@ public final class AppListCombiner implements BiFunction {
                     iconItem.setLocked(true);
                 }
             }
-            arrayList.add(iconItem);
+            items.add(iconItem);
         }
-        return arrayList;
+        return items;
     }
 
     /**
