@@ -15,10 +15,10 @@ public abstract class LoadingBindingBase extends ViewDataBinding  {
 	public final AppCompatTextView titleView;
 	public final AppCompatTextView infoView;
 
-	protected LoadingBindingBase(Object component, View view, int i, ContentLoadingProgressBar progressBar, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
-		super(component, view, i);
+	protected LoadingBindingBase(Object component, View view, int localFieldCount, ContentLoadingProgressBar progressBar, AppCompatTextView titleView, AppCompatTextView infoView) {
+		super(component, view, localFieldCount);
 		this.progressBar = progressBar;
-		this.titleView = appCompatTextView;
-		this.infoView = appCompatTextView2;
+		this.titleView = titleView;
+		this.infoView = infoView;
 	}
 }

@@ -18,11 +18,11 @@ public abstract class LockedAppsBindingBase extends ViewDataBinding  {
     public final AppCompatTextView lockedAppsText;
     public final AppCompatButton okButton;
 
-    protected LockedAppsBindingBase(Object component, View view, int i, AppCompatCheckBox checkBox, ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatButton appCompatButton) {
-        super(component, view, i);
-        checkbox = checkBox;
-        containerLayout = constraintLayout;
-        lockedAppsText = appCompatTextView;
-        okButton = appCompatButton;
+    protected LockedAppsBindingBase(Object component, View view, int localFieldCount, AppCompatCheckBox checkbox, ConstraintLayout containerLayout, AppCompatTextView lockedAppsText, AppCompatButton okButton) {
+        super(component, view, localFieldCount);
+        this.checkbox = checkbox;
+        this.containerLayout = containerLayout;
+        this.lockedAppsText = lockedAppsText;
+        this.okButton = okButton;
     }
 }

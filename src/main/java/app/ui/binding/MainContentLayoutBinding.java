@@ -34,8 +34,8 @@ public abstract class MainContentLayoutBinding extends ViewDataBinding  {
     /**
      * The adContainer argument is stored as adHolder.
      */
-    protected MainContentLayoutBinding(Object bindingComponent, View view, int i, FrameLayout adContainer, ConstraintLayout contentLayout, LinearLayout iconsLayout, LottieAnimationView lottieView, RecyclerView fakeIconsList, TextView titleText, ToolbarBinding toolbarBinding) {
-        super(bindingComponent, view, i);
+    protected MainContentLayoutBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout adContainer, ConstraintLayout contentLayout, LinearLayout iconsLayout, LottieAnimationView lottieView, RecyclerView fakeIconsList, TextView titleText, ToolbarBinding toolbarBinding) {
+        super(bindingComponent, view, localFieldCount);
         this.adHolder = adContainer;
         this.contentLayout = contentLayout;
         this.iconsLayout = iconsLayout;

@@ -38,35 +38,35 @@ public abstract class ThemeTutorialBindingBase extends ViewDataBinding  {
 	 * Parameters are in alphabetical order of field name, not layout order. Subclasses must pass
 	 * their slots in this order.
 	 */
-	protected ThemeTutorialBindingBase(Object component, View view, int i, ImageView imageView, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout, Guideline guideline, ImageView imageView2, ImageView imageView3, ImageView imageView4, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, TextView textView4, TextView textView5, TextView textView6) {
-		super(component, view, i);
-		btnAddTheme = imageView;
-		descFourthTheme = textView;
-		descSecondTheme = textView2;
-		descThirdTheme = textView3;
-		fourthContainer = constraintLayout;
+	protected ThemeTutorialBindingBase(Object component, View view, int localFieldCount, ImageView btnAddTheme, TextView descFourthTheme, TextView descSecondTheme, TextView descThirdTheme, ConstraintLayout fourthContainer, Guideline guideline, ImageView imgThemeFourth, ImageView imgThemeSecond, ImageView imgThemeThird, ConstraintLayout rootLayout, ConstraintLayout secondContainer, ConstraintLayout thirdContainer, TextView titleFourthTheme, TextView titleSecondTheme, TextView titleThirdTheme) {
+		super(component, view, localFieldCount);
+		this.btnAddTheme = btnAddTheme;
+		this.descFourthTheme = descFourthTheme;
+		this.descSecondTheme = descSecondTheme;
+		this.descThirdTheme = descThirdTheme;
+		this.fourthContainer = fourthContainer;
 		this.guideline = guideline;
-		imgThemeFourth = imageView2;
-		imgThemeSecond = imageView3;
-		imgThemeThird = imageView4;
-		rootLayout = constraintLayout2;
-		secondContainer = constraintLayout3;
-		thirdContainer = constraintLayout4;
-		titleFourthTheme = textView4;
-		titleSecondTheme = textView5;
-		titleThirdTheme = textView6;
+		this.imgThemeFourth = imgThemeFourth;
+		this.imgThemeSecond = imgThemeSecond;
+		this.imgThemeThird = imgThemeThird;
+		this.rootLayout = rootLayout;
+		this.secondContainer = secondContainer;
+		this.thirdContainer = thirdContainer;
+		this.titleFourthTheme = titleFourthTheme;
+		this.titleSecondTheme = titleSecondTheme;
+		this.titleThirdTheme = titleThirdTheme;
 	}
 
-	public static ThemeTutorialBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+	public static ThemeTutorialBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
 		// Uses the default binding component set through DataBindingUtil.
-		return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+		return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@Deprecated
-	public static ThemeTutorialBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z, Object component) {
+	public static ThemeTutorialBindingBase inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
 		// The cast holds only if theme_tutorial_activity is a data binding layout mapped to this
 		// class.
-		return (ThemeTutorialBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.theme_tutorial_activity, viewGroup, z, component);
+		return (ThemeTutorialBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.theme_tutorial_activity, viewGroup, attachToRoot, component);
 	}
 
 }
