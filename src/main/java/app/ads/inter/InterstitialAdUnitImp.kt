@@ -3,7 +3,7 @@ package app.ads.inter
 import ads.gms.AdConfig
 import ads.gms.AdGms
 import ads.gms.AdUnitType
-import ads.checker.AdShowChecker as GmsLoader
+import ads.checker.AdShowChecker
 import ads.wrapper.InterstitialManager
 import app.ads.AdLogger.INSTANCE as AdLogger
 import app.dialog2.BindingDialog
@@ -27,7 +27,7 @@ class InterstitialAdUnitImp(
     private var dialog: BindingDialog? = null
 
     private val interLoader by lazy { InterLoader(context, supremoData) }
-    private val gmsLoader by lazy { GmsLoader(context, supremoData) }
+    private val showChecker by lazy { AdShowChecker(context, supremoData) }
     private val scope = CoroutineScope(Dispatchers.IO)
     private val timeoutMillis = AdConfig.defaultTimeoutMs() // only for retry mode
 
@@ -57,7 +57,7 @@ class InterstitialAdUnitImp(
             actionShow(true)
             return
         }
-        if (gmsLoader.isAvailable(keyAd)) {
+        if (showChecker.isAvailable(keyAd)) {
             // Set once the timeout fires. A later load then shows nothing, since the caller was
             // already told false.
             val isActionTimeOut = Ref.BooleanRef().apply { element = false }
@@ -94,7 +94,7 @@ class InterstitialAdUnitImp(
                             InterstitialAdApi.setAdShowing(true)
                         }
                     }
-                    if (gmsLoader.canShow()) adGms.interstitialAd?.show(activity)
+                    if (showChecker.canShow()) adGms.interstitialAd?.show(activity)
                 }
 
                 override fun onClosed() {
