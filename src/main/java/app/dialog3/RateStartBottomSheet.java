@@ -85,18 +85,18 @@ public final class RateStartBottomSheet extends DialogFragment {
     /**
      * An empty string throws StringIndexOutOfBoundsException.
      */
-    private final String capitalizeFirst(String str) {
-        String substring = kotlin.text.StringsKt.trim((CharSequence) str).toString().substring(0, 1);
-        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+    private final String capitalizeFirst(String text) {
+        String first = kotlin.text.StringsKt.trim((CharSequence) text).toString().substring(0, 1);
+        Intrinsics.checkNotNullExpressionValue(first, "this as java.lang.String…ing(startIndex, endIndex)");
         // Uses the device default locale, so a Turkish locale turns "i" into "İ".
         Locale locale = Locale.getDefault();
         Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
-        String upperCase = substring.toUpperCase(locale);
+        String upperCase = first.toUpperCase(locale);
         Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(locale)");
         // The rest of the string keeps its original case.
-        String substring2 = str.substring(1);
-        Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
-        return upperCase + substring2;
+        String rest = text.substring(1);
+        Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
+        return upperCase + rest;
     }
 
     @Override
