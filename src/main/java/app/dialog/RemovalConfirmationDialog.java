@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -62,24 +63,24 @@ public final class RemovalConfirmationDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(removalConfirmationDialog, "this$0");
         Bundle arguments = removalConfirmationDialog.getArguments();
         if (arguments != null) {
-            String string = arguments.getString("path1");
-            if (string != null) {
+            String path = arguments.getString("path1");
+            if (path != null) {
                 Bundle arguments2 = removalConfirmationDialog.getArguments();
                 if (arguments2 != null) {
-                    String string2 = arguments2.getString("path2");
-                    if (string2 != null) {
+                    String thumbnailPath = arguments2.getString("path2");
+                    if (thumbnailPath != null) {
                         // Only path1 decides the media type below; path2 goes only to the
                         // callback.
-                        File file = new File(string);
-                        File file2 = new File(string2);
+                        File file = new File(path);
+                        File thumbnailFile = new File(thumbnailPath);
                         SaveToGalleryHandler saveToGalleryHandler = deleteCallback;
                         if (saveToGalleryHandler != null) {
                             FragmentActivity requireActivity = removalConfirmationDialog.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                            saveToGalleryHandler.syncFileLocations(file, file2, requireActivity);
+                            saveToGalleryHandler.syncFileLocations(file, thumbnailFile, requireActivity);
                         }
                         // Paths containing "/photo/" are images, everything else is treated as video
-                        if (StringsKt.contains(string, "/photo/", false)) {
+                        if (StringsKt.contains(path, "/photo/", false)) {
                             VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_IMAGE);
                         } else {
                             VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_VIDEO);
@@ -108,9 +109,8 @@ public final class RemovalConfirmationDialog extends DialogFragment {
                 if (dialog2 != null) {
                     Window window = dialog2.getWindow();
                     if (window != null) {
-                        // A color int of 0 is fully transparent, so only the layout's own
-                        // background shows.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        // Fully transparent, so only the layout's own background shows.
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                 }
                 Dialog dialog3 = getDialog();
@@ -119,7 +119,7 @@ public final class RemovalConfirmationDialog extends DialogFragment {
                     if (window2 != null) {
                         // Android accepts requestFeature only before content is added to the
                         // window and throws afterwards.
-                        window2.requestFeature(1);
+                        window2.requestFeature(Window.FEATURE_NO_TITLE);
                     }
                 }
             }

@@ -3,7 +3,7 @@ package app.ads.inter
 import ads.gms.AdConfig
 import ads.gms.AdGms
 import ads.gms.AdUnitType
-import ads.checker.AdShowChecker as GmsLoader
+import ads.checker.AdShowChecker
 import ads.wrapper.InterstitialManager
 import app.ads.AdLogger.INSTANCE as AdLogger
 import app.dialog2.BindingDialog
@@ -27,7 +27,7 @@ class InterstitialAdUnitImp(
     private var dialog: BindingDialog? = null
 
     private val interLoader by lazy { InterLoader(context, supremoData) }
-    private val gmsLoader by lazy { GmsLoader(context, supremoData) }
+    private val showChecker by lazy { AdShowChecker(context, supremoData) }
     private val scope = CoroutineScope(Dispatchers.IO)
     private val timeoutMillis = AdConfig.defaultTimeoutMs() // only for retry mode
 
@@ -39,7 +39,7 @@ class InterstitialAdUnitImp(
         showAd(keyAd, activity, actionShow, true, timeoutMillis)
     }
 
-    fun cancelLoading() {
+    fun preloadAll() {
         // Starts loads for every interstitial id with a no-op action. Ids already loading are
         // skipped by InterLoader.
         interLoader.loadAllWithAction()
@@ -57,7 +57,7 @@ class InterstitialAdUnitImp(
             actionShow(true)
             return
         }
-        if (gmsLoader.isAvailable(keyAd)) {
+        if (showChecker.isAvailable(keyAd)) {
             // Set once the timeout fires. A later load then shows nothing, since the caller was
             // already told false.
             val isActionTimeOut = Ref.BooleanRef().apply { element = false }
@@ -75,16 +75,16 @@ class InterstitialAdUnitImp(
                             // then goes back to the cache and all ids reload.
                             actionShow(true)
                             interLoader.cacheInter(adGms) // store after showed
-                            cancelLoading()
+                            preloadAll()
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                            super.onAdFailedToShowFullScreenContent(p0)
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            super.onAdFailedToShowFullScreenContent(adError)
                             InterstitialAdApi.setAdShowing(false)
                             scope.coroutineContext.cancelChildren()
                             actionShow(false)
                             interLoader.cacheInter(adGms)
-                            cancelLoading()
+                            preloadAll()
                         }
 
                         override fun onAdShowedFullScreenContent() {
@@ -94,7 +94,7 @@ class InterstitialAdUnitImp(
                             InterstitialAdApi.setAdShowing(true)
                         }
                     }
-                    if (gmsLoader.canShow()) adGms.interstitialAd?.show(activity)
+                    if (showChecker.canShow()) adGms.interstitialAd?.show(activity)
                 }
 
                 override fun onClosed() {
