@@ -56,7 +56,7 @@ public final class RateUsDialog extends BaseBottomSheetFragment<RateUsViewModel>
         if (this.getActivity() != null) {
             // This market URI needs an installed app that handles it; the package id is fixed here
             // rather than read from the context.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=app.lock.applocker.password"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=app.lock.applocker.password"));
             try {
                 this.startActivity(intent);
             } catch (ActivityNotFoundException e) {

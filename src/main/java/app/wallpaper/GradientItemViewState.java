@@ -2,6 +2,7 @@ package app.wallpaper;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -52,7 +53,7 @@ public final class GradientItemViewState {
      * to setVisibility.
      */
     public final int getRewardVisibility() {
-        return this.reward ? 0 : 8;
+        return this.reward ? View.VISIBLE : View.GONE;
     }
 
     public final int getPremiumVisibility() {

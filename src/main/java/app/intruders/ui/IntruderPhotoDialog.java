@@ -2,6 +2,7 @@ package app.intruders.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
@@ -44,7 +45,7 @@ public final class IntruderPhotoDialog {
       Window window = dialog.getWindow();
       if (window != null) {
          // transparent background so the layout's own shape shows
-         window.setBackgroundDrawable(new ColorDrawable(0));
+         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
       }
 
       dialog.show();

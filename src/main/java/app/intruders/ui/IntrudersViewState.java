@@ -2,6 +2,7 @@ package app.intruders.ui;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -36,15 +37,14 @@ public final class IntrudersViewState {
       return title;
    }
 
-   // 0 = View.VISIBLE when there are no photos, 4 = View.INVISIBLE otherwise
    public final int getEmptyViewVisibility() {
       int visibility;
       if (this.items.isEmpty()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
          // INVISIBLE rather than GONE keeps the empty view's space in the layout while photos are
          // listed.
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       return visibility;
