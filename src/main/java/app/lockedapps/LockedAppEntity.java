@@ -21,8 +21,7 @@ public final class LockedAppEntity {
     // Part of the package name before the "/" separator
     public final String getPackageRoot() {
         int slash = StringsKt.indexOf(this.packageName, "/", 0, false);
-        String root = slash < 0 ? this.packageName : this.packageName.substring(0, slash);
-        return root;
+        return slash < 0 ? this.packageName : this.packageName.substring(0, slash);
     }
 
     public String toString() {

@@ -33,8 +33,7 @@ public final class SettingsViewModelFactory implements Factory<SettingsViewModel
     }
 
     public static SettingsViewModelFactory create(Provider<Application> applicationProvider, Provider<AppLockerRepository> repositoryProvider, Provider<LockedAppDao> lockedAppDaoProvider, Provider<AppLockerPreferences> preferencesProvider) {
-        SettingsViewModelFactory settingsViewModelFactory = new SettingsViewModelFactory(applicationProvider, repositoryProvider, lockedAppDaoProvider, preferencesProvider);
-        return settingsViewModelFactory;
+        return new SettingsViewModelFactory(applicationProvider, repositoryProvider, lockedAppDaoProvider, preferencesProvider);
     }
 
     /**

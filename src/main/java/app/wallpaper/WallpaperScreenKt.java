@@ -96,8 +96,7 @@ public final class WallpaperScreenKt {
                 public final DisposableEffectResult invoke(DisposableEffectScope $this$DisposableEffect) {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
                     composeViewHost.onAttach();
-                    ComposeViewHost host = composeViewHost;
-                    return new FullScreenDisposable(host);
+                    return new FullScreenDisposable(composeViewHost);
                 }
 
                 HostEffect() {

@@ -24,8 +24,7 @@ public final class IntrudersViewState {
    }
 
    public final String getEmptyDescription(Context context) {
-      String description = context.getString(R.string.empty_page_intruders_description);
-      return description;
+      return context.getString(R.string.empty_page_intruders_description);
    }
 
    public final Drawable getEmptyIcon(Context context) {
@@ -33,8 +32,7 @@ public final class IntrudersViewState {
    }
 
    public final String getEmptyTitle(Context context) {
-      String title = context.getString(R.string.empty_page_intruders_title);
-      return title;
+      return context.getString(R.string.empty_page_intruders_title);
    }
 
    public final int getEmptyViewVisibility() {
