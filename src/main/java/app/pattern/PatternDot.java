@@ -23,7 +23,7 @@ public final class PatternDot {
      * Mask 3 sets both default bits, so this gives the dot (0, 0).
      */
     public PatternDot() {
-        this(0, 0, 3, (DefaultConstructorMarker) null);
+        this(0, 0, 3, null);
     }
 
     // Bits of mask mark which arguments fall back to their default of 0.

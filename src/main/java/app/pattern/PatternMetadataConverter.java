@@ -19,8 +19,8 @@ public final class PatternMetadataConverter {
     public final PatternMetadata deserialize(String patternJson) {
         Intrinsics.checkNotNullParameter(patternJson, "patternJson");
         // Gson returns null for empty input; the check below turns that into an exception.
-        Object fromJson = new Gson().fromJson(patternJson, PatternMetadata.class);
+        PatternMetadata fromJson = new Gson().fromJson(patternJson, PatternMetadata.class);
         Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(patternJ…nDotMetadata::class.java)");
-        return (PatternMetadata) fromJson;
+        return fromJson;
     }
 }

@@ -52,7 +52,7 @@ public final class RateUsDialog extends BaseBottomSheetFragment<RateUsViewModel>
      * opened. Without an attached activity no intent is sent, but the dialog is still dismissed.
      */
     private final void openStoreListing() {
-        ((RateUsViewModel) this.getViewModel()).markRateUsShown();
+        this.getViewModel().markRateUsShown();
         if (this.getActivity() != null) {
             // This market URI needs an installed app that handles it; the package id is fixed here
             // rather than read from the context.

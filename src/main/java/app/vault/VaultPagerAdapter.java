@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * createFragment as needed.
  */
 public final class VaultPagerAdapter extends FragmentStateAdapter {
-    public static final Companion companion = new Companion((DefaultConstructorMarker) null);
+    public static final Companion companion = new Companion(null);
     public static final int MAX_TABS = 8;
     private final String[] tabTitles;
 
