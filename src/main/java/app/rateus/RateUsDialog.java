@@ -95,7 +95,7 @@ public final class RateUsDialog extends BaseBottomSheetFragment<RateUsViewModel>
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

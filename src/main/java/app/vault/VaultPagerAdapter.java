@@ -40,13 +40,13 @@ public final class VaultPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public Fragment createFragment(int i) {
+    public Fragment createFragment(int position) {
         // Only position 1 shows videos. Position 0 and every position past 1 show images, so extra
         // titles get image lists.
-        if (i == 0) {
+        if (position == 0) {
             return VaultListFragment.Companion.newInstance(MediaType.TYPE_IMAGE);
         }
-        if (i != 1) {
+        if (position != 1) {
             return VaultListFragment.Companion.newInstance(MediaType.TYPE_IMAGE);
         }
         return VaultListFragment.Companion.newInstance(MediaType.TYPE_VIDEO);

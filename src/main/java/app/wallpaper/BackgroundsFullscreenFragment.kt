@@ -196,11 +196,11 @@ class BackgroundsFullscreenFragment : BaseFragment<BackgroundsViewModel2>() {
                     // pagerState it first got. It reads currentPage when tapped, so the page on
                     // screen at that moment is the one installed.
                     this.setOnClickListener {
-                        val iApplied =
+                        val appliedThemeId =
                             appLockerPreferences.getThemeId()
                         // Choosing the theme that is already applied shows a toast and skips the
                         // rewarded ad entirely.
-                        if (iApplied != themesList[pagerState.currentPage].id) {
+                        if (appliedThemeId != themesList[pagerState.currentPage].id) {
                             installTheme(themesList[pagerState.currentPage])
                         } else {
                             Toast.makeText(

@@ -7,14 +7,14 @@ import androidx.compose.runtime.DisposableEffectResult;
  * matching detach.
  */
 public final class FullScreenDisposable implements DisposableEffectResult {
-    final ComposeViewHost $host;
+    final ComposeViewHost host;
 
     public FullScreenDisposable(ComposeViewHost composeViewHost) {
-        this.$host = composeViewHost;
+        this.host = composeViewHost;
     }
 
     @Override
     public void dispose() {
-        this.$host.onDetach();
+        this.host.onDetach();
     }
 }
