@@ -145,17 +145,9 @@ public final class GradientItemViewState {
 
     @Override
     public String toString() {
-        int id = this.id;
-        int backgroundRes = this.gradientBackgroundRes;
-        Integer backgroundResWithBut = this.gradientBackgroundResWithBut;
-        boolean checked = this.isChecked;
-        boolean prem = this.premium;
-        boolean rewarded = this.reward;
-        boolean button = this.showButton;
-        String ref = this.firebaseRef;
-        return "GradientItemViewState(id=" + id + ", gradientBackgroundRes=" + backgroundRes + ", gradientBackgroundResWithBut=" + backgroundResWithBut
-                + ", isChecked=" + checked + ", prem=" + prem + ", reward=" + rewarded + ", showButton=" + button + ", firebaseRef="
-                + ref + ")";
+        return "GradientItemViewState(id=" + this.id + ", gradientBackgroundRes=" + this.gradientBackgroundRes + ", gradientBackgroundResWithBut=" + this.gradientBackgroundResWithBut
+                + ", isChecked=" + this.isChecked + ", prem=" + this.premium + ", reward=" + this.reward + ", showButton=" + this.showButton + ", firebaseRef="
+                + this.firebaseRef + ")";
     }
 
     /**
