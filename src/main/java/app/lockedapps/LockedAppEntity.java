@@ -39,8 +39,8 @@ public final class LockedAppEntity {
         if (!(other instanceof LockedAppEntity)) {
             return false;
         }
-        LockedAppEntity it = (LockedAppEntity) other;
-        return Intrinsics.areEqual(this.packageName, it.packageName);
+        LockedAppEntity that = (LockedAppEntity) other;
+        return Intrinsics.areEqual(this.packageName, that.packageName);
     }
 
     public int hashCode() {
