@@ -52,11 +52,11 @@ public final class RateUsDialog extends BaseBottomSheetFragment<RateUsViewModel>
      * opened. Without an attached activity no intent is sent, but the dialog is still dismissed.
      */
     private final void openStoreListing() {
-        ((RateUsViewModel) this.getViewModel()).markRateUsShown();
+        this.getViewModel().markRateUsShown();
         if (this.getActivity() != null) {
             // This market URI needs an installed app that handles it; the package id is fixed here
             // rather than read from the context.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=app.lock.applocker.password"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=app.lock.applocker.password"));
             try {
                 this.startActivity(intent);
             } catch (ActivityNotFoundException e) {
@@ -95,7 +95,7 @@ public final class RateUsDialog extends BaseBottomSheetFragment<RateUsViewModel>
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

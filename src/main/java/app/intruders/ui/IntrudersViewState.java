@@ -2,6 +2,7 @@ package app.intruders.ui;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
@@ -23,8 +24,7 @@ public final class IntrudersViewState {
    }
 
    public final String getEmptyDescription(Context context) {
-      String description = context.getString(R.string.empty_page_intruders_description);
-      return description;
+      return context.getString(R.string.empty_page_intruders_description);
    }
 
    public final Drawable getEmptyIcon(Context context) {
@@ -32,19 +32,17 @@ public final class IntrudersViewState {
    }
 
    public final String getEmptyTitle(Context context) {
-      String title = context.getString(R.string.empty_page_intruders_title);
-      return title;
+      return context.getString(R.string.empty_page_intruders_title);
    }
 
-   // 0 = View.VISIBLE when there are no photos, 4 = View.INVISIBLE otherwise
    public final int getEmptyViewVisibility() {
       int visibility;
       if (this.items.isEmpty()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
          // INVISIBLE rather than GONE keeps the empty view's space in the layout while photos are
          // listed.
-         visibility = 4;
+         visibility = View.INVISIBLE;
       }
 
       return visibility;
