@@ -61,8 +61,8 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
      * value is treated as page 0. With force true and the pager already on position, nothing
      * happens, so tapping the current tab does not replay the animation. With force false the
      * animation always runs. The outgoing highlight shrinks to 0.7 and fades out over 100 ms. Only
-     * when that ends does reveal or flashlight bring the other highlight in, so the two never
-     * animate at the same time.
+     * when that ends does showLockedHighlight or showUnlockedHighlight bring the other highlight
+     * in, so the two never animate at the same time.
      */
     public final void animateTabChange(final int position, final boolean force) {
         TabsBaseBinding tabsBaseBinding = null;
@@ -113,7 +113,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
                 tabsBaseBinding = tabsBaseBinding9;
             }
 
-            tabsBaseBinding.unlockedBackground.animate().setInterpolator(new AccelerateInterpolator()).setDuration(100).scaleY(0.7f).scaleX(0.7f).alpha(0.0f).withEndAction(() -> reveal(this)).start();
+            tabsBaseBinding.unlockedBackground.animate().setInterpolator(new AccelerateInterpolator()).setDuration(100).scaleY(0.7f).scaleX(0.7f).alpha(0.0f).withEndAction(() -> showLockedHighlight(this)).start();
             return;
         }
 
@@ -145,14 +145,14 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding = tabsBaseBinding15;
         }
 
-        tabsBaseBinding.lockedBackground.animate().setInterpolator(new AccelerateInterpolator()).setDuration(100).scaleY(0.7f).scaleX(0.7f).alpha(0.0f).withEndAction(() -> flashlight(this)).start();
+        tabsBaseBinding.lockedBackground.animate().setInterpolator(new AccelerateInterpolator()).setDuration(100).scaleY(0.7f).scaleX(0.7f).alpha(0.0f).withEndAction(() -> showUnlockedHighlight(this)).start();
     }
 
     /**
      * End action for a move to page 0. It dims lockedText, turns unlockedText white, then grows
      * unlockedBackground from 0.7 scale and zero alpha to full over 180 ms.
      */
-    private static final void flashlight(MainActivity mainActivity) {
+    private static final void showUnlockedHighlight(MainActivity mainActivity) {
         TabsBaseBinding tabsBaseBinding = null;
 
         TabsBaseBinding tabsBaseBinding2 = mainActivity.binding;
@@ -211,10 +211,10 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
     }
 
     /**
-     * Mirror of flashlight for page 1: dims unlockedText, turns lockedText white and grows
-     * lockedBackground in over 180 ms.
+     * Mirror of showUnlockedHighlight for page 1: dims unlockedText, turns lockedText white and
+     * grows lockedBackground in over 180 ms.
      */
-    private static final void reveal(MainActivity mainActivity) {
+    private static final void showLockedHighlight(MainActivity mainActivity) {
         TabsBaseBinding tabsBaseBinding = null;
         TabsBaseBinding tabsBaseBinding2 = mainActivity.binding;
         if (tabsBaseBinding2 == null) {
@@ -304,13 +304,13 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.getScreen(dialog, it);
+                MainActivity.dismissDialog(dialog, it);
             }
         });
         dialog.show();
     }
 
-    private static final void getScreen(Dialog dialog, View it) {
+    private static final void dismissDialog(Dialog dialog, View it) {
         dialog.dismiss();
     }
 
@@ -356,7 +356,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding5.toolbar.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.resetSettings(MainActivity.this, it);
+                MainActivity.openSettings(MainActivity.this, it);
             }
         });
 
@@ -383,7 +383,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding6.toolbar.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.bindBaseToolbar(MainActivity.this, it);
+                MainActivity.onBackClick(MainActivity.this, it);
             }
         });
         tabsBaseBinding6.toolbar.animation.setOnClickListener(it -> PremActivity.Companion.start(MainActivity.this));
@@ -397,7 +397,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding7.toolbar.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.onFeatureDetected(MainActivity.this, it);
+                MainActivity.onSettingsClick(MainActivity.this, it);
             }
         });
 
@@ -411,7 +411,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding8.unlockedBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.removeAd(MainActivity.this, it);
+                MainActivity.onUnlockedTabClick(MainActivity.this, it);
             }
         });
 
@@ -424,7 +424,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding9.lockedBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.getFlagDrawableResource(MainActivity.this, it);
+                MainActivity.onLockedTabClick(MainActivity.this, it);
             }
         });
 
@@ -473,23 +473,23 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         }
     }
 
-    private static final void resetSettings(MainActivity mainActivity, View it) {
+    private static final void openSettings(MainActivity mainActivity, View it) {
         mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
     }
 
-    private static final void bindBaseToolbar(MainActivity mainActivity, View it) {
+    private static final void onBackClick(MainActivity mainActivity, View it) {
         mainActivity.onBackPressed();
     }
 
-    private static final void onFeatureDetected(MainActivity mainActivity, View it) {
+    private static final void onSettingsClick(MainActivity mainActivity, View it) {
         mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
     }
 
-    private static final void removeAd(MainActivity mainActivity, View it) {
+    private static final void onUnlockedTabClick(MainActivity mainActivity, View it) {
         mainActivity.selectTab(0);
     }
 
-    private static final void getFlagDrawableResource(MainActivity mainActivity, View it) {
+    private static final void onLockedTabClick(MainActivity mainActivity, View it) {
         mainActivity.selectTab(1);
     }
 
