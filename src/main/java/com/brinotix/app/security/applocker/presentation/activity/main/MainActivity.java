@@ -4,6 +4,7 @@ import com.brinotix.app.security.applocker.presentation.activity.premium.PremAct
 import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -168,8 +169,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding3 = null;
         }
 
-        // -1 is ARGB 0xFFFFFFFF, opaque white.
-        tabsBaseBinding3.unlockedText.setTextColor(-1);
+        tabsBaseBinding3.unlockedText.setTextColor(Color.WHITE);
         TabsBaseBinding tabsBaseBinding4 = mainActivity.binding;
         if (tabsBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -229,7 +229,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding3 = null;
         }
 
-        tabsBaseBinding3.lockedText.setTextColor(-1);
+        tabsBaseBinding3.lockedText.setTextColor(Color.WHITE);
         TabsBaseBinding tabsBaseBinding4 = mainActivity.binding;
         if (tabsBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -290,7 +290,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
 
     /**
      * Shown only when the activity is opened with allAppsLocked set to 1. The window background
-     * becomes colour 0, fully transparent, so only the dialog layout's own drawing shows.
+     * becomes fully transparent, so only the dialog layout's own drawing shows.
      */
     private final void showAllAppsLockedDialog() {
         final Dialog dialog = new Dialog(this);
@@ -298,7 +298,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         TextView okButton = (TextView) dialog.findViewById(R.id.okButtonWhenLockedApps);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The button only dismisses the dialog.
         okButton.setOnClickListener(new View.OnClickListener() {

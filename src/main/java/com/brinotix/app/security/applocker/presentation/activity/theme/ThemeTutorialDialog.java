@@ -2,6 +2,7 @@ package com.brinotix.app.security.applocker.presentation.activity.theme;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class ThemeTutorialDialog {
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window background means only the inflated layout is drawn.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.show();
     }
