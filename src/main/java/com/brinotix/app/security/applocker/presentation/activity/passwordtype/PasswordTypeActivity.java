@@ -68,9 +68,9 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
     /**
      * -1 is Activity.RESULT_OK. Any other result, including a cancelled screen, shows nothing.
      */
-    private static final void resultChangePin(PasswordTypeActivity pinVisibility, ActivityResult activityResult) {
+    private static final void resultChangePin(PasswordTypeActivity passwordTypeActivity, ActivityResult activityResult) {
         if (activityResult.getResultCode() == -1) {
-            AdHelperKt.showToast(pinVisibility, R.string.message_pin_changed);
+            AdHelperKt.showToast(passwordTypeActivity, R.string.message_pin_changed);
         }
     }
 
@@ -83,9 +83,9 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
     /**
      * Receives the result for TYPE_PATTERN, so it shows the pattern-changed message.
      */
-    private static final void resultChangeKey(PasswordTypeActivity this$0, ActivityResult activityResult) {
+    private static final void resultChangeKey(PasswordTypeActivity passwordTypeActivity, ActivityResult activityResult) {
         if (activityResult.getResultCode() == -1) {
-            AdHelperKt.showToast(this$0, R.string.message_pattern_changed);
+            AdHelperKt.showToast(passwordTypeActivity, R.string.message_pattern_changed);
         }
     }
 
@@ -156,13 +156,13 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
         baseListToolbarBinding.toolbar.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PasswordTypeActivity.JobSchedulerCompat(PasswordTypeActivity.this, it);
+                PasswordTypeActivity.onBackClick(PasswordTypeActivity.this, it);
             }
         });
         baseListToolbarBinding.toolbar.animation.setOnClickListener(it -> PremActivity.Companion.start(PasswordTypeActivity.this));
     }
 
-    private static final void JobSchedulerCompat(PasswordTypeActivity passwordTypeActivity, View view) {
+    private static final void onBackClick(PasswordTypeActivity passwordTypeActivity, View view) {
         passwordTypeActivity.onBackPressed();
     }
 
