@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker.presentation.activity.passwordtype;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,16 +67,16 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
     private ArrayList<PasswordTypeModel> passwordTypes = new ArrayList<>();
 
     /**
-     * -1 is Activity.RESULT_OK. Any other result, including a cancelled screen, shows nothing.
+     * Any result other than RESULT_OK, including a cancelled screen, shows nothing.
      */
     private static final void resultChangePin(PasswordTypeActivity passwordTypeActivity, ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             AdHelperKt.showToast(passwordTypeActivity, R.string.message_pin_changed);
         }
     }
 
     private static final void resultChangePattern(PasswordTypeActivity passwordTypeActivity, ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             AdHelperKt.showToast(passwordTypeActivity, R.string.message_pattern_changed);
         }
     }
@@ -84,7 +85,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
      * Receives the result for TYPE_PATTERN, so it shows the pattern-changed message.
      */
     private static final void resultChangeKey(PasswordTypeActivity passwordTypeActivity, ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             AdHelperKt.showToast(passwordTypeActivity, R.string.message_pattern_changed);
         }
     }
