@@ -93,8 +93,7 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
     @Override 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseListToolbarBinding inflate = DataBindingUtil.setContentView(this, R.layout.activity_password_type);
-        setBinding(inflate);
+        setBinding(DataBindingUtil.setContentView(this, R.layout.activity_password_type));
         BaseListToolbarBinding baseListToolbarBinding = null;
 
         getBinding().toolbar.title.setText(getString(R.string.title_password_type));
@@ -106,30 +105,26 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
         // The launchers are registered inside onCreate because AndroidX allows
         // registerForActivityResult only before the activity reaches STARTED. Registering later,
         // for example in a click handler, throws.
-        ActivityResultLauncher<Intent> registrs = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        changePinLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult activityResult) {
                 PasswordTypeActivity.resultChangePin(PasswordTypeActivity.this, activityResult);
             }
         });
 
-        changePinLauncher = registrs;
-        ActivityResultLauncher<Intent> registrs2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        setChangePatternLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult activityResult) {
                 PasswordTypeActivity.resultChangePattern(PasswordTypeActivity.this, activityResult);
             }
-        });
+        }));
 
-        setChangePatternLauncher(registrs2);
-        ActivityResultLauncher<Intent> registrs3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        setChangeKeyLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult activityResult) {
                 PasswordTypeActivity.resultChangeKey(PasswordTypeActivity.this, activityResult);
             }
-        });
-
-        setChangeKeyLauncher(registrs3);
+        }));
         // setAdHelper(new AdHelper(this)): no AdHelper class exists (AdHelper.kt holds only Activity
         // extensions) and nothing reads the helper.
         // These lockType strings must match the ones onTypeSelected compares, or a tap does
