@@ -57,18 +57,18 @@ class CreateNewPatternActivity :
     private fun setupPatternListeners() {
         binding.patternLockCustom.addPatternListener(object : NoOpPatternLockListener() {
             override fun onPatternComplete(pattern: List<com.brinotix.app.security.applocker.pattern.PatternLockView.Dot>) {
-                val titleModel = getViewModel()
+                val viewModel = getViewModel()
                 // The confirm step compares the drawn pattern with the one set before, and the
                 // other step records it. Clearing the pattern afterwards makes each draw start
                 // empty.
-                if (getViewModel().isDotConfirmStep()) titleModel.confirmDotPattern(pattern) else titleModel.setDotPattern(pattern)
+                if (getViewModel().isDotConfirmStep()) viewModel.confirmDotPattern(pattern) else viewModel.setDotPattern(pattern)
                 binding.patternLockCustom.clearPattern()
             }
         })
         binding.patternLockDefault.addPatternListener(object : NoOpPatternListener() {
             override fun onComplete(pattern: List<com.brinotix.app.security.applocker.pattern.PatternLockView.Dot>) {
-                val titleModel = getViewModel()
-                if (getViewModel().isCellConfirmStep()) titleModel.confirmCellPattern(pattern) else titleModel.setCellPattern(pattern)
+                val viewModel = getViewModel()
+                if (getViewModel().isCellConfirmStep()) viewModel.confirmCellPattern(pattern) else viewModel.setCellPattern(pattern)
                 binding.patternLockDefault.clearPattern()
             }
         })
@@ -153,9 +153,9 @@ class CreateNewPatternActivity :
      */
     fun init() {
         setAppPreferences(AppLockerPreferences(this))
-        val pinMode = getAppPreferences().isPasswordCreated()
+        val passwordCreated = getAppPreferences().isPasswordCreated()
         // If a password already exists, the title asks for a new PIN instead.
-        if (pinMode) {
+        if (passwordCreated) {
             binding.mToolbarBinding.textViewPromptPin.setText(getString(R.string.create_new_pin))
         }
         binding.mToolbarBinding.textPad0.setOnClickListener(this)
