@@ -8,15 +8,15 @@ class ImageStateCollector(private val activity: ImageScrActivity) : FlowCollecto
     override suspend fun emit(value: DecodeResult) {
         when (value) {
             DecodeResult.Idle -> {
-                Log.d("SJDJLKG", "------------->1")
+                Log.d("ImageStateCollector", "------------->1")
             }
 
             is DecodeResult.Progress -> {
-                Log.d("SJDJLKG", "------------->2")
+                Log.d("ImageStateCollector", "------------->2")
             }
 
             is DecodeResult.Success -> {
-                Log.d("SJDJLKG", "------------->3")
+                Log.d("ImageStateCollector", "------------->3")
                 // Only Success touches the view. Flow collection runs in lifecycleScope's
                 // main-thread context, so setting the bitmap here is on the UI thread.
                 activity.image.setImageBitmap(value.bitmap)

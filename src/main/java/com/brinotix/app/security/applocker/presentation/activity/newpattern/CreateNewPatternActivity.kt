@@ -284,6 +284,6 @@ class CreateNewPatternActivity :
     }
 
     private fun logKnockPinFinish() {
-        Log.d("resultOffCreatepass", "knockPassfinish")
+        Log.d("CreateNewPatternActivity", "knockPassfinish")
     }
 }
