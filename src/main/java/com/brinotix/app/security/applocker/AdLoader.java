@@ -5,7 +5,6 @@ import android.content.Context;
 import ads.gms.AdUnitType;
 import ads.wrapper.AdManagerBuilder;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoader {
@@ -39,7 +38,6 @@ public final class AdLoader {
                 .addAdUnit(AdUnitType.NATIVE,"AppLock2_native_1683797240335","<NATIVE_AD_UNIT_ID>")
                 .setEnabled(true)
                 .build();
-        Unit result = Unit.INSTANCE;
     }
 
     /**

@@ -7,8 +7,6 @@ import android.util.Log;
 
 import app.crypto.ServiceStarter;
 
-import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +19,6 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
         if (Intrinsics.areEqual("android.intent.action.BOOT_COMPLETED", intent == null ? null : intent.getAction()) && context != null) {
             try {
                 ServiceStarter.INSTANCE.start(context);
-                Unit unit = Unit.INSTANCE;
             } catch (Exception e) {
                 Log.d(Reflection.getOrCreateKotlinClass(BootCompleteReceiver.class).getSimpleName(), Intrinsics.stringPlus("Exception: ", e.getMessage()));
             }
