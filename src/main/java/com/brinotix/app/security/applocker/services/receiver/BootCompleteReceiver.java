@@ -16,7 +16,7 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Acts only on BOOT_COMPLETED with a non-null context. A null intent, another action or a
         // null context does nothing.
-        if (Intrinsics.areEqual("android.intent.action.BOOT_COMPLETED", intent == null ? null : intent.getAction()) && context != null) {
+        if (Intrinsics.areEqual(Intent.ACTION_BOOT_COMPLETED, intent == null ? null : intent.getAction()) && context != null) {
             try {
                 ServiceStarter.INSTANCE.start(context);
             } catch (Exception e) {
