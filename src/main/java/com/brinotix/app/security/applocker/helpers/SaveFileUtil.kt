@@ -45,20 +45,20 @@ object SaveFileUtil {
 
 
     /**
-     * Completes rez exactly once: Success with the decoded bitmap, or Error when decoding gives
+     * Completes result exactly once: Success with the decoded bitmap, or Error when decoding gives
      * null or throws.
      */
-    fun Context.loadBitmap(fileName: String, rez: CompletableDeferred<Result>) {
+    fun Context.loadBitmap(fileName: String, result: CompletableDeferred<Result>) {
         kotlin.runCatching {
             val file = createFile(this, fileName)
             val bitmap = BitmapFactory.decodeFile(file.path)
             if (bitmap != null) {
-                rez.complete(Result.Success(bitmap))
+                result.complete(Result.Success(bitmap))
             } else {
-                rez.complete(Result.Error("bitmap == null"))
+                result.complete(Result.Error("bitmap == null"))
             }
         }.getOrElse {
-            rez.complete(Result.Error("bitmap == null"))
+            result.complete(Result.Error("bitmap == null"))
         }
     }
     /**
@@ -84,8 +84,7 @@ object SaveFileUtil {
      * download.
      */
     fun saveImage(context: Context, fileName: String, scope: CoroutineScope): Flow<Result> = flow {
-        val rez = storage.reference
-        val imageRef = rez.child(fileName)
+        val imageRef = storage.reference.child(fileName)
         emit(Result.Loading)
         // Use the cached copy when present, otherwise download it into the cache first
         val res = if ((findCachedFile(context, fileName)?.length() ?: 0L) > 0L) {
