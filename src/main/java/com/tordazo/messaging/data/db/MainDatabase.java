@@ -88,9 +88,9 @@ public abstract class MainDatabase extends RoomDatabase {
 					Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
 					// The file name main_database selects the on-disk database. A different name
 					// would open an empty one.
-					MainDatabase database2 = Room.databaseBuilder(applicationContext, MainDatabase.class, "main_database").build();
-					setInstance(database2);
-					database = database2;
+					MainDatabase newDatabase = Room.databaseBuilder(applicationContext, MainDatabase.class, "main_database").build();
+					setInstance(newDatabase);
+					database = newDatabase;
 				}
 			}
 			return database;
