@@ -15,6 +15,7 @@ import com.brinotix.app.security.applocker.helpers.GmailSender
 import com.brinotix.app.security.applocker.presentation.activity.premium.PremActivity
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -69,7 +70,7 @@ class FeedbackActivity : BaseActivity<AppViewModel>() {
         adapter = ReasonAdapter(reasons, {})
         val layoutManager = FlexboxLayoutManager(this)
         layoutManager.flexDirection = FlexDirection.ROW
-        layoutManager.justifyContent = 0
+        layoutManager.justifyContent = JustifyContent.FLEX_START
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
         binding.sendButton.setOnClickListener {
