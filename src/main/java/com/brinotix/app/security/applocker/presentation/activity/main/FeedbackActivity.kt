@@ -47,8 +47,7 @@ class FeedbackActivity : BaseActivity<AppViewModel>() {
         binding = ActivityFeedbackBinding.inflate(layoutInflater)
         setContentView(binding.root)
         firebase = FirebaseAnalytics.getInstance(this)
-        val title = binding.toolbarBinding!!.title
-        title.text = getString(R.string.feedback)
+        binding.toolbarBinding!!.title.text = getString(R.string.feedback)
         binding.toolbarBinding!!.icon.setOnClickListener {
             onBackPressed()
         }
