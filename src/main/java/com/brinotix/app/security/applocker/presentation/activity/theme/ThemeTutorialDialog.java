@@ -32,21 +32,21 @@ public final class ThemeTutorialDialog {
         Intrinsics.checkNotNullParameter(closeAction, "closeAction");
         this.context = context;
         this.closeAction = closeAction;
-        ThemeTutorialBindingBase inflate = ThemeTutorialBindingBase.inflate(LayoutInflater.from(this.context), null, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), null, false)");
-        this.binding = inflate;
+        ThemeTutorialBindingBase binding = ThemeTutorialBindingBase.inflate(LayoutInflater.from(this.context), null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context), null, false)");
+        this.binding = binding;
         // The ThemeOverlay style gives a borderless dialog that fills the screen.
         final Dialog dialog = new Dialog(this.context, android.R.style.ThemeOverlay);
         dialog.setContentView(this.binding.getRoot());
         // Each tap anywhere advances one step. The first tap reveals the third container, the
         // second reveals the fourth, and the third dismisses the dialog and runs closeAction.
         this.binding.rootLayout.setOnClickListener(view -> {
-            int i = this.clickCount + 1;
-            this.clickCount = i;
-            if (i != 1) {
-                if (i == 2) {
+            int clicks = this.clickCount + 1;
+            this.clickCount = clicks;
+            if (clicks != 1) {
+                if (clicks == 2) {
                     this.binding.fourthContainer.setVisibility(View.VISIBLE);
-                } else if (i == 3) {
+                } else if (clicks == 3) {
                     dialog.dismiss();
                     this.closeAction.invoke();
                 }
