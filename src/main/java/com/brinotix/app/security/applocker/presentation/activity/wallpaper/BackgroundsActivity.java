@@ -57,10 +57,10 @@ public final class BackgroundsActivity extends BaseActivity<BackgroundsViewModel
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             frameContainerBinding2 = null;
         }
-        android.view.View findViewById = frameContainerBinding2.toolbar.closeIcon;
-        Intrinsics.checkNotNullExpressionValue(findViewById, "binding.toolbar.settings");
+        android.view.View settingsButton = frameContainerBinding2.toolbar.closeIcon;
+        Intrinsics.checkNotNullExpressionValue(settingsButton, "binding.toolbar.settings");
         // The shared toolbar's settings button is hidden on this screen.
-        findViewById.setVisibility(GONE_VISIBILITY);
+        settingsButton.setVisibility(GONE_VISIBILITY);
 
         SupremoAds adsManager = SupremoAds.INSTANCE;
         FrameContainerBinding frameContainerBinding3 = binding;
@@ -68,10 +68,10 @@ public final class BackgroundsActivity extends BaseActivity<BackgroundsViewModel
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             frameContainerBinding3 = null;
         }
-        android.widget.FrameLayout frameLayout = frameContainerBinding3.leftFrame;
-        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adHolderB");
+        android.widget.FrameLayout adContainer = frameContainerBinding3.leftFrame;
+        Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adHolderB");
         // The banner loads into adHolderB (the binding's leftFrame). The key is passed unchanged.
-        adsManager.showBannerDefault(this, frameLayout, "AppLock2_banner_1683797223243");
+        adsManager.showBannerDefault(this, adContainer, "AppLock2_banner_1683797223243");
 
         // setupViews runs before the fragment is added and before the back listener is set.
         setupViews();
