@@ -59,7 +59,7 @@ public final class NativeAdUnitView extends ConstraintLayout {
     public NativeAdUnitView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.attrs = attrs;
-        getAttribute();
+        readAttributes();
         updateVisibility();
         layoutListener = () -> {
             if (autoLoad) {
@@ -102,15 +102,15 @@ public final class NativeAdUnitView extends ConstraintLayout {
         }
     }
 
-    private void getAttribute() {
-        TypedArray attrs = getContext().obtainStyledAttributes(this.attrs, StyleableIds.attrIds);
+    private void readAttributes() {
+        TypedArray typedArray = getContext().obtainStyledAttributes(this.attrs, StyleableIds.attrIds);
         // Without the attributes the strategy is 2, the layout is the plain native item and
         // autoLoad is true.
-        visibilityStrategy = attrs.getInt(StyleableIds.indexFourth, 2);
-        layoutRes = attrs.getResourceId(StyleableIds.indexSecond, R.layout.ads_native_item);
-        autoLoad = attrs.getBoolean(StyleableIds.indexThird, true);
-        String key = attrs.getString(StyleableIds.indexFirst);
-        attrs.recycle();
+        visibilityStrategy = typedArray.getInt(StyleableIds.indexFourth, 2);
+        layoutRes = typedArray.getResourceId(StyleableIds.indexSecond, R.layout.ads_native_item);
+        autoLoad = typedArray.getBoolean(StyleableIds.indexThird, true);
+        String key = typedArray.getString(StyleableIds.indexFirst);
+        typedArray.recycle();
         // An absent key attribute leaves adKey null, which turns loadAd into inflation only.
         if (key != null) {
             adKey = key;
