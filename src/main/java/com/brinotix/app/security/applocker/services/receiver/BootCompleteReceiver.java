@@ -7,8 +7,6 @@ import android.util.Log;
 
 import app.crypto.ServiceStarter;
 
-import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
@@ -18,10 +16,9 @@ public final class BootCompleteReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Acts only on BOOT_COMPLETED with a non-null context. A null intent, another action or a
         // null context does nothing.
-        if (Intrinsics.areEqual("android.intent.action.BOOT_COMPLETED", intent == null ? null : intent.getAction()) && context != null) {
+        if (Intrinsics.areEqual(Intent.ACTION_BOOT_COMPLETED, intent == null ? null : intent.getAction()) && context != null) {
             try {
                 ServiceStarter.INSTANCE.start(context);
-                Unit unit = Unit.INSTANCE;
             } catch (Exception e) {
                 Log.d(Reflection.getOrCreateKotlinClass(BootCompleteReceiver.class).getSimpleName(), Intrinsics.stringPlus("Exception: ", e.getMessage()));
             }

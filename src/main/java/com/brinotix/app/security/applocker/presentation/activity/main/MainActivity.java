@@ -4,6 +4,7 @@ import com.brinotix.app.security.applocker.presentation.activity.premium.PremAct
 import com.brinotix.app.security.applocker.presentation.activity.settings.SettingsActivity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -61,8 +62,8 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
      * value is treated as page 0. With force true and the pager already on position, nothing
      * happens, so tapping the current tab does not replay the animation. With force false the
      * animation always runs. The outgoing highlight shrinks to 0.7 and fades out over 100 ms. Only
-     * when that ends does reveal or flashlight bring the other highlight in, so the two never
-     * animate at the same time.
+     * when that ends does showLockedHighlight or showUnlockedHighlight bring the other highlight
+     * in, so the two never animate at the same time.
      */
     public final void animateTabChange(final int position, final boolean force) {
         TabsBaseBinding tabsBaseBinding = null;
@@ -113,7 +114,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
                 tabsBaseBinding = tabsBaseBinding9;
             }
 
-            tabsBaseBinding.unlockedBackground.animate().setInterpolator(new AccelerateInterpolator()).setDuration(100).scaleY(0.7f).scaleX(0.7f).alpha(0.0f).withEndAction(() -> reveal(this)).start();
+            tabsBaseBinding.unlockedBackground.animate().setInterpolator(new AccelerateInterpolator()).setDuration(100).scaleY(0.7f).scaleX(0.7f).alpha(0.0f).withEndAction(() -> showLockedHighlight(this)).start();
             return;
         }
 
@@ -145,14 +146,14 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding = tabsBaseBinding15;
         }
 
-        tabsBaseBinding.lockedBackground.animate().setInterpolator(new AccelerateInterpolator()).setDuration(100).scaleY(0.7f).scaleX(0.7f).alpha(0.0f).withEndAction(() -> flashlight(this)).start();
+        tabsBaseBinding.lockedBackground.animate().setInterpolator(new AccelerateInterpolator()).setDuration(100).scaleY(0.7f).scaleX(0.7f).alpha(0.0f).withEndAction(() -> showUnlockedHighlight(this)).start();
     }
 
     /**
      * End action for a move to page 0. It dims lockedText, turns unlockedText white, then grows
      * unlockedBackground from 0.7 scale and zero alpha to full over 180 ms.
      */
-    private static final void flashlight(MainActivity mainActivity) {
+    private static final void showUnlockedHighlight(MainActivity mainActivity) {
         TabsBaseBinding tabsBaseBinding = null;
 
         TabsBaseBinding tabsBaseBinding2 = mainActivity.binding;
@@ -168,8 +169,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding3 = null;
         }
 
-        // -1 is ARGB 0xFFFFFFFF, opaque white.
-        tabsBaseBinding3.unlockedText.setTextColor(-1);
+        tabsBaseBinding3.unlockedText.setTextColor(Color.WHITE);
         TabsBaseBinding tabsBaseBinding4 = mainActivity.binding;
         if (tabsBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,10 +211,10 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
     }
 
     /**
-     * Mirror of flashlight for page 1: dims unlockedText, turns lockedText white and grows
-     * lockedBackground in over 180 ms.
+     * Mirror of showUnlockedHighlight for page 1: dims unlockedText, turns lockedText white and
+     * grows lockedBackground in over 180 ms.
      */
-    private static final void reveal(MainActivity mainActivity) {
+    private static final void showLockedHighlight(MainActivity mainActivity) {
         TabsBaseBinding tabsBaseBinding = null;
         TabsBaseBinding tabsBaseBinding2 = mainActivity.binding;
         if (tabsBaseBinding2 == null) {
@@ -229,7 +229,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
             tabsBaseBinding3 = null;
         }
 
-        tabsBaseBinding3.lockedText.setTextColor(-1);
+        tabsBaseBinding3.lockedText.setTextColor(Color.WHITE);
         TabsBaseBinding tabsBaseBinding4 = mainActivity.binding;
         if (tabsBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -290,7 +290,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
 
     /**
      * Shown only when the activity is opened with allAppsLocked set to 1. The window background
-     * becomes colour 0, fully transparent, so only the dialog layout's own drawing shows.
+     * becomes fully transparent, so only the dialog layout's own drawing shows.
      */
     private final void showAllAppsLockedDialog() {
         final Dialog dialog = new Dialog(this);
@@ -298,19 +298,19 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         TextView okButton = (TextView) dialog.findViewById(R.id.okButtonWhenLockedApps);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // The button only dismisses the dialog.
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.getScreen(dialog, it);
+                MainActivity.dismissDialog(dialog, it);
             }
         });
         dialog.show();
     }
 
-    private static final void getScreen(Dialog dialog, View it) {
+    private static final void dismissDialog(Dialog dialog, View it) {
         dialog.dismiss();
     }
 
@@ -356,7 +356,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding5.toolbar.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.resetSettings(MainActivity.this, it);
+                MainActivity.openSettings(MainActivity.this, it);
             }
         });
 
@@ -383,7 +383,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding6.toolbar.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.bindBaseToolbar(MainActivity.this, it);
+                MainActivity.onBackClick(MainActivity.this, it);
             }
         });
         tabsBaseBinding6.toolbar.animation.setOnClickListener(it -> PremActivity.Companion.start(MainActivity.this));
@@ -397,7 +397,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding7.toolbar.closeIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.onFeatureDetected(MainActivity.this, it);
+                MainActivity.onSettingsClick(MainActivity.this, it);
             }
         });
 
@@ -411,7 +411,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding8.unlockedBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.removeAd(MainActivity.this, it);
+                MainActivity.onUnlockedTabClick(MainActivity.this, it);
             }
         });
 
@@ -424,7 +424,7 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         tabsBaseBinding9.lockedBackground.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                MainActivity.getFlagDrawableResource(MainActivity.this, it);
+                MainActivity.onLockedTabClick(MainActivity.this, it);
             }
         });
 
@@ -473,23 +473,23 @@ public final class MainActivity extends BaseActivity<AppViewModel> {
         }
     }
 
-    private static final void resetSettings(MainActivity mainActivity, View it) {
+    private static final void openSettings(MainActivity mainActivity, View it) {
         mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
     }
 
-    private static final void bindBaseToolbar(MainActivity mainActivity, View it) {
+    private static final void onBackClick(MainActivity mainActivity, View it) {
         mainActivity.onBackPressed();
     }
 
-    private static final void onFeatureDetected(MainActivity mainActivity, View it) {
+    private static final void onSettingsClick(MainActivity mainActivity, View it) {
         mainActivity.startActivity(new Intent(mainActivity, SettingsActivity.class));
     }
 
-    private static final void removeAd(MainActivity mainActivity, View it) {
+    private static final void onUnlockedTabClick(MainActivity mainActivity, View it) {
         mainActivity.selectTab(0);
     }
 
-    private static final void getFlagDrawableResource(MainActivity mainActivity, View it) {
+    private static final void onLockedTabClick(MainActivity mainActivity, View it) {
         mainActivity.selectTab(1);
     }
 

@@ -1,5 +1,6 @@
 package com.brinotix.app.security.applocker.presentation.activity.passwordtype;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -66,16 +67,16 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
     private ArrayList<PasswordTypeModel> passwordTypes = new ArrayList<>();
 
     /**
-     * -1 is Activity.RESULT_OK. Any other result, including a cancelled screen, shows nothing.
+     * Any result other than RESULT_OK, including a cancelled screen, shows nothing.
      */
-    private static final void resultChangePin(PasswordTypeActivity pinVisibility, ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
-            AdHelperKt.showToast(pinVisibility, R.string.message_pin_changed);
+    private static final void resultChangePin(PasswordTypeActivity passwordTypeActivity, ActivityResult activityResult) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            AdHelperKt.showToast(passwordTypeActivity, R.string.message_pin_changed);
         }
     }
 
     private static final void resultChangePattern(PasswordTypeActivity passwordTypeActivity, ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             AdHelperKt.showToast(passwordTypeActivity, R.string.message_pattern_changed);
         }
     }
@@ -83,17 +84,16 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
     /**
      * Receives the result for TYPE_PATTERN, so it shows the pattern-changed message.
      */
-    private static final void resultChangeKey(PasswordTypeActivity this$0, ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
-            AdHelperKt.showToast(this$0, R.string.message_pattern_changed);
+    private static final void resultChangeKey(PasswordTypeActivity passwordTypeActivity, ActivityResult activityResult) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
+            AdHelperKt.showToast(passwordTypeActivity, R.string.message_pattern_changed);
         }
     }
 
     @Override 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BaseListToolbarBinding inflate = DataBindingUtil.setContentView(this, R.layout.activity_password_type);
-        setBinding(inflate);
+        setBinding(DataBindingUtil.setContentView(this, R.layout.activity_password_type));
         BaseListToolbarBinding baseListToolbarBinding = null;
 
         getBinding().toolbar.title.setText(getString(R.string.title_password_type));
@@ -105,30 +105,26 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
         // The launchers are registered inside onCreate because AndroidX allows
         // registerForActivityResult only before the activity reaches STARTED. Registering later,
         // for example in a click handler, throws.
-        ActivityResultLauncher<Intent> registrs = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        changePinLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult activityResult) {
                 PasswordTypeActivity.resultChangePin(PasswordTypeActivity.this, activityResult);
             }
         });
 
-        changePinLauncher = registrs;
-        ActivityResultLauncher<Intent> registrs2 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        setChangePatternLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult activityResult) {
                 PasswordTypeActivity.resultChangePattern(PasswordTypeActivity.this, activityResult);
             }
-        });
+        }));
 
-        setChangePatternLauncher(registrs2);
-        ActivityResultLauncher<Intent> registrs3 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        setChangeKeyLauncher(registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public final void onActivityResult(ActivityResult activityResult) {
                 PasswordTypeActivity.resultChangeKey(PasswordTypeActivity.this, activityResult);
             }
-        });
-
-        setChangeKeyLauncher(registrs3);
+        }));
         // setAdHelper(new AdHelper(this)): no AdHelper class exists (AdHelper.kt holds only Activity
         // extensions) and nothing reads the helper.
         // These lockType strings must match the ones onTypeSelected compares, or a tap does
@@ -156,13 +152,13 @@ public final class PasswordTypeActivity extends BaseActivity<AppViewModel> {
         baseListToolbarBinding.toolbar.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PasswordTypeActivity.JobSchedulerCompat(PasswordTypeActivity.this, it);
+                PasswordTypeActivity.onBackClick(PasswordTypeActivity.this, it);
             }
         });
         baseListToolbarBinding.toolbar.animation.setOnClickListener(it -> PremActivity.Companion.start(PasswordTypeActivity.this));
     }
 
-    private static final void JobSchedulerCompat(PasswordTypeActivity passwordTypeActivity, View view) {
+    private static final void onBackClick(PasswordTypeActivity passwordTypeActivity, View view) {
         passwordTypeActivity.onBackPressed();
     }
 
