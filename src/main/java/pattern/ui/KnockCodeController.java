@@ -139,15 +139,15 @@ public final class KnockCodeController {
         this.knockItem8 = (ImageView) foundView;
         // Hide the items beyond the length of the saved knock code
         if (!isFullLength) {
-            int col1;
+            int visibility6;
             int visibility5;
-            int col2;
-            // 8 is View.GONE and 0 is View.VISIBLE. For example, a saved code of six knocks keeps
+            int visibility7;
+            // For example, a saved code of six knocks keeps
             // items 5 and 6 and hides 7 and 8. Items 1 to 4 always stay.
-            visibility5 = savedKnocks.size() < 5 ? 8 : 0;
-            col1 = savedKnocks.size() < 6 ? 8 : 0;
-            col2 = savedKnocks.size() < 7 ? 8 : 0;
-            int col3 = savedKnocks.size() < 8 ? 8 : 0;
+            visibility5 = savedKnocks.size() < 5 ? View.GONE : View.VISIBLE;
+            visibility6 = savedKnocks.size() < 6 ? View.GONE : View.VISIBLE;
+            visibility7 = savedKnocks.size() < 7 ? View.GONE : View.VISIBLE;
+            int visibility8 = savedKnocks.size() < 8 ? View.GONE : View.VISIBLE;
 
             ImageView item = this.knockItem5;
             if (item == null) {
@@ -160,19 +160,19 @@ public final class KnockCodeController {
                 Intrinsics.throwUninitializedPropertyAccessException("knockItem6");
                 item = null;
             }
-            item.setVisibility(col1);
+            item.setVisibility(visibility6);
             item = this.knockItem7;
             if (item == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("knockItem7");
                 item = null;
             }
-            item.setVisibility(col2);
+            item.setVisibility(visibility7);
             item = this.knockItem8;
             if (item == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("knockItem8");
                 item = null;
             }
-            item.setVisibility(col3);
+            item.setVisibility(visibility8);
         }
         View col4 = view.findViewById(R.id.clickArea1);
         Intrinsics.checkNotNullExpressionValue(col4, "view.findViewById(R.id.clickArea1)");
