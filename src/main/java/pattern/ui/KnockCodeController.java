@@ -174,18 +174,18 @@ public final class KnockCodeController {
             }
             item.setVisibility(visibility8);
         }
-        View col4 = view.findViewById(R.id.clickArea1);
-        Intrinsics.checkNotNullExpressionValue(col4, "view.findViewById(R.id.clickArea1)");
-        this.clickArea1 = col4;
-        col4 = view.findViewById(R.id.clickArea2);
-        Intrinsics.checkNotNullExpressionValue(col4, "view.findViewById(R.id.clickArea2)");
-        this.clickArea2 = col4;
-        col4 = view.findViewById(R.id.clickArea3);
-        Intrinsics.checkNotNullExpressionValue(col4, "view.findViewById(R.id.clickArea3)");
-        this.clickArea3 = col4;
-        col4 = view.findViewById(R.id.clickArea4);
-        Intrinsics.checkNotNullExpressionValue(col4, "view.findViewById(R.id.clickArea4)");
-        this.clickArea4 = col4;
+        View clickArea = view.findViewById(R.id.clickArea1);
+        Intrinsics.checkNotNullExpressionValue(clickArea, "view.findViewById(R.id.clickArea1)");
+        this.clickArea1 = clickArea;
+        clickArea = view.findViewById(R.id.clickArea2);
+        Intrinsics.checkNotNullExpressionValue(clickArea, "view.findViewById(R.id.clickArea2)");
+        this.clickArea2 = clickArea;
+        clickArea = view.findViewById(R.id.clickArea3);
+        Intrinsics.checkNotNullExpressionValue(clickArea, "view.findViewById(R.id.clickArea3)");
+        this.clickArea3 = clickArea;
+        clickArea = view.findViewById(R.id.clickArea4);
+        Intrinsics.checkNotNullExpressionValue(clickArea, "view.findViewById(R.id.clickArea4)");
+        this.clickArea4 = clickArea;
         // Cleared first so that a second setup call does not append another set of views. The add
         // order is the knock index: itemViews.get(i) shows knock number i+1.
         this.itemViews.clear();
