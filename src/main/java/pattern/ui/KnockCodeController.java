@@ -274,7 +274,7 @@ public final class KnockCodeController {
         });
         TextView textView = view.findViewById(R.id.textView7);
         Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.textView7)");
-        this.topText = (TextView) textView;
+        this.topText = textView;
         // The title is replaced only in setup mode; otherwise the layout's text stays.
         if (this.isSetupMode) {
             TextView title = this.topText;
