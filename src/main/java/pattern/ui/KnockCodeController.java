@@ -245,32 +245,32 @@ public final class KnockCodeController {
         }
         // Each area sends a fixed knock value from 1 to 4; the outer view only supplies the
         // context.
-        foundView.setOnClickListener(view1 -> {
-            KnockCodeController.onClickArea1(KnockCodeController.this, view, view1);
+        foundView.setOnClickListener(clickedView -> {
+            KnockCodeController.onClickArea1(KnockCodeController.this, view, clickedView);
         });
         foundView = this.clickArea2;
         if (foundView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickArea2");
             foundView = null;
         }
-        foundView.setOnClickListener(view12 -> {
-            KnockCodeController.onClickArea2(KnockCodeController.this, view, view12);
+        foundView.setOnClickListener(clickedView -> {
+            KnockCodeController.onClickArea2(KnockCodeController.this, view, clickedView);
         });
         foundView = this.clickArea3;
         if (foundView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickArea3");
             foundView = null;
         }
-        foundView.setOnClickListener(view13 -> {
-            KnockCodeController.onClickArea3(KnockCodeController.this, view, view13);
+        foundView.setOnClickListener(clickedView -> {
+            KnockCodeController.onClickArea3(KnockCodeController.this, view, clickedView);
         });
         foundView = this.clickArea4;
         if (foundView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickArea4");
             foundView = null;
         }
-        foundView.setOnClickListener(view14 -> {
-            KnockCodeController.onClickArea4(KnockCodeController.this, view, view14);
+        foundView.setOnClickListener(clickedView -> {
+            KnockCodeController.onClickArea4(KnockCodeController.this, view, clickedView);
         });
         TextView textView = view.findViewById(R.id.textView7);
         Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.textView7)");
@@ -289,7 +289,7 @@ public final class KnockCodeController {
         this.updateKnockItemImages();
     }
 
-    private static final void onClickArea1(KnockCodeController knockCodeController, View view, View view1) {
+    private static final void onClickArea1(KnockCodeController knockCodeController, View view, View clickedView) {
         Intrinsics.checkNotNullParameter(knockCodeController, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         Context context = view.getContext();
@@ -297,7 +297,7 @@ public final class KnockCodeController {
         knockCodeController.onKnockTapped(1, context);
     }
 
-    private static final void onClickArea2(KnockCodeController knockCodeController, View view, View view1) {
+    private static final void onClickArea2(KnockCodeController knockCodeController, View view, View clickedView) {
         Intrinsics.checkNotNullParameter(knockCodeController, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         Context context = view.getContext();
@@ -305,7 +305,7 @@ public final class KnockCodeController {
         knockCodeController.onKnockTapped(2, context);
     }
 
-    private static final void onClickArea3(KnockCodeController knockCodeController, View view, View view1) {
+    private static final void onClickArea3(KnockCodeController knockCodeController, View view, View clickedView) {
         Intrinsics.checkNotNullParameter(knockCodeController, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         Context context = view.getContext();
@@ -313,7 +313,7 @@ public final class KnockCodeController {
         knockCodeController.onKnockTapped(3, context);
     }
 
-    private static final void onClickArea4(KnockCodeController knockCodeController, View view, View view1) {
+    private static final void onClickArea4(KnockCodeController knockCodeController, View view, View clickedView) {
         Intrinsics.checkNotNullParameter(knockCodeController, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         Context context = view.getContext();
@@ -432,11 +432,11 @@ public final class KnockCodeController {
                 view = null;
             }
 
-            TextView context = this.topText;
-            if (context == null) {
+            TextView title = this.topText;
+            if (title == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("topText");
             } else {
-                textView = context;
+                textView = title;
             }
             view.setText(textView.getContext().getString(R.string.create_a_knock));
         }
