@@ -70,11 +70,11 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         // The upper bound is inclusive, so 24 is reachable and shows as "24:00".
         if (this$0.startHour >= 24) return; // Limit upper bound
 
-        int it2 = ++this$0.startHour;
+        int hour = ++this$0.startHour;
         String displayHour = "";
         // Single digits are zero-padded: 7 shows as "07:00" and 12 shows as "12:00".
-        if (it2 > 9) {
-            displayHour += it2;
+        if (hour > 9) {
+            displayHour += hour;
         } else {
             displayHour += "0" + this$0.startHour;
         }
@@ -87,10 +87,10 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         // The lower bound is inclusive, so 0 shows as "00:00".
         if (this$0.startHour <= 0) return; // Limit lower bound
 
-        int it2 = --this$0.startHour;
+        int hour = --this$0.startHour;
         String displayHour = "";
-        if (it2 > 9) {
-            displayHour += it2;
+        if (hour > 9) {
+            displayHour += hour;
         } else {
             displayHour += "0" + this$0.startHour;
         }
@@ -101,10 +101,10 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.endHour >= 24) return; // Limit upper bound
 
-        int it2 = ++this$0.endHour;
+        int hour = ++this$0.endHour;
         String displayHour = "";
-        if (it2 > 9) {
-            displayHour += it2;
+        if (hour > 9) {
+            displayHour += hour;
         } else {
             displayHour += "0" + this$0.endHour;
         }
@@ -116,10 +116,10 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.endHour <= 0) return; // Limit lower bound
 
-        int it2 = --this$0.endHour;
+        int hour = --this$0.endHour;
         String displayHour = "";
-        if (it2 > 9) {
-            displayHour += it2;
+        if (hour > 9) {
+            displayHour += hour;
         } else {
             displayHour += "0" + this$0.endHour;
         }
