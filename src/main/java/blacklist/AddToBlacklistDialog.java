@@ -2,6 +2,7 @@ package blacklist;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -186,9 +187,8 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
                 if (dialog != null) {
                     window = dialog.getWindow();
                     if (window != null) {
-                        // Colour 0 is fully transparent, so only the layout's own background is
-                        // drawn.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        // Only the layout's own background is drawn.
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                 }
 
@@ -196,9 +196,9 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
                 if (dialog != null) {
                     window = dialog.getWindow();
                     if (window != null) {
-                        // Feature 1 is Window.FEATURE_NO_TITLE. requestFeature must run before the
+                        // requestFeature must run before the
                         // dialog content is set, which is why it is here rather than in onStart.
-                        window.requestFeature(1);
+                        window.requestFeature(Window.FEATURE_NO_TITLE);
                     }
                 }
             }
@@ -220,8 +220,8 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Integer division runs first: a 1080 px screen gives 1080 / 100 * 95 = 950, not
-                // 1026. Height -2 is WRAP_CONTENT.
-                window.setLayout(this.getScreenWidth(context) / 100 * 95, -2);
+                // 1026.
+                window.setLayout(this.getScreenWidth(context) / 100 * 95, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
 
