@@ -31,16 +31,11 @@ public final class GmsList {
             for (Object obj : this.list) {
                 int nextIndex = index + 1;
                 if (Intrinsics.areEqual(((AdGms) obj).getId(), adGms.getId())) {
-                    AdGms mutableGmsItem = this.list.get(index);
-                    mutableGmsItem.storeNativeAd(adGms.getNativeAd());
-                    AdGms mutableGmsItem2 = this.list.get(index);
-                    mutableGmsItem2.storeAppOpenAd(adGms.getAppOpenAd());
-                    AdGms mutableGmsItem3 = this.list.get(index);
-                    mutableGmsItem3.storeInterstitialAd(adGms.getInterstitialAd());
-                    AdGms mutableGmsItem4 = this.list.get(index);
-                    mutableGmsItem4.storeRewardAd(adGms.getRewardAd());
-                    AdGms mutableGmsItem5 = this.list.get(index);
-                    mutableGmsItem5.storeRewardInterAd(adGms.getRewardInterAd());
+                    this.list.get(index).storeNativeAd(adGms.getNativeAd());
+                    this.list.get(index).storeAppOpenAd(adGms.getAppOpenAd());
+                    this.list.get(index).storeInterstitialAd(adGms.getInterstitialAd());
+                    this.list.get(index).storeRewardAd(adGms.getRewardAd());
+                    this.list.get(index).storeRewardInterAd(adGms.getRewardInterAd());
                     return;
                 }
                 index = nextIndex;
@@ -61,18 +56,12 @@ public final class GmsList {
             for (Object obj : this.list) {
                 int nextIndex = index + 1;
                 if (Intrinsics.areEqual(((AdGms) obj).getId(), adGms.getId())) {
-                    AdGms mutableGmsItem = this.list.get(index);
-                    mutableGmsItem.setLoading(true);
-                    AdGms mutableGmsItem2 = this.list.get(index);
-                    mutableGmsItem2.storeNativeAd(null);
-                    AdGms mutableGmsItem3 = this.list.get(index);
-                    mutableGmsItem3.storeAppOpenAd(null);
-                    AdGms mutableGmsItem4 = this.list.get(index);
-                    mutableGmsItem4.storeInterstitialAd(null);
-                    AdGms mutableGmsItem5 = this.list.get(index);
-                    mutableGmsItem5.storeRewardAd(null);
-                    AdGms mutableGmsItem6 = this.list.get(index);
-                    mutableGmsItem6.storeRewardInterAd(null);
+                    this.list.get(index).setLoading(true);
+                    this.list.get(index).storeNativeAd(null);
+                    this.list.get(index).storeAppOpenAd(null);
+                    this.list.get(index).storeInterstitialAd(null);
+                    this.list.get(index).storeRewardAd(null);
+                    this.list.get(index).storeRewardInterAd(null);
                     return;
                 }
                 index = nextIndex;
