@@ -157,7 +157,7 @@ public final class AdConfig {
      * First OPEN unit in list order, or null.
      */
     public AdUnitModel findAppOpenUnit() {
-        Object obj;
+        AdUnitModel obj;
         Iterator<AdUnitModel> iterator = adUnits.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -165,18 +165,18 @@ public final class AdConfig {
                 break;
             }
             obj = iterator.next();
-            if (((AdUnitModel) obj).getAdUnitType() == AdUnitType.OPEN) {
+            if (obj.getAdUnitType() == AdUnitType.OPEN) {
                 break;
             }
         }
-        return (AdUnitModel) obj;
+        return obj;
     }
 
     /**
      * First unit matching both type and key, or null.
      */
     public AdUnitModel findUnit(String key, AdUnitType unitType) {
-        Object obj;
+        AdUnitModel obj;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(unitType, "unitType");
         Iterator<AdUnitModel> iterator = getAdUnitsByType(unitType).iterator();
@@ -186,11 +186,11 @@ public final class AdConfig {
                 break;
             }
             obj = iterator.next();
-            if (Intrinsics.areEqual(((AdUnitModel) obj).getKey(), key)) {
+            if (Intrinsics.areEqual(obj.getKey(), key)) {
                 break;
             }
         }
-        AdUnitModel adUnitModel = (AdUnitModel) obj;
+        AdUnitModel adUnitModel = obj;
 
         return adUnitModel;
     }

@@ -19,7 +19,7 @@ public class AdUnitList {
      * nothing matches.
      */
     public final AdUnitModel findUnitByKey(String key) {
-        Object obj;
+        AdUnitModel obj;
         Intrinsics.checkNotNullParameter(key, "key");
         Iterator<AdUnitModel> it = this.units.iterator();
         while (true) {
@@ -28,18 +28,18 @@ public class AdUnitList {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(key, ((AdUnitModel) obj).getKey())) {
+            if (Intrinsics.areEqual(key, obj.getKey())) {
                 break;
             }
         }
-        return (AdUnitModel) obj;
+        return obj;
     }
 
     /**
      * Behaves exactly like findUnitByKey.
      */
     public final AdUnitModel findUnitByKeyOrNull(String key) {
-        Object obj;
+        AdUnitModel obj;
         Intrinsics.checkNotNullParameter(key, "key");
         Iterator<AdUnitModel> it = this.units.iterator();
         while (true) {
@@ -48,11 +48,11 @@ public class AdUnitList {
                 break;
             }
             obj = it.next();
-            if (Intrinsics.areEqual(key, ((AdUnitModel) obj).getKey())) {
+            if (Intrinsics.areEqual(key, obj.getKey())) {
                 break;
             }
         }
-        return (AdUnitModel) obj;
+        return obj;
     }
 
     public AdUnitList(List<AdUnitModel> list) {
@@ -64,7 +64,7 @@ public class AdUnitList {
      * Null when the list is empty.
      */
     public final AdUnitModel getFirstUnit() {
-        return (AdUnitModel) CollectionsKt.firstOrNull(this.units);
+        return CollectionsKt.firstOrNull(this.units);
     }
 
     public final List<AdUnitModel> getUnits() {

@@ -36,7 +36,7 @@ public final class AdUnitModel {
      */
     public final String firstGmsId() {
         this.index = 0;
-        AdGms adGms = (AdGms) CollectionsKt.firstOrNull(this.listGms.getUnfilledGms());
+        AdGms adGms = CollectionsKt.firstOrNull(this.listGms.getUnfilledGms());
         if (adGms == null) {
             return null;
         }
@@ -51,7 +51,7 @@ public final class AdUnitModel {
      */
     public final String nextGmsId() {
         this.index++;
-        AdGms adGms = (AdGms) CollectionsKt.getOrNull(this.listGms.getUnfilledGms(), this.index);
+        AdGms adGms = CollectionsKt.getOrNull(this.listGms.getUnfilledGms(), this.index);
         if (adGms == null) {
             return null;
         }

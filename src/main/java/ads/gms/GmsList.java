@@ -28,9 +28,9 @@ public final class GmsList {
         Intrinsics.checkNotNullParameter(adGms, "adGms");
         try {
             int index = 0;
-            for (Object obj : this.list) {
+            for (AdGms obj : this.list) {
                 int nextIndex = index + 1;
-                if (Intrinsics.areEqual(((AdGms) obj).getId(), adGms.getId())) {
+                if (Intrinsics.areEqual(obj.getId(), adGms.getId())) {
                     this.list.get(index).storeNativeAd(adGms.getNativeAd());
                     this.list.get(index).storeAppOpenAd(adGms.getAppOpenAd());
                     this.list.get(index).storeInterstitialAd(adGms.getInterstitialAd());
@@ -53,9 +53,9 @@ public final class GmsList {
         Intrinsics.checkNotNullParameter(adGms, "adGms");
         try {
             int index = 0;
-            for (Object obj : this.list) {
+            for (AdGms obj : this.list) {
                 int nextIndex = index + 1;
-                if (Intrinsics.areEqual(((AdGms) obj).getId(), adGms.getId())) {
+                if (Intrinsics.areEqual(obj.getId(), adGms.getId())) {
                     this.list.get(index).setLoading(true);
                     this.list.get(index).storeNativeAd(null);
                     this.list.get(index).storeAppOpenAd(null);
@@ -223,7 +223,7 @@ public final class GmsList {
                     CollectionsKt.throwIndexOverflow();
                 }
                 String gmsIdApi = next;
-                String gmsIdLocal = localGmsIds == null ? null : (String) CollectionsKt.getOrNull(localGmsIds, index);
+                String gmsIdLocal = localGmsIds == null ? null : CollectionsKt.getOrNull(localGmsIds, index);
                 if (gmsIdLocal == null) {
                     gmsIdLocal = gmsIdApi;
                 }
