@@ -190,9 +190,7 @@ public final class AdConfig {
                 break;
             }
         }
-        AdUnitModel adUnitModel = obj;
-
-        return adUnitModel;
+        return obj;
     }
 
     /**
