@@ -69,10 +69,9 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
                 throw new Exception(message);
             }
 
-            AdManagerBuilder builder = new AdManagerBuilder(context)
-                    .setOnInitComplete(InitCompleteAction.INSTANCE);
-
-            builder.build();
+            new AdManagerBuilder(context)
+                    .setOnInitComplete(InitCompleteAction.INSTANCE)
+                    .build();
         } catch (Throwable throwable) {
             // The original Throwable propagates unwrapped, with no throws clause. The return value
             // is never used because sneakyThrow always throws.
@@ -115,10 +114,9 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
             Intrinsics.checkNotNull(instance);
             instance.loadNative(nativeAd, key, done);
         } else {
-            SupremoAds supremoAds = INSTANCE;
             Context context = nativeAd.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "nativeAd.context");
-            supremoAds.initSdk(context);
+            INSTANCE.initSdk(context);
             // Native loads wait up to 10000 ms. If the entry expires, done is invoked with no ad.
             INSTANCE.getCallQueue().enqueue(new NativeLoadAction(nativeAd, key, done), 10_000L, done);
         }
