@@ -123,14 +123,14 @@ public final class AdConfig {
         }
     }
 
-    public AdConfig(ArrayList<AdUnitModel> adUnits, ArrayList<Class<?>> classes, ArrayList<String> strings, boolean isEnable, String supremoAppId, long loadDelay) {
+    public AdConfig(ArrayList<AdUnitModel> adUnits, ArrayList<Class<?>> excludedOpenAdClasses, ArrayList<String> excludedOpenAdNames, boolean isEnable, String supremoAppId, long loadDelay) {
         Intrinsics.checkNotNullParameter(adUnits, "listAdUnit");
-        Intrinsics.checkNotNullParameter(classes, "excludeOpenAds");
-        Intrinsics.checkNotNullParameter(strings, "excludeOpenAdsName");
+        Intrinsics.checkNotNullParameter(excludedOpenAdClasses, "excludeOpenAds");
+        Intrinsics.checkNotNullParameter(excludedOpenAdNames, "excludeOpenAdsName");
         Intrinsics.checkNotNullParameter(supremoAppId, "supremoAppId");
         this.adUnits = adUnits;
-        this.excludedOpenAdClasses = classes;
-        this.excludedOpenAdNames = strings;
+        this.excludedOpenAdClasses = excludedOpenAdClasses;
+        this.excludedOpenAdNames = excludedOpenAdNames;
         this.enabled = isEnable;
         this.supremoAppId = supremoAppId;
         this.loadDelay = loadDelay;

@@ -76,8 +76,8 @@ public class AdUnitList {
      */
     public final void assignAds(AdGms adGms) {
         Intrinsics.checkNotNullParameter(adGms, "adGms");
-        AdUnitModel findUnitByKey = findUnitByKey(adGms.getKey());
-        GmsList listGms = findUnitByKey == null ? null : findUnitByKey.getListGms();
+        AdUnitModel unit = findUnitByKey(adGms.getKey());
+        GmsList listGms = unit == null ? null : unit.getListGms();
         if (listGms == null) {
             return;
         }
@@ -86,8 +86,8 @@ public class AdUnitList {
 
     public final void releaseAds(AdGms adGms) {
         Intrinsics.checkNotNullParameter(adGms, "adGms");
-        AdUnitModel findUnitByKey = findUnitByKey(adGms.getKey());
-        GmsList listGms = findUnitByKey == null ? null : findUnitByKey.getListGms();
+        AdUnitModel unit = findUnitByKey(adGms.getKey());
+        GmsList listGms = unit == null ? null : unit.getListGms();
         if (listGms != null) {
             listGms.releaseAds(adGms);
         }

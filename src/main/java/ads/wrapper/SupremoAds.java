@@ -205,12 +205,12 @@ public final class SupremoAds implements InterstitialAdApi, NativeAdApi, BannerA
     }
 
     @Override
-    public void trimMemory(int i) {
+    public void trimMemory(int level) {
         AdManager.InstanceHolder holder = AdManager.holder;
         if (holder.getInstance() != null) {
             AdManager instance = holder.getInstance();
             Intrinsics.checkNotNull(instance);
-            instance.trimMemory(i);
+            instance.trimMemory(level);
         }
     }
 
