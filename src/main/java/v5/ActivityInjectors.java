@@ -9,13 +9,13 @@ import app.crypto.CryptoStore;
 import app.crypto.SaveToGalleryHandler;
 
 /**
- * Setters for BaseFragment fields. setNavigator stores a CryptoStore in navigator. Values are
+ * Setters for BaseFragment fields. setNavigator stores the CryptoStore. Values are
  * assigned without null checks and replace earlier ones.
  */
 public final class ActivityInjectors<VM extends ViewModel> {
 
-    public static <VM extends ViewModel> void setNavigator(BaseFragment<VM> baseFragment, CryptoStore dialogController) {
-        baseFragment.navigator = dialogController;
+    public static <VM extends ViewModel> void setNavigator(BaseFragment<VM> baseFragment, CryptoStore cryptoStore) {
+        baseFragment.cryptoStore = cryptoStore;
     }
 
     public static <VM extends ViewModel> void setDatabase(BaseFragment<VM> baseFragment, AppLockerDatabase appLockerDatabase) {
@@ -23,7 +23,7 @@ public final class ActivityInjectors<VM extends ViewModel> {
     }
 
     public static <VM extends ViewModel> void setRepository(BaseFragment<VM> baseFragment, SaveToGalleryHandler saveToGalleryHandler) {
-        baseFragment.repository = saveToGalleryHandler;
+        baseFragment.saveToGalleryHandler = saveToGalleryHandler;
     }
 
     public static <VM extends ViewModel> void setViewModelFactory(

@@ -21,13 +21,13 @@ public abstract class BaseActivity<VM extends ViewModel> extends DaggerAppCompat
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public AppLockerPreferences navigator;
+    public AppLockerPreferences appPreferences;
 
-    public CryptoStore dialogController;
+    public CryptoStore cryptoStore;
 
     public AppLockerDatabase database;
 
-    public SaveToGalleryHandler repository;
+    public SaveToGalleryHandler saveToGalleryHandler;
 
     public VM viewModel;
 
@@ -67,15 +67,15 @@ public abstract class BaseActivity<VM extends ViewModel> extends DaggerAppCompat
     }
 
     public final AppLockerPreferences getAppPreferences() {
-        return navigator;
+        return appPreferences;
     }
 
     public final void setAppPreferences(AppLockerPreferences appPreferences) {
-        navigator = appPreferences;
+        this.appPreferences = appPreferences;
     }
 
     public final CryptoStore cryptoStore() {
-        return dialogController;
+        return cryptoStore;
     }
 
     public final AppLockerDatabase database() {

@@ -20,11 +20,11 @@ public abstract class BaseFragment<VM extends ViewModel> extends DaggerFragment 
 
     public ViewModelProvider.Factory viewModelFactory;
 
-    public CryptoStore navigator;
+    public CryptoStore cryptoStore;
 
     public AppLockerDatabase database;
 
-    public SaveToGalleryHandler repository;
+    public SaveToGalleryHandler saveToGalleryHandler;
 
     public VM viewModel;
 
@@ -58,10 +58,10 @@ public abstract class BaseFragment<VM extends ViewModel> extends DaggerFragment 
     }
 
     public final CryptoStore getCrypto() {
-        return navigator;
+        return cryptoStore;
     }
 
     public final SaveToGalleryHandler getSaveToGalleryHandler() {
-        return repository;
+        return saveToGalleryHandler;
     }
 }

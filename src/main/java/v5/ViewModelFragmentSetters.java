@@ -15,11 +15,11 @@ import preferences.AppLockerPreferences;
  */
 public final class ViewModelFragmentSetters<VM extends ViewModel> {
     public static <VM extends ViewModel> void setNavigator(BaseActivity<VM> baseActivity, AppLockerPreferences appLockerPreferences) {
-        baseActivity.navigator = appLockerPreferences;
+        baseActivity.appPreferences = appLockerPreferences;
     }
 
     public static <VM extends ViewModel> void setDialogController(BaseActivity<VM> baseActivity, CryptoStore cryptoStore) {
-        baseActivity.dialogController = cryptoStore;
+        baseActivity.cryptoStore = cryptoStore;
     }
 
     public static <VM extends ViewModel> void setDatabase(BaseActivity<VM> baseActivity, AppLockerDatabase appLockerDatabase) {
@@ -27,7 +27,7 @@ public final class ViewModelFragmentSetters<VM extends ViewModel> {
     }
 
     public static <VM extends ViewModel> void setRepository(BaseActivity<VM> baseActivity, SaveToGalleryHandler saveToGalleryHandler) {
-        baseActivity.repository = saveToGalleryHandler;
+        baseActivity.saveToGalleryHandler = saveToGalleryHandler;
     }
 
     public static <VM extends ViewModel> void setViewModelFactory(BaseActivity<VM> baseActivity, ViewModelProvider.Factory viewModelFactory) {
