@@ -11,26 +11,26 @@ import javax.inject.Provider;
  * returns at that moment.
  */
 public final class BlacklistViewModel_Factory implements Factory<BlacklistViewModel> {
-  private final Provider<AppConfig> viewModelProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  public BlacklistViewModel_Factory(Provider<AppConfig> viewModelProvider) {
-    this.viewModelProvider = viewModelProvider;
+  public BlacklistViewModel_Factory(Provider<AppConfig> appConfigProvider) {
+    this.appConfigProvider = appConfigProvider;
   }
 
   @Override
   public BlacklistViewModel get() {
-    return newInstance(viewModelProvider.get());
+    return newInstance(appConfigProvider.get());
   }
 
-  public static BlacklistViewModel_Factory create(Provider<AppConfig> viewModelProvider) {
-    return new BlacklistViewModel_Factory(viewModelProvider);
+  public static BlacklistViewModel_Factory create(Provider<AppConfig> appConfigProvider) {
+    return new BlacklistViewModel_Factory(appConfigProvider);
   }
 
   /**
    * Lets callers that already hold an AppConfig build the view model without going through a
    * provider.
    */
-  public static BlacklistViewModel newInstance(AppConfig viewModel) {
-    return new BlacklistViewModel(viewModel);
+  public static BlacklistViewModel newInstance(AppConfig appConfig) {
+    return new BlacklistViewModel(appConfig);
   }
 }
