@@ -119,8 +119,8 @@ class RewardAdUnitImp(
                             rewardLoader.loadAll()
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                            super.onAdFailedToShowFullScreenContent(p0)
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            super.onAdFailedToShowFullScreenContent(adError)
                             RewardedAdApi.isAdShowing = false
                             // Cancels the pending timeout before action is called.
                             scope.coroutineContext.cancelChildren()
@@ -195,8 +195,8 @@ class RewardAdUnitImp(
                             interLoader.loadAll()
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                            super.onAdFailedToShowFullScreenContent(p0)
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            super.onAdFailedToShowFullScreenContent(adError)
                             RewardedAdApi.isAdShowing = false
                             scope.coroutineContext.cancelChildren()
                             action(false)

@@ -29,8 +29,8 @@ open class RewardInterLoader(
      */
     private var rewardListener: ShowListener? = null
 
-    fun load(key: String, callbackParma: ShowListener) {
-        rewardListener = callbackParma
+    fun load(key: String, listener: ShowListener) {
+        rewardListener = listener
         val adModel = adCache.findUnitByKey(key)
         // No model for the key: the listener gets onDismissed and is dropped.
         if (adModel == null) {
@@ -111,16 +111,16 @@ open class RewardInterLoader(
     protected open fun requestAd(adItem: AdGms, done: (LoadAdError?) -> Unit) {
         RewardedInterstitialAd.load(context, adItem.id, requestFactory.buildRequest(),
             object : RewardedInterstitialAdLoadCallback() {
-                override fun onAdLoaded(p0: RewardedInterstitialAd) {
-                    super.onAdLoaded(p0)
-                    adItem.storeRewardInterAd(p0)
+                override fun onAdLoaded(ad: RewardedInterstitialAd) {
+                    super.onAdLoaded(ad)
+                    adItem.storeRewardInterAd(ad)
                     done(null)
                 }
 
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    super.onAdFailedToLoad(error)
                     adItem.storeRewardInterAd(null)
-                    done(p0)
+                    done(error)
                 }
             }
         )
@@ -137,7 +137,7 @@ open class RewardInterLoader(
      * Default for loadAll when the caller needs no per-item result.
      */
     private object NoopLoadAction : (AdGms, Boolean) -> Unit {
-        override fun invoke(p1: AdGms, p2: Boolean) {
+        override fun invoke(adGms: AdGms, loaded: Boolean) {
         }
     }
 }

@@ -19,16 +19,16 @@ class RewardLoader(
     override fun requestAd(adItem: AdGms, done: (LoadAdError?) -> Unit) {
         RewardedAd.load(context, adItem.id, requestFactory.buildRequest(),
             object : RewardedAdLoadCallback() {
-                override fun onAdLoaded(p0: RewardedAd) {
-                    super.onAdLoaded(p0)
-                    adItem.storeRewardAd(p0)
+                override fun onAdLoaded(ad: RewardedAd) {
+                    super.onAdLoaded(ad)
+                    adItem.storeRewardAd(ad)
                     done(null)
                 }
 
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    super.onAdFailedToLoad(error)
                     adItem.storeRewardAd(null)
-                    done(p0)
+                    done(error)
                 }
             }
         )
