@@ -36,7 +36,7 @@ class RewardAdUnitImp(
         context,
         supremoData
     ) }
-    private val rewardCache: AdShowChecker by lazy { AdShowChecker(context, supremoData) }
+    private val showChecker: AdShowChecker by lazy { AdShowChecker(context, supremoData) }
 
     override fun showRewarded(activity: Activity , key: String, action: (shown: Boolean) -> Unit) {
         showAd(
@@ -72,7 +72,7 @@ class RewardAdUnitImp(
         }
 
         // When no ad is available, the flag is cleared and the caller gets false at once.
-        val isLoad = rewardCache.isAvailable(key, adUnitType)
+        val isLoad = showChecker.isAvailable(key, adUnitType)
         if (isLoad) {
             // Any type other than REWARD goes through the interstitial loader.
             when (adUnitType) {
@@ -142,7 +142,7 @@ class RewardAdUnitImp(
                     }
                     // When canShow() is false, nothing is displayed and only the timeout reports
                     // to action.
-                    if (rewardCache.canShow()) reward.rewardAd?.show(activity) {
+                    if (showChecker.canShow()) reward.rewardAd?.show(activity) {
                         isAdShown = true
                     }
                 }
@@ -214,7 +214,7 @@ class RewardAdUnitImp(
                         }
 
                     }
-                    if (rewardCache.canShow()) reward.rewardInterAd?.show(activity) {
+                    if (showChecker.canShow()) reward.rewardInterAd?.show(activity) {
                         isAdShown = true
                     }
                 }
@@ -247,10 +247,10 @@ class RewardAdUnitImp(
             // Cleared when the timeout coroutine starts, before the wait.
             RewardedAdApi.isAdShowing = false
             delay(timeOut)
-            val supremoException = CoroutineScope(
+            val mainScope = CoroutineScope(
                 Dispatchers.Main + Job()
             )
-            supremoException.launch {
+            mainScope.launch {
                 AdLogger.logAction("Action timeOut", adUnitType)
                 loadingDialog?.dismiss()
                 action(false)
