@@ -33,7 +33,7 @@ class AppLockItemViewHolder(
      /**
       * Starts true, so the first permitted click shows the ad.
       */
-     private var hasPermission = true
+     private var showAdNext = true
 
     private fun handleClick(it: View) {
         val context = binding.root.context
@@ -46,20 +46,20 @@ class AppLockItemViewHolder(
         } else {
             coroutineScope.launch {
                 // Every other click shows an ad before the state change is passed on
-                if (hasPermission) {
+                if (showAdNext) {
                     SupremoAds.INSTANCE.showInterstitialDefault(
                         context as Activity,
                         "AppLock2_InterApplockItemListLock_1683802996142"
                     ) {
                         // Reset only inside the ad callback. If that callback never runs, the next
                         // click tries the ad again.
-                        hasPermission = false
+                        showAdNext = false
                         // Reads the model at click time. A click before bind() throws on the null
                         // model.
                         onStateChanged?.invoke(binding.model!!)
                     }
                 } else {
-                    hasPermission = true
+                    showAdNext = true
                    onStateChanged?.invoke(binding.model!!)
                 }
             }
@@ -67,12 +67,12 @@ class AppLockItemViewHolder(
         }
     }
 
-    fun bind(appLockItemViewState: IconItem) {
-        if (appLockItemViewState.isLocked)
+    fun bind(item: IconItem) {
+        if (item.isLocked)
             binding.imageView.setImageResource(R.drawable.ic_locked_padlock)
         else
             binding.imageView.setImageResource(R.drawable.ic_unlocked_padlock)
-        binding.model = appLockItemViewState
+        binding.model = item
         // Applies the new model at once, so a recycled holder does not keep showing the previous
         // item.
         binding.executePendingBindings()
