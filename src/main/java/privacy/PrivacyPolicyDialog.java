@@ -54,9 +54,8 @@ public final class PrivacyPolicyDialog extends BaseBottomSheetFragment<PrivacyPo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        PrivacyPolicyDialog dialog = this;
-        getBinding().acceptButton.setOnClickListener(it -> onAcceptClick(dialog, it));
-        getBinding().privacyPolicyText.setOnClickListener(it -> onOpenPolicyClick(dialog, it));
+        getBinding().acceptButton.setOnClickListener(it -> onAcceptClick(this, it));
+        getBinding().privacyPolicyText.setOnClickListener(it -> onOpenPolicyClick(this, it));
         return getBinding().getRoot();
     }
 
