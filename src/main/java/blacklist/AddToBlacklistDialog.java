@@ -52,16 +52,16 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
      * to its own picker's text.
      */
     private final void setupClickListeners() {
-        getBinding2().startTimeContainer.plusButton.setOnClickListener((view) -> {
+        getBinding().startTimeContainer.plusButton.setOnClickListener((view) -> {
             this.incrementStartHour(this, view);
         });
-        getBinding2().startTimeContainer.minusButton.setOnClickListener((view) -> {
+        getBinding().startTimeContainer.minusButton.setOnClickListener((view) -> {
             this.decrementStartHour(this, view);
         });
-        getBinding2().endTimeContainer.plusButton.setOnClickListener((view) -> {
+        getBinding().endTimeContainer.plusButton.setOnClickListener((view) -> {
             this.incrementEndHour(this, view);
         });
-        getBinding2().endTimeContainer.minusButton.setOnClickListener((view) -> {
+        getBinding().endTimeContainer.minusButton.setOnClickListener((view) -> {
             this.decrementEndHour(this, view);
         });
     }
@@ -80,7 +80,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
             displayHour += "0" + this$0.startHour;
         }
 
-        this$0.getBinding2().startTimeContainer.timeText.setText(displayHour + ":00");
+        this$0.getBinding().startTimeContainer.timeText.setText(displayHour + ":00");
     }
 
     private static final void decrementStartHour(AddToBlacklistDialog this$0, View it) {
@@ -95,7 +95,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         } else {
             displayHour += "0" + this$0.startHour;
         }
-        this$0.getBinding2().startTimeContainer.timeText.setText(displayHour + ":00");
+        this$0.getBinding().startTimeContainer.timeText.setText(displayHour + ":00");
     }
 
     private static final void incrementEndHour(AddToBlacklistDialog this$0, View it) {
@@ -110,7 +110,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
             displayHour += "0" + this$0.endHour;
         }
 
-        this$0.getBinding2().endTimeContainer.timeText.setText(displayHour + ":00");
+        this$0.getBinding().endTimeContainer.timeText.setText(displayHour + ":00");
     }
 
     private static final void decrementEndHour(AddToBlacklistDialog this$0, View it) {
@@ -125,7 +125,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
             displayHour += "0" + this$0.endHour;
         }
 
-        this$0.getBinding2().endTimeContainer.timeText.setText(displayHour + ":00");
+        this$0.getBinding().endTimeContainer.timeText.setText(displayHour + ":00");
     }
 
 
@@ -146,8 +146,8 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
             // Hours go out as plain decimal strings such as "9" and "17", without the ":00" shown
             // on screen.
             this$0.getViewModel().addToBlacklist(
-                    String.valueOf(this$0.getBinding2().editTextName.getText()),
-                    String.valueOf(this$0.getBinding2().editTextPhoneNumber.getText()),
+                    String.valueOf(this$0.getBinding().editTextName.getText()),
+                    String.valueOf(this$0.getBinding().editTextPhoneNumber.getText()),
                     String.valueOf(this$0.startHour),
                     String.valueOf(this$0.endHour)
             );
@@ -161,7 +161,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
 
         setupClickListeners();
         // The layout's time reads 00:00, the start hour; the end picker shows its own hour.
-        getBinding2().endTimeContainer.timeText.setText(endHour + ":00");
+        getBinding().endTimeContainer.timeText.setText(endHour + ":00");
 
         Bundle args = getArguments();
         // Missing arguments leave both text fields empty.
@@ -169,13 +169,13 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         args = getArguments();
         String number = args != null ? args.getString("number") : null;
 
-        getBinding2().editTextName.setText(name);
-        getBinding2().editTextPhoneNumber.setText(number);
+        getBinding().editTextName.setText(name);
+        getBinding().editTextPhoneNumber.setText(number);
 
-        getBinding2().buttonAdd.setOnClickListener((v) -> {
+        getBinding().buttonAdd.setOnClickListener((v) -> {
             this.onSaveClicked(this, v);
         });
-        getBinding2().buttonCancel.setOnClickListener((v) -> {
+        getBinding().buttonCancel.setOnClickListener((v) -> {
             this.onCancelClicked(this, v);
         });
 
@@ -204,7 +204,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
             }
         }
 
-        View view = getBinding2().getRoot();
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -236,7 +236,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         this.getViewModel().getViewState().observe(this, (state) -> this.onViewStateChanged(this, state));
     }
 
-    private AddBlockNumberBinding getBinding2() {
+    private AddBlockNumberBinding getBinding() {
         // Index 0 of delegatedProperties is the binding property. Keep the array and this lookup
         // in step.
         return (AddBlockNumberBinding) this.bindingProperty.getValue(this, delegatedProperties[0]);
@@ -280,7 +280,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
     }
 
     private boolean hasPhoneNumber() {
-        CharSequence text = getBinding2().editTextPhoneNumber.getText();
+        CharSequence text = getBinding().editTextPhoneNumber.getText();
         // Null and empty count as no number. Whitespace alone counts as a number.
         return !(text == null || text.length() == 0);
     }
