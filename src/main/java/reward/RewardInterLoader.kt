@@ -15,14 +15,14 @@ import kotlinx.coroutines.launch
 
 /**
  * Loads and caches rewarded-interstitial units (or, through RewardLoader, rewarded ones) through
- * adCache.
+ * adUnits.
  */
 open class RewardInterLoader(
     val context: Context,
     val supremoData: AdConfig,
     private val unitType: AdUnitType = AdUnitType.REWARD_INTER
 ) : InterstitialManager() {
-    private val adCache: AdUnitList by lazy { AdUnitList(supremoData.getAdUnitsByType(unitType)) }
+    private val adUnits: AdUnitList by lazy { AdUnitList(supremoData.getAdUnitsByType(unitType)) }
     /**
      * Only one listener is pending at a time. A new load call replaces any earlier one that has
      * not yet received onShown.
@@ -31,7 +31,7 @@ open class RewardInterLoader(
 
     fun load(key: String, listener: ShowListener) {
         rewardListener = listener
-        val adModel = adCache.findUnitByKey(key)
+        val adModel = adUnits.findUnitByKey(key)
         // No model for the key: the listener gets onDismissed and is dropped.
         if (adModel == null) {
             rewardListener?.onDismissed()
@@ -59,7 +59,7 @@ open class RewardInterLoader(
      * Starts a load for every stored item. actionLoad receives each result, true or false.
      */
     fun loadAll(actionLoad: (AdGms, Boolean) -> Unit = NoopLoadAction) {
-        val storedAds = adCache.getItems()
+        val storedAds = adUnits.getItems()
         storedAds.forEach { item ->
             // Use a listener instead of a callback
             val listener = object : InterstitialModelListener {
@@ -93,7 +93,7 @@ open class RewardInterLoader(
                     } else {
                         AdLogger.logActionError("Global Action: failed to load", unitType, adItem.key, adItem.id, error)
                     }
-                    adCache.assignAds(adItem)
+                    adUnits.assignAds(adItem)
                     // The loading mark is cleared on both outcomes, so the item can be requested
                     // again.
                     adController.markFinished(adItem)
@@ -130,7 +130,7 @@ open class RewardInterLoader(
      * Called after a show ends, so the item is written back to the cache.
      */
     fun saveInter(interModel: AdGms) {
-        adCache.releaseAds(interModel)
+        adUnits.releaseAds(interModel)
     }
 
     /**
