@@ -2,6 +2,7 @@ package blacklist;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -51,16 +52,16 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
      * to its own picker's text.
      */
     private final void setupClickListeners() {
-        getBinding2().startTimeContainer.plusButton.setOnClickListener((view) -> {
+        getBinding().startTimeContainer.plusButton.setOnClickListener((view) -> {
             this.incrementStartHour(this, view);
         });
-        getBinding2().startTimeContainer.minusButton.setOnClickListener((view) -> {
+        getBinding().startTimeContainer.minusButton.setOnClickListener((view) -> {
             this.decrementStartHour(this, view);
         });
-        getBinding2().endTimeContainer.plusButton.setOnClickListener((view) -> {
+        getBinding().endTimeContainer.plusButton.setOnClickListener((view) -> {
             this.incrementEndHour(this, view);
         });
-        getBinding2().endTimeContainer.minusButton.setOnClickListener((view) -> {
+        getBinding().endTimeContainer.minusButton.setOnClickListener((view) -> {
             this.decrementEndHour(this, view);
         });
     }
@@ -70,16 +71,16 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         // The upper bound is inclusive, so 24 is reachable and shows as "24:00".
         if (this$0.startHour >= 24) return; // Limit upper bound
 
-        int it2 = ++this$0.startHour;
+        int hour = ++this$0.startHour;
         String displayHour = "";
         // Single digits are zero-padded: 7 shows as "07:00" and 12 shows as "12:00".
-        if (it2 > 9) {
-            displayHour += it2;
+        if (hour > 9) {
+            displayHour += hour;
         } else {
             displayHour += "0" + this$0.startHour;
         }
 
-        this$0.getBinding2().startTimeContainer.timeText.setText(displayHour + ":00");
+        this$0.getBinding().startTimeContainer.timeText.setText(displayHour + ":00");
     }
 
     private static final void decrementStartHour(AddToBlacklistDialog this$0, View it) {
@@ -87,44 +88,44 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         // The lower bound is inclusive, so 0 shows as "00:00".
         if (this$0.startHour <= 0) return; // Limit lower bound
 
-        int it2 = --this$0.startHour;
+        int hour = --this$0.startHour;
         String displayHour = "";
-        if (it2 > 9) {
-            displayHour += it2;
+        if (hour > 9) {
+            displayHour += hour;
         } else {
             displayHour += "0" + this$0.startHour;
         }
-        this$0.getBinding2().startTimeContainer.timeText.setText(displayHour + ":00");
+        this$0.getBinding().startTimeContainer.timeText.setText(displayHour + ":00");
     }
 
     private static final void incrementEndHour(AddToBlacklistDialog this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.endHour >= 24) return; // Limit upper bound
 
-        int it2 = ++this$0.endHour;
+        int hour = ++this$0.endHour;
         String displayHour = "";
-        if (it2 > 9) {
-            displayHour += it2;
+        if (hour > 9) {
+            displayHour += hour;
         } else {
             displayHour += "0" + this$0.endHour;
         }
 
-        this$0.getBinding2().endTimeContainer.timeText.setText(displayHour + ":00");
+        this$0.getBinding().endTimeContainer.timeText.setText(displayHour + ":00");
     }
 
     private static final void decrementEndHour(AddToBlacklistDialog this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.endHour <= 0) return; // Limit lower bound
 
-        int it2 = --this$0.endHour;
+        int hour = --this$0.endHour;
         String displayHour = "";
-        if (it2 > 9) {
-            displayHour += it2;
+        if (hour > 9) {
+            displayHour += hour;
         } else {
             displayHour += "0" + this$0.endHour;
         }
 
-        this$0.getBinding2().endTimeContainer.timeText.setText(displayHour + ":00");
+        this$0.getBinding().endTimeContainer.timeText.setText(displayHour + ":00");
     }
 
 
@@ -145,8 +146,8 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
             // Hours go out as plain decimal strings such as "9" and "17", without the ":00" shown
             // on screen.
             this$0.getViewModel().addToBlacklist(
-                    String.valueOf(this$0.getBinding2().editTextName.getText()),
-                    String.valueOf(this$0.getBinding2().editTextPhoneNumber.getText()),
+                    String.valueOf(this$0.getBinding().editTextName.getText()),
+                    String.valueOf(this$0.getBinding().editTextPhoneNumber.getText()),
                     String.valueOf(this$0.startHour),
                     String.valueOf(this$0.endHour)
             );
@@ -160,7 +161,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
 
         setupClickListeners();
         // The layout's time reads 00:00, the start hour; the end picker shows its own hour.
-        getBinding2().endTimeContainer.timeText.setText(endHour + ":00");
+        getBinding().endTimeContainer.timeText.setText(endHour + ":00");
 
         Bundle args = getArguments();
         // Missing arguments leave both text fields empty.
@@ -168,13 +169,13 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         args = getArguments();
         String number = args != null ? args.getString("number") : null;
 
-        getBinding2().editTextName.setText(name);
-        getBinding2().editTextPhoneNumber.setText(number);
+        getBinding().editTextName.setText(name);
+        getBinding().editTextPhoneNumber.setText(number);
 
-        getBinding2().buttonAdd.setOnClickListener((v) -> {
+        getBinding().buttonAdd.setOnClickListener((v) -> {
             this.onSaveClicked(this, v);
         });
-        getBinding2().buttonCancel.setOnClickListener((v) -> {
+        getBinding().buttonCancel.setOnClickListener((v) -> {
             this.onCancelClicked(this, v);
         });
 
@@ -186,9 +187,8 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
                 if (dialog != null) {
                     window = dialog.getWindow();
                     if (window != null) {
-                        // Colour 0 is fully transparent, so only the layout's own background is
-                        // drawn.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        // Only the layout's own background is drawn.
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
                 }
 
@@ -196,15 +196,15 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
                 if (dialog != null) {
                     window = dialog.getWindow();
                     if (window != null) {
-                        // Feature 1 is Window.FEATURE_NO_TITLE. requestFeature must run before the
+                        // requestFeature must run before the
                         // dialog content is set, which is why it is here rather than in onStart.
-                        window.requestFeature(1);
+                        window.requestFeature(Window.FEATURE_NO_TITLE);
                     }
                 }
             }
         }
 
-        View view = getBinding2().getRoot();
+        View view = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
@@ -220,8 +220,8 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
                 Context context = this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 // Integer division runs first: a 1080 px screen gives 1080 / 100 * 95 = 950, not
-                // 1026. Height -2 is WRAP_CONTENT.
-                window.setLayout(this.getScreenWidth(context) / 100 * 95, -2);
+                // 1026.
+                window.setLayout(this.getScreenWidth(context) / 100 * 95, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
 
@@ -236,7 +236,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
         this.getViewModel().getViewState().observe(this, (state) -> this.onViewStateChanged(this, state));
     }
 
-    private AddBlockNumberBinding getBinding2() {
+    private AddBlockNumberBinding getBinding() {
         // Index 0 of delegatedProperties is the binding property. Keep the array and this lookup
         // in step.
         return (AddBlockNumberBinding) this.bindingProperty.getValue(this, delegatedProperties[0]);
@@ -280,7 +280,7 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
     }
 
     private boolean hasPhoneNumber() {
-        CharSequence text = getBinding2().editTextPhoneNumber.getText();
+        CharSequence text = getBinding().editTextPhoneNumber.getText();
         // Null and empty count as no number. Whitespace alone counts as a number.
         return !(text == null || text.length() == 0);
     }

@@ -123,14 +123,14 @@ public final class AdConfig {
         }
     }
 
-    public AdConfig(ArrayList<AdUnitModel> adUnits, ArrayList<Class<?>> classes, ArrayList<String> strings, boolean isEnable, String supremoAppId, long loadDelay) {
+    public AdConfig(ArrayList<AdUnitModel> adUnits, ArrayList<Class<?>> excludedOpenAdClasses, ArrayList<String> excludedOpenAdNames, boolean isEnable, String supremoAppId, long loadDelay) {
         Intrinsics.checkNotNullParameter(adUnits, "listAdUnit");
-        Intrinsics.checkNotNullParameter(classes, "excludeOpenAds");
-        Intrinsics.checkNotNullParameter(strings, "excludeOpenAdsName");
+        Intrinsics.checkNotNullParameter(excludedOpenAdClasses, "excludeOpenAds");
+        Intrinsics.checkNotNullParameter(excludedOpenAdNames, "excludeOpenAdsName");
         Intrinsics.checkNotNullParameter(supremoAppId, "supremoAppId");
         this.adUnits = adUnits;
-        this.excludedOpenAdClasses = classes;
-        this.excludedOpenAdNames = strings;
+        this.excludedOpenAdClasses = excludedOpenAdClasses;
+        this.excludedOpenAdNames = excludedOpenAdNames;
         this.enabled = isEnable;
         this.supremoAppId = supremoAppId;
         this.loadDelay = loadDelay;
@@ -157,7 +157,7 @@ public final class AdConfig {
      * First OPEN unit in list order, or null.
      */
     public AdUnitModel findAppOpenUnit() {
-        Object obj;
+        AdUnitModel obj;
         Iterator<AdUnitModel> iterator = adUnits.iterator();
         while (true) {
             if (!iterator.hasNext()) {
@@ -165,18 +165,18 @@ public final class AdConfig {
                 break;
             }
             obj = iterator.next();
-            if (((AdUnitModel) obj).getAdUnitType() == AdUnitType.OPEN) {
+            if (obj.getAdUnitType() == AdUnitType.OPEN) {
                 break;
             }
         }
-        return (AdUnitModel) obj;
+        return obj;
     }
 
     /**
      * First unit matching both type and key, or null.
      */
     public AdUnitModel findUnit(String key, AdUnitType unitType) {
-        Object obj;
+        AdUnitModel obj;
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(unitType, "unitType");
         Iterator<AdUnitModel> iterator = getAdUnitsByType(unitType).iterator();
@@ -186,13 +186,11 @@ public final class AdConfig {
                 break;
             }
             obj = iterator.next();
-            if (Intrinsics.areEqual(((AdUnitModel) obj).getKey(), key)) {
+            if (Intrinsics.areEqual(obj.getKey(), key)) {
                 break;
             }
         }
-        AdUnitModel adUnitModel = (AdUnitModel) obj;
-
-        return adUnitModel;
+        return obj;
     }
 
     /**

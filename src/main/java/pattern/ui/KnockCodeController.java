@@ -139,15 +139,15 @@ public final class KnockCodeController {
         this.knockItem8 = (ImageView) foundView;
         // Hide the items beyond the length of the saved knock code
         if (!isFullLength) {
-            int col1;
+            int visibility6;
             int visibility5;
-            int col2;
-            // 8 is View.GONE and 0 is View.VISIBLE. For example, a saved code of six knocks keeps
+            int visibility7;
+            // For example, a saved code of six knocks keeps
             // items 5 and 6 and hides 7 and 8. Items 1 to 4 always stay.
-            visibility5 = savedKnocks.size() < 5 ? 8 : 0;
-            col1 = savedKnocks.size() < 6 ? 8 : 0;
-            col2 = savedKnocks.size() < 7 ? 8 : 0;
-            int col3 = savedKnocks.size() < 8 ? 8 : 0;
+            visibility5 = savedKnocks.size() < 5 ? View.GONE : View.VISIBLE;
+            visibility6 = savedKnocks.size() < 6 ? View.GONE : View.VISIBLE;
+            visibility7 = savedKnocks.size() < 7 ? View.GONE : View.VISIBLE;
+            int visibility8 = savedKnocks.size() < 8 ? View.GONE : View.VISIBLE;
 
             ImageView item = this.knockItem5;
             if (item == null) {
@@ -160,32 +160,32 @@ public final class KnockCodeController {
                 Intrinsics.throwUninitializedPropertyAccessException("knockItem6");
                 item = null;
             }
-            item.setVisibility(col1);
+            item.setVisibility(visibility6);
             item = this.knockItem7;
             if (item == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("knockItem7");
                 item = null;
             }
-            item.setVisibility(col2);
+            item.setVisibility(visibility7);
             item = this.knockItem8;
             if (item == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("knockItem8");
                 item = null;
             }
-            item.setVisibility(col3);
+            item.setVisibility(visibility8);
         }
-        View col4 = view.findViewById(R.id.clickArea1);
-        Intrinsics.checkNotNullExpressionValue(col4, "view.findViewById(R.id.clickArea1)");
-        this.clickArea1 = col4;
-        col4 = view.findViewById(R.id.clickArea2);
-        Intrinsics.checkNotNullExpressionValue(col4, "view.findViewById(R.id.clickArea2)");
-        this.clickArea2 = col4;
-        col4 = view.findViewById(R.id.clickArea3);
-        Intrinsics.checkNotNullExpressionValue(col4, "view.findViewById(R.id.clickArea3)");
-        this.clickArea3 = col4;
-        col4 = view.findViewById(R.id.clickArea4);
-        Intrinsics.checkNotNullExpressionValue(col4, "view.findViewById(R.id.clickArea4)");
-        this.clickArea4 = col4;
+        View clickArea = view.findViewById(R.id.clickArea1);
+        Intrinsics.checkNotNullExpressionValue(clickArea, "view.findViewById(R.id.clickArea1)");
+        this.clickArea1 = clickArea;
+        clickArea = view.findViewById(R.id.clickArea2);
+        Intrinsics.checkNotNullExpressionValue(clickArea, "view.findViewById(R.id.clickArea2)");
+        this.clickArea2 = clickArea;
+        clickArea = view.findViewById(R.id.clickArea3);
+        Intrinsics.checkNotNullExpressionValue(clickArea, "view.findViewById(R.id.clickArea3)");
+        this.clickArea3 = clickArea;
+        clickArea = view.findViewById(R.id.clickArea4);
+        Intrinsics.checkNotNullExpressionValue(clickArea, "view.findViewById(R.id.clickArea4)");
+        this.clickArea4 = clickArea;
         // Cleared first so that a second setup call does not append another set of views. The add
         // order is the knock index: itemViews.get(i) shows knock number i+1.
         this.itemViews.clear();
@@ -245,36 +245,36 @@ public final class KnockCodeController {
         }
         // Each area sends a fixed knock value from 1 to 4; the outer view only supplies the
         // context.
-        foundView.setOnClickListener(view1 -> {
-            KnockCodeController.onClickArea1(KnockCodeController.this, view, view1);
+        foundView.setOnClickListener(clickedView -> {
+            KnockCodeController.onClickArea1(KnockCodeController.this, view, clickedView);
         });
         foundView = this.clickArea2;
         if (foundView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickArea2");
             foundView = null;
         }
-        foundView.setOnClickListener(view12 -> {
-            KnockCodeController.onClickArea2(KnockCodeController.this, view, view12);
+        foundView.setOnClickListener(clickedView -> {
+            KnockCodeController.onClickArea2(KnockCodeController.this, view, clickedView);
         });
         foundView = this.clickArea3;
         if (foundView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickArea3");
             foundView = null;
         }
-        foundView.setOnClickListener(view13 -> {
-            KnockCodeController.onClickArea3(KnockCodeController.this, view, view13);
+        foundView.setOnClickListener(clickedView -> {
+            KnockCodeController.onClickArea3(KnockCodeController.this, view, clickedView);
         });
         foundView = this.clickArea4;
         if (foundView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickArea4");
             foundView = null;
         }
-        foundView.setOnClickListener(view14 -> {
-            KnockCodeController.onClickArea4(KnockCodeController.this, view, view14);
+        foundView.setOnClickListener(clickedView -> {
+            KnockCodeController.onClickArea4(KnockCodeController.this, view, clickedView);
         });
         TextView textView = view.findViewById(R.id.textView7);
         Intrinsics.checkNotNullExpressionValue(textView, "view.findViewById(R.id.textView7)");
-        this.topText = (TextView) textView;
+        this.topText = textView;
         // The title is replaced only in setup mode; otherwise the layout's text stays.
         if (this.isSetupMode) {
             TextView title = this.topText;
@@ -289,7 +289,7 @@ public final class KnockCodeController {
         this.updateKnockItemImages();
     }
 
-    private static final void onClickArea1(KnockCodeController knockCodeController, View view, View view1) {
+    private static final void onClickArea1(KnockCodeController knockCodeController, View view, View clickedView) {
         Intrinsics.checkNotNullParameter(knockCodeController, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         Context context = view.getContext();
@@ -297,7 +297,7 @@ public final class KnockCodeController {
         knockCodeController.onKnockTapped(1, context);
     }
 
-    private static final void onClickArea2(KnockCodeController knockCodeController, View view, View view1) {
+    private static final void onClickArea2(KnockCodeController knockCodeController, View view, View clickedView) {
         Intrinsics.checkNotNullParameter(knockCodeController, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         Context context = view.getContext();
@@ -305,7 +305,7 @@ public final class KnockCodeController {
         knockCodeController.onKnockTapped(2, context);
     }
 
-    private static final void onClickArea3(KnockCodeController knockCodeController, View view, View view1) {
+    private static final void onClickArea3(KnockCodeController knockCodeController, View view, View clickedView) {
         Intrinsics.checkNotNullParameter(knockCodeController, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         Context context = view.getContext();
@@ -313,7 +313,7 @@ public final class KnockCodeController {
         knockCodeController.onKnockTapped(3, context);
     }
 
-    private static final void onClickArea4(KnockCodeController knockCodeController, View view, View view1) {
+    private static final void onClickArea4(KnockCodeController knockCodeController, View view, View clickedView) {
         Intrinsics.checkNotNullParameter(knockCodeController, "this$0");
         Intrinsics.checkNotNullParameter(view, "$view");
         Context context = view.getContext();
@@ -432,11 +432,11 @@ public final class KnockCodeController {
                 view = null;
             }
 
-            TextView context = this.topText;
-            if (context == null) {
+            TextView title = this.topText;
+            if (title == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("topText");
             } else {
-                textView = context;
+                textView = title;
             }
             view.setText(textView.getContext().getString(R.string.create_a_knock));
         }
