@@ -9,12 +9,12 @@ import app.crypto.CryptoStore;
 import app.crypto.SaveToGalleryHandler;
 
 /**
- * Setters for BaseFragment fields. setNavigator stores the CryptoStore. Values are
+ * Setters for BaseFragment fields. Values are
  * assigned without null checks and replace earlier ones.
  */
 public final class ActivityInjectors<VM extends ViewModel> {
 
-    public static <VM extends ViewModel> void setNavigator(BaseFragment<VM> baseFragment, CryptoStore cryptoStore) {
+    public static <VM extends ViewModel> void setCryptoStore(BaseFragment<VM> baseFragment, CryptoStore cryptoStore) {
         baseFragment.cryptoStore = cryptoStore;
     }
 
@@ -22,7 +22,7 @@ public final class ActivityInjectors<VM extends ViewModel> {
         baseFragment.database = appLockerDatabase;
     }
 
-    public static <VM extends ViewModel> void setRepository(BaseFragment<VM> baseFragment, SaveToGalleryHandler saveToGalleryHandler) {
+    public static <VM extends ViewModel> void setSaveToGalleryHandler(BaseFragment<VM> baseFragment, SaveToGalleryHandler saveToGalleryHandler) {
         baseFragment.saveToGalleryHandler = saveToGalleryHandler;
     }
 

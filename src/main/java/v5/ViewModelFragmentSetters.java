@@ -14,11 +14,11 @@ import preferences.AppLockerPreferences;
  * earlier value.
  */
 public final class ViewModelFragmentSetters<VM extends ViewModel> {
-    public static <VM extends ViewModel> void setNavigator(BaseActivity<VM> baseActivity, AppLockerPreferences appLockerPreferences) {
+    public static <VM extends ViewModel> void setAppPreferences(BaseActivity<VM> baseActivity, AppLockerPreferences appLockerPreferences) {
         baseActivity.appPreferences = appLockerPreferences;
     }
 
-    public static <VM extends ViewModel> void setDialogController(BaseActivity<VM> baseActivity, CryptoStore cryptoStore) {
+    public static <VM extends ViewModel> void setCryptoStore(BaseActivity<VM> baseActivity, CryptoStore cryptoStore) {
         baseActivity.cryptoStore = cryptoStore;
     }
 
@@ -26,7 +26,7 @@ public final class ViewModelFragmentSetters<VM extends ViewModel> {
         baseActivity.database = appLockerDatabase;
     }
 
-    public static <VM extends ViewModel> void setRepository(BaseActivity<VM> baseActivity, SaveToGalleryHandler saveToGalleryHandler) {
+    public static <VM extends ViewModel> void setSaveToGalleryHandler(BaseActivity<VM> baseActivity, SaveToGalleryHandler saveToGalleryHandler) {
         baseActivity.saveToGalleryHandler = saveToGalleryHandler;
     }
 

@@ -158,10 +158,10 @@ public final class AppComponent2 {
       // except the preferences, which are built fresh.
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.dispatchingAndroidInjectorOfObject());
       v5.ViewModelFragmentSetters.setViewModelFactory(activity, component.viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, component.newPreferences());
+      v5.ViewModelFragmentSetters.setAppPreferences(activity, component.newPreferences());
       v5.ViewModelFragmentSetters.setDatabase(activity, component.databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, component.permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, component.serviceStarterProvider.get());
+      v5.ViewModelFragmentSetters.setCryptoStore(activity, component.permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setSaveToGalleryHandler(activity, component.serviceStarterProvider.get());
       return activity;
     }
 
@@ -788,10 +788,10 @@ public final class AppComponent2 {
     private <VM extends androidx.lifecycle.ViewModel> void injectBaseActivity(v5.BaseActivity<VM> activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, dispatchingAndroidInjectorOfObject());
       v5.ViewModelFragmentSetters.setViewModelFactory(activity, viewModelFactoryProvider.get());
-      v5.ViewModelFragmentSetters.setNavigator(activity, newPreferences());
+      v5.ViewModelFragmentSetters.setAppPreferences(activity, newPreferences());
       v5.ViewModelFragmentSetters.setDatabase(activity, databaseProvider.get());
-      v5.ViewModelFragmentSetters.setDialogController(activity, permissionHelperProvider.get());
-      v5.ViewModelFragmentSetters.setRepository(activity, serviceStarterProvider.get());
+      v5.ViewModelFragmentSetters.setCryptoStore(activity, permissionHelperProvider.get());
+      v5.ViewModelFragmentSetters.setSaveToGalleryHandler(activity, serviceStarterProvider.get());
     }
 
     /** The DaggerFragment dispatcher and the v5.BaseFragment fields that every fragment injector sets. */
@@ -799,8 +799,8 @@ public final class AppComponent2 {
       dagger.android.support.DaggerFragment_MembersInjector.injectAndroidInjector(fragment, injector);
       v5.ActivityInjectors.setViewModelFactory(fragment, viewModelFactoryProvider.get());
       v5.ActivityInjectors.setDatabase(fragment, databaseProvider.get());
-      v5.ActivityInjectors.setNavigator(fragment, permissionHelperProvider.get());
-      v5.ActivityInjectors.setRepository(fragment, serviceStarterProvider.get());
+      v5.ActivityInjectors.setCryptoStore(fragment, permissionHelperProvider.get());
+      v5.ActivityInjectors.setSaveToGalleryHandler(fragment, serviceStarterProvider.get());
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
