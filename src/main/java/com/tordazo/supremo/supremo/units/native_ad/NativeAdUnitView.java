@@ -106,10 +106,10 @@ public final class NativeAdUnitView extends ConstraintLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(this.attrs, StyleableIds.attrIds);
         // Without the attributes the strategy is 2, the layout is the plain native item and
         // autoLoad is true.
-        visibilityStrategy = typedArray.getInt(StyleableIds.indexFourth, 2);
-        layoutRes = typedArray.getResourceId(StyleableIds.indexSecond, R.layout.ads_native_item);
-        autoLoad = typedArray.getBoolean(StyleableIds.indexThird, true);
-        String key = typedArray.getString(StyleableIds.indexFirst);
+        visibilityStrategy = typedArray.getInt(StyleableIds.visibilityStrategyIndex, 2);
+        layoutRes = typedArray.getResourceId(StyleableIds.adLayoutIndex, R.layout.ads_native_item);
+        autoLoad = typedArray.getBoolean(StyleableIds.autoLoadIndex, true);
+        String key = typedArray.getString(StyleableIds.adKeyIndex);
         typedArray.recycle();
         // An absent key attribute leaves adKey null, which turns loadAd into inflation only.
         if (key != null) {
