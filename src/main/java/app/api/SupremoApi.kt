@@ -28,7 +28,6 @@ class SupremoApi(
     private val supremoData: AdConfig,
 ) {
     private var callBack: CallBackApi? = null
-    private var lastTimeOut: Job? = null
     /**
      * Main dispatcher, so the timeout's onError runs on the main thread. SupervisorJob keeps one
      * failed child from cancelling the scope; only an explicit cancel() stops it.
@@ -85,11 +84,10 @@ class SupremoApi(
     }
 
     private fun enqueueStringRequest(call: Call<String>) {
-        startTimeOutHandler()
-        val timeOut = lastTimeOut
+        val timeOut = startTimeOutHandler()
         call.enqueue(object : Callback<String> {
             override fun onResponse(call: Call<String>, response: Response<String>) {
-                response.body()?.let { timeOut?.cancel() } ?: onFailure(call, Throwable("body of response is null"))
+                response.body()?.let { timeOut.cancel() } ?: onFailure(call, Throwable("body of response is null"))
             }
 
             override fun onFailure(call: Call<String>, t: Throwable) {
@@ -115,8 +113,8 @@ class SupremoApi(
     }
 
 
-    private fun startTimeOutHandler() {
-        lastTimeOut = coroutineScope.launch {
+    private fun startTimeOutHandler(): Job {
+        return coroutineScope.launch {
             AdLogger.INSTANCE.logMessage("Api:", "timeOut + " + supremoData.loadDelay)
             delay(supremoData.loadDelay)
             callBack.also { callBack = null }?.onError("timeOut + ${supremoData.loadDelay}")
