@@ -14,11 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.lock.applocker.password.R;
 
-import app.media.MediaType;
-
 import app.ui.binding.FourIconBinding;
-
-import app.list.VaultListFragment;
 
 import app.crypto.SaveToGalleryHandler;
 
@@ -33,8 +29,6 @@ import kotlin.jvm.internal.Reflection;
 import java.io.File;
 
 import kotlin.reflect.KProperty;
-
-import kotlin.text.StringsKt;
 
 public final class RemovalConfirmationDialog extends DialogFragment {
     /**
@@ -57,7 +51,7 @@ public final class RemovalConfirmationDialog extends DialogFragment {
 
     /**
      * Needs both "path1" and "path2" arguments; if either is missing nothing runs and the dialog
-     * stays open. With no callback set, the media type is still reported and the dialog dismissed.
+     * stays open. With no callback set, the dialog is still dismissed.
      */
     private static final void onDeleteClicked(RemovalConfirmationDialog removalConfirmationDialog, View view) {
         Intrinsics.checkNotNullParameter(removalConfirmationDialog, "this$0");
@@ -69,8 +63,6 @@ public final class RemovalConfirmationDialog extends DialogFragment {
                 if (arguments2 != null) {
                     String thumbnailPath = arguments2.getString("path2");
                     if (thumbnailPath != null) {
-                        // Only path1 decides the media type below; path2 goes only to the
-                        // callback.
                         File file = new File(path);
                         File thumbnailFile = new File(thumbnailPath);
                         SaveToGalleryHandler saveToGalleryHandler = deleteCallback;
@@ -78,12 +70,6 @@ public final class RemovalConfirmationDialog extends DialogFragment {
                             FragmentActivity requireActivity = removalConfirmationDialog.requireActivity();
                             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                             saveToGalleryHandler.syncFileLocations(file, thumbnailFile, requireActivity);
-                        }
-                        // Paths containing "/photo/" are images, everything else is treated as video
-                        if (StringsKt.contains(path, "/photo/", false)) {
-                            VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_IMAGE);
-                        } else {
-                            VaultListFragment.Companion.onMediaDeleted(MediaType.TYPE_VIDEO);
                         }
                         removalConfirmationDialog.dismiss();
                     }

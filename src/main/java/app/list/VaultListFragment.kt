@@ -63,29 +63,21 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
 
                 // The placeholder follows this fragment's own media type, taken from its
                 // arguments, which survive process recreation.
-                if (::mediaType.isInitialized) {
+                // The placeholder appears only for an empty list of image or video type. Any
+                // other case hides it.
+                if (it.isEmpty() && mediaType == MediaType.TYPE_IMAGE) {
+                    binding.emptyFilesLayout.visibility = View.VISIBLE
+                    binding.vaultImage.setImageResource(R.drawable.ic_no_photo)
 
+                    binding.vaultDescription.text = resources.getText(R.string.press_photos)
+                } else if (it.isEmpty() && mediaType == MediaType.TYPE_VIDEO) {
+                    binding.emptyFilesLayout.visibility = View.VISIBLE
+                    binding.vaultImage.setImageResource(R.drawable.ic_no_video)
 
-                    // The placeholder appears only for an empty list of image or video type. Any
-                    // other case hides it.
-                    if (it.isEmpty() && mediaType == MediaType.TYPE_IMAGE) {
-                        binding.emptyFilesLayout.visibility = View.VISIBLE
-                        binding.vaultImage.setImageResource(R.drawable.ic_no_photo)
-
-                        binding.vaultDescription.text = resources.getText(R.string.press_photos)
-                    } else if (it.isEmpty() && mediaType == MediaType.TYPE_VIDEO) {
-                        binding.emptyFilesLayout.visibility = View.VISIBLE
-                        binding.vaultImage.setImageResource(R.drawable.ic_no_video)
-
-                        binding.vaultDescription.text = resources.getText(R.string.press_video)
-                    } else {
-                        binding.emptyFilesLayout.visibility = View.GONE
-
-                    }
+                    binding.vaultDescription.text = resources.getText(R.string.press_video)
                 } else {
-                    // If no type was ever set, the placeholder stays hidden, even for an empty
-                    // list.
                     binding.emptyFilesLayout.visibility = View.GONE
+
                 }
             }
         }
@@ -118,25 +110,11 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
 
     companion object {
         private const val KEY_MEDIA_TYPE = "KEY_MEDIA_TYPE"
-        private lateinit var vaultMediaType: MediaType
-
-        fun hasVaultMediaType(): Boolean {
-            return ::vaultMediaType.isInitialized
-        }
 
         /**
-         * A restore took an item of this type out of the vault; an empty list then shows this
-         * type's placeholder. The list itself follows the vault folder.
-         */
-        fun onMediaDeleted(type: MediaType) {
-            vaultMediaType = type
-        }
-
-        /**
-         * Writes the type both to the shared companion field and to this fragment's arguments.
+         * Writes the type to this fragment's arguments.
          */
         fun newInstance(vaultMediaType: MediaType): Fragment {
-            this.vaultMediaType = vaultMediaType
             val fragment = VaultListFragment()
             val bundle = Bundle()
             bundle.putSerializable(KEY_MEDIA_TYPE, vaultMediaType)
