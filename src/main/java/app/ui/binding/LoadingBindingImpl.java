@@ -72,7 +72,7 @@ public class LoadingBindingImpl extends LoadingBindingBase  {
     }
 
     private LoadingBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] objs) {
-        super(bindingComponent, view, 0, ((ContentLoadingProgressBar) objs[1]), ((AppCompatTextView) objs[4]), ((AppCompatTextView) objs[3]));
+        super(bindingComponent, view, 0, ((ContentLoadingProgressBar) objs[1]), ((AppCompatTextView) objs[3]), ((AppCompatTextView) objs[4]));
         dirtyFlags = -1L;
         rootLayout = ((LinearLayout) objs[0]);
         rootLayout.setTag(null);

@@ -48,8 +48,8 @@ public class LoadingDialogBinding extends LoadingStatusBinding {
     private LoadingDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ContentLoadingProgressBar) bindings[1]
-                , (AppCompatTextView) bindings[4]
                 , (AppCompatTextView) bindings[3]
+                , (AppCompatTextView) bindings[4]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
