@@ -41,6 +41,7 @@ import app.ui.binding.LoadingDialogBinding;
 import app.ui.binding.LockCardItemBinding;
 import app.ui.binding.LockScreenAltBindingImpl;
 import app.ui.binding.LockScreenBindingImpl;
+import app.ui.binding.LockSettingsBinding;
 import app.ui.binding.LockedAppsBindingImpl;
 import app.ui.binding.LockedAppsDialogBinding;
 import app.ui.binding.MainContentBindingImpl;
@@ -641,7 +642,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PatternLockBinding2(component, view);
         }
         if ("layout/view_pattern_overlay_0".equals(tag)) {
-          return new PatternLockBinding2(component, view);
+          return new LockSettingsBinding(component, view);
         }
         if ("layout-h700dp/view_pattern_overlay_0".equals(tag)) {
           return new PatternLockVariantBinding(component, view);
