@@ -82,7 +82,7 @@ public class ResBindingTest {
         mapped.put(R.layout.rate_us_dialog, RateUsDialogBindingImpl.class);
         mapped.put(R.layout.theme_from_gallery_dialog, PatternInstallBindingImpl.class);
         mapped.put(R.layout.theme_tutorial_activity, ThemeTutorialBindingImpl.class);
-        mapped.put(R.layout.view_pattern_overlay, PatternLockBinding2.class);
+        mapped.put(R.layout.view_pattern_overlay, LockSettingsBinding.class);
 
         LayoutInflater inflater = LayoutInflater.from(
                 new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
@@ -93,6 +93,18 @@ public class ResBindingTest {
             assertEquals(name, entry.getValue(), binding.getClass());
             assertViewsSet(name, binding);
         }
+    }
+
+    @Test
+    public void theLoadingDialogsHoldTheirTitleAndInfoUnderTheirNames() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        LoadingBindingImpl adding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_to_vault, null, false);
+        assertEquals(R.id.textViewLoadingTitle, adding.titleView.getId());
+        assertEquals(R.id.textViewLoadingInfo, adding.infoView.getId());
+        LoadingDialogBinding removing = DataBindingUtil.inflate(inflater, R.layout.dialog_remove_from_vault, null, false);
+        assertEquals(R.id.textViewLoadingTitle, removing.titleText.getId());
+        assertEquals(R.id.textViewLoadingInfo, removing.subtitleText.getId());
     }
 
     /** Every public view or nested binding field, up the class chain, holds a value. */
