@@ -1,5 +1,7 @@
 package analytics;
 
+import android.content.Context;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
@@ -10,8 +12,7 @@ public final class EventTracker {
     private EventTracker() {
     }
 
-    public static void logEvent(int event) {
-        // The callers pass no context; the shared instance does not use one.
-        FirebaseAnalytics.getInstance(null).logEvent(String.valueOf(event), null);
+    public static void logEvent(Context context, int event) {
+        FirebaseAnalytics.getInstance(context).logEvent(String.valueOf(event), null);
     }
 }

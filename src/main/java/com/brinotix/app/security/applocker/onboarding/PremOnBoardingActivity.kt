@@ -41,7 +41,7 @@ class PremOnBoardingActivity : BaseActivity<AppViewModel>(), BillingListener {
 	}
 
 	private fun onBuyClick(view: View) {
-		EventTracker.logEvent(1)
+		EventTracker.logEvent(this, 1)
 		billing?.launchPurchase(this, "giv_me_your_money")
 	}
 
