@@ -27,18 +27,15 @@ public final class GmsList {
     public final void assignAds(AdGms adGms) {
         Intrinsics.checkNotNullParameter(adGms, "adGms");
         try {
-            int index = 0;
-            for (AdGms obj : this.list) {
-                int nextIndex = index + 1;
-                if (Intrinsics.areEqual(obj.getId(), adGms.getId())) {
-                    this.list.get(index).storeNativeAd(adGms.getNativeAd());
-                    this.list.get(index).storeAppOpenAd(adGms.getAppOpenAd());
-                    this.list.get(index).storeInterstitialAd(adGms.getInterstitialAd());
-                    this.list.get(index).storeRewardAd(adGms.getRewardAd());
-                    this.list.get(index).storeRewardInterAd(adGms.getRewardInterAd());
+            for (AdGms entry : this.list) {
+                if (Intrinsics.areEqual(entry.getId(), adGms.getId())) {
+                    entry.storeNativeAd(adGms.getNativeAd());
+                    entry.storeAppOpenAd(adGms.getAppOpenAd());
+                    entry.storeInterstitialAd(adGms.getInterstitialAd());
+                    entry.storeRewardAd(adGms.getRewardAd());
+                    entry.storeRewardInterAd(adGms.getRewardInterAd());
                     return;
                 }
-                index = nextIndex;
             }
         } catch (Exception e) {
             // failures are ignored
@@ -52,19 +49,16 @@ public final class GmsList {
     public final void releaseAds(AdGms adGms) {
         Intrinsics.checkNotNullParameter(adGms, "adGms");
         try {
-            int index = 0;
-            for (AdGms obj : this.list) {
-                int nextIndex = index + 1;
-                if (Intrinsics.areEqual(obj.getId(), adGms.getId())) {
-                    this.list.get(index).setLoading(true);
-                    this.list.get(index).storeNativeAd(null);
-                    this.list.get(index).storeAppOpenAd(null);
-                    this.list.get(index).storeInterstitialAd(null);
-                    this.list.get(index).storeRewardAd(null);
-                    this.list.get(index).storeRewardInterAd(null);
+            for (AdGms entry : this.list) {
+                if (Intrinsics.areEqual(entry.getId(), adGms.getId())) {
+                    entry.setLoading(true);
+                    entry.storeNativeAd(null);
+                    entry.storeAppOpenAd(null);
+                    entry.storeInterstitialAd(null);
+                    entry.storeRewardAd(null);
+                    entry.storeRewardInterAd(null);
                     return;
                 }
-                index = nextIndex;
             }
         } catch (Exception e) {
             // failures are ignored
