@@ -32,9 +32,8 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
         super.onCreate(savedInstanceState)
         // Arguments must come from newInstance. With no arguments, the cast of null to MediaType
         // throws.
-        val type = arguments?.getSerializable(KEY_MEDIA_TYPE) as MediaType
-        mediaType = type
-        viewModel.setMediaType(type)
+        mediaType = arguments?.getSerializable(KEY_MEDIA_TYPE) as MediaType
+        viewModel.setMediaType(mediaType)
     }
 
     override fun onCreateView(
@@ -62,9 +61,8 @@ class VaultListFragment : BaseFragment<VaultListViewModel>() {
                 vaultListAdapter.submitList(it)
 
                 // The placeholder follows this fragment's own media type, taken from its
-                // arguments, which survive process recreation.
-                // The placeholder appears only for an empty list of image or video type. Any
-                // other case hides it.
+                // arguments, which survive process recreation. It appears only for an empty list
+                // of image or video type. Any other case hides it.
                 if (it.isEmpty() && mediaType == MediaType.TYPE_IMAGE) {
                     binding.emptyFilesLayout.visibility = View.VISIBLE
                     binding.vaultImage.setImageResource(R.drawable.ic_no_photo)

@@ -61,14 +61,14 @@ class CreateNewPatternActivity :
                 // The confirm step compares the drawn pattern with the one set before, and the
                 // other step records it. Clearing the pattern afterwards makes each draw start
                 // empty.
-                if (getViewModel().isDotConfirmStep()) viewModel.confirmDotPattern(pattern) else viewModel.setDotPattern(pattern)
+                if (viewModel.isDotConfirmStep()) viewModel.confirmDotPattern(pattern) else viewModel.setDotPattern(pattern)
                 binding.patternLockCustom.clearPattern()
             }
         })
         binding.patternLockDefault.addPatternListener(object : NoOpPatternListener() {
             override fun onComplete(pattern: List<com.brinotix.app.security.applocker.pattern.PatternLockView.Dot>) {
                 val viewModel = getViewModel()
-                if (getViewModel().isCellConfirmStep()) viewModel.confirmCellPattern(pattern) else viewModel.setCellPattern(pattern)
+                if (viewModel.isCellConfirmStep()) viewModel.confirmCellPattern(pattern) else viewModel.setCellPattern(pattern)
                 binding.patternLockDefault.clearPattern()
             }
         })
