@@ -196,8 +196,8 @@ public final class AddToBlacklistDialog extends DialogBase<BlacklistViewModel> {
                 if (dialog != null) {
                     window = dialog.getWindow();
                     if (window != null) {
-                        // requestFeature must run before the
-                        // dialog content is set, which is why it is here rather than in onStart.
+                        // requestFeature must run before the dialog content is set, which is why
+                        // it is here rather than in onStart.
                         window.requestFeature(Window.FEATURE_NO_TITLE);
                     }
                 }

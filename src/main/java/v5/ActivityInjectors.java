@@ -9,8 +9,8 @@ import app.crypto.CryptoStore;
 import app.crypto.SaveToGalleryHandler;
 
 /**
- * Setters for BaseFragment fields. Values are
- * assigned without null checks and replace earlier ones.
+ * Setters for BaseFragment fields. Values are assigned without null checks and replace earlier
+ * ones.
  */
 public final class ActivityInjectors<VM extends ViewModel> {
 

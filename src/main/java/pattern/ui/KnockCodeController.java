@@ -142,8 +142,8 @@ public final class KnockCodeController {
             int visibility6;
             int visibility5;
             int visibility7;
-            // For example, a saved code of six knocks keeps
-            // items 5 and 6 and hides 7 and 8. Items 1 to 4 always stay.
+            // For example, a saved code of six knocks keeps items 5 and 6 and hides 7 and 8.
+            // Items 1 to 4 always stay.
             visibility5 = savedKnocks.size() < 5 ? View.GONE : View.VISIBLE;
             visibility6 = savedKnocks.size() < 6 ? View.GONE : View.VISIBLE;
             visibility7 = savedKnocks.size() < 7 ? View.GONE : View.VISIBLE;
