@@ -26,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResBindingTest {
+    private final LayoutInflater inflater = LayoutInflater.from(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
     @Test
     public void everyMappedLayoutInflatesToItsBindingWithAllViews() throws Exception {
         Map<Integer, Class<?>> mapped = new LinkedHashMap<>();
@@ -84,8 +87,6 @@ public class ResBindingTest {
         mapped.put(R.layout.theme_tutorial_activity, ThemeTutorialBindingImpl.class);
         mapped.put(R.layout.view_pattern_overlay, LockSettingsBinding.class);
 
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         for (Map.Entry<Integer, Class<?>> entry : mapped.entrySet()) {
             String name = RuntimeEnvironment.getApplication().getResources().getResourceEntryName(entry.getKey());
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, entry.getKey(), null, false);
@@ -97,8 +98,6 @@ public class ResBindingTest {
 
     @Test
     public void theLoadingDialogsHoldTheirTitleAndInfoUnderTheirNames() {
-        LayoutInflater inflater = LayoutInflater.from(
-                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
         LoadingBindingImpl adding = DataBindingUtil.inflate(inflater, R.layout.dialog_add_to_vault, null, false);
         assertEquals(R.id.textViewLoadingTitle, adding.titleView.getId());
         assertEquals(R.id.textViewLoadingInfo, adding.infoView.getId());
